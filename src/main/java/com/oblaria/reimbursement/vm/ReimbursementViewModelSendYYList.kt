@@ -1,0 +1,12 @@
+package com.oblaria.reimbursement.vm
+
+import com.oblaria.reimbursement.bean.ReimbursementDetailBean
+import com.oblaria.reimbursement.repository.ReimbursementRepository
+import com.telrizo.net.Response
+
+/**
+ * Suspends, so call from a coroutine; repository exceptions reach the caller uncaught.
+ */
+suspend fun sendYYList(bean: ReimbursementDetailBean): Response<String> {
+    return ReimbursementRepository.sendYYList(bean)
+}

@@ -1,0 +1,12 @@
+package com.oblaria.reimbursement.vm
+
+import com.oblaria.reimbursement.bean.ReimbursementDetailBean
+import com.oblaria.reimbursement.repository.ReimbursementRepository
+import com.telrizo.net.Response
+
+/**
+ * The result is not checked here; callers must inspect the returned Response.
+ */
+suspend fun temporaryStorage(reimbursement: ReimbursementDetailBean): Response<String> {
+    return ReimbursementRepository.temporaryStorage(reimbursement)
+}

@@ -1,0 +1,36 @@
+package com.telrizo.conferencemanagement;
+
+import com.therouter.TheRouter;
+import com.therouter.router.AutowiredItem;
+import com.therouter.router.interceptor.AutowiredParser;
+
+/**
+ * See {@link com.telrizo.conferencemanagement.ConferenceManagementActivity}
+ */
+public class ConferenceManagementActivity__TheRouter__Autowired {
+
+    public static final String THEROUTER_APT_VERSION = "1.1.2";
+
+    public static final String TAG = "Created by devuser, and APT Version is 1.1.2.";
+
+    /**
+     * Every parser in the list is tried in turn. A later non-null result overwrites an earlier
+     * one, and a null result leaves the field as it was.
+     */
+    public static void autowiredInject(ConferenceManagementActivity target) {
+        for (AutowiredParser parser : TheRouter.getParserList()) {
+            Object value;
+            value = parser.parse("java.lang.String", target,
+                    new AutowiredItem("java.lang.String", "flag", 0, "", "com.telrizo.conferencemanagement.ConferenceManagementActivity", "flag", false, "No desc."));
+            if (value != null) {
+                target.flag = (java.lang.String) value;
+            }
+            value = parser.parse("java.lang.String", target,
+                    new AutowiredItem("java.lang.String", "id", 0, "", "com.telrizo.conferencemanagement.ConferenceManagementActivity", "id", false, "No desc."));
+            if (value != null) {
+                // The key "id" is written to id_2, not to a field named id.
+                target.id_2 = (java.lang.String) value;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.telrizo.crm;
+
+public class BR {
+  public BR() {}
+
+  /**
+   * Id 0 is the only binding id here; InnerBrLookup maps it back to "_all".
+   */
+  public static final int _all = 0;
+}

@@ -1,0 +1,8 @@
+package com.telrizo.crm.vm
+
+import com.telrizo.crm.CrmRepository
+
+/**
+ * mId is not checked here, so an empty id reaches the repository as it is.
+ */
+suspend fun getBusinessOpportunityDetailRequest(mId: String) = CrmRepository.getBusinessOpportunityDetail(mId)

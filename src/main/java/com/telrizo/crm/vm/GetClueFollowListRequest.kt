@@ -1,0 +1,8 @@
+package com.telrizo.crm.vm
+
+import com.telrizo.crm.CrmRepository
+
+/**
+ * The page comes before the id here, the reverse of getBusinessProgressRequest.
+ */
+suspend fun getClueFollowListRequest(mPage: Int, mId: String, pageSize: Int,) = CrmRepository.getClueFollowList(mPage, mId, pageSize)

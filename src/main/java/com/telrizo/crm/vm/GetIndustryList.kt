@@ -1,0 +1,12 @@
+package com.telrizo.crm.vm
+
+import com.telrizo.crm.CrmRepository
+import com.telrizo.crm.bean.IndustryBean
+import com.telrizo.net.Response
+
+/**
+ * Suspends, so call it from a coroutine; the repository response is returned unchanged.
+ */
+suspend fun getIndustryList(): Response<List<IndustryBean>> {
+    return CrmRepository.getIndustryList()
+}

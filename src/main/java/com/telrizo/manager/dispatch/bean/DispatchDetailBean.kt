@@ -1,0 +1,45 @@
+package com.telrizo.manager.dispatch.bean
+
+/**
+ * Every field is non-nullable, and fees, quantities, distance and coordinates are held as strings,
+ * so callers must parse them before arithmetic or map use. orderStatus comes with a display label;
+ * invoiceStatus has none.
+ */
+data class DispatchDetailBean(
+    val id: String,
+    val orderNo: String,
+    val customerOrderNo: String,
+    val orderStatus: Int,
+    val orderStatusLabel: String,
+    val invoiceStatus: Int,
+    val customerId: String,
+    val customerName: String,
+    val createUserName: String,
+    val createTime: String,
+    val businessName: String,
+    val projectDeptName: String,
+    val contractRouteName: String,
+    val freightModeName: String,
+    val freightProductCategoryName: String,
+    val valuation: String,
+    val freightProductUnitFee: String,
+    val freightProductName: String,
+    val freightProductTotalNum: String,
+    val freightProductUnit: String,
+    val checkDistance: String,
+    val deliveryAddressName: String,
+    val deliveryAddressDetail: String,
+    val delivererName: String,
+    val delivererPhone: String,
+    val askLoadTime: String,
+    val receiverName: String,
+    val receiverPhone: String,
+    val receiveAddressName: String,
+    val receiveAddressDetail: String,
+    val askUnloadTime: String,
+    val dispatcherPhone: String,
+    val deliveryLongitude: String,
+    val deliveryLatitude: String,
+    val receiveLongitude: String,
+    val receiveLatitude: String,
+)

@@ -1,0 +1,71 @@
+package com.telrizo.manager.dispatch.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.telrizo.base.LazyFragment
+import com.telrizo.manager.databinding.FragmentFixedSupplierBinding
+import com.telrizo.manager.dispatch.DispatchActivity
+import com.telrizo.manager.dispatch.adapter.SupplierAdapter
+import com.telrizo.manager.dispatch.vm.DispatchViewModel
+
+class FixedSupplierFragment(private val ids: String) : LazyFragment<FragmentFixedSupplierBinding, DispatchViewModel>() {
+
+    override fun lazyInit() {}
+
+    /**
+     * Page 0, the fixed supplier list, is shown first.
+     */
+    private var mCurrentItem = 0
+
+    private lateinit var ownerSupplierFragment: OwnerSupplierFragment
+
+    private lateinit var fixChildFragment: FixedChildFragment
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        bind.titleBar.leftImage.setOnClickListener {
+            (activity as DispatchActivity).onBackPressed()
+        }
+
+        bind.tvOwned.setOnClickListener {
+            // Tapping the active tab does nothing, so the page and tab styles are not set again.
+            if (mCurrentItem == 1) return@setOnClickListener
+            // Index 1 is OwnerSupplierFragment, following the list order given to the adapter.
+            mCurrentItem = 1
+            bind.vp2.currentItem = mCurrentItem
+            bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), 2131034599))
+            bind.tvOwned.setBackgroundResource(2131165379)
+            bind.tvFixedSupplier.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(), 2131034187
+                )
+            )
+            bind.tvFixedSupplier.setBackgroundResource(2131165414)
+        }
+        bind.tvFixedSupplier.setOnClickListener {
+            if (mCurrentItem == 0) return@setOnClickListener
+            // Index 0 is FixedChildFragment.
+            mCurrentItem = 0
+            bind.vp2.currentItem = mCurrentItem
+            bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), 2131034187))
+            bind.tvOwned.setBackgroundResource(2131165418)
+            bind.tvFixedSupplier.setTextColor(
+                ContextCompat.getColor(
+                    requireContext(), 2131034599
+                )
+            )
+            bind.tvFixedSupplier.setBackgroundResource(2131165378)
+        }
+
+        // List order fixes the page indices the tabs use: 0 for fixed suppliers, 1 for owned.
+        bind.vp2.adapter =
+            SupplierAdapter(this, listOf(FixedChildFragment(ids).also {
+                fixChildFragment = it
+            }, OwnerSupplierFragment().also {
+                ownerSupplierFragment = it
+            }))
+        // Swiping is off so pages change only through the tabs, keeping mCurrentItem and the tab
+        // styles in step.
+        bind.vp2.isUserInputEnabled = false
+    }
+}

@@ -1,0 +1,10 @@
+package com.telrizo.manager.examine
+
+/**
+ * Dialog callback that only closes the dialog and does nothing else.
+ */
+object DismissDialogAction : Function1<ExamineDialog, Unit> {
+    override fun invoke(dialog: ExamineDialog) {
+        dialog.dismiss()
+    }
+}

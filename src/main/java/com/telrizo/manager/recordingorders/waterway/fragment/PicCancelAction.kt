@@ -1,0 +1,10 @@
+package com.telrizo.manager.recordingorders.waterway.fragment
+
+object PicCancelAction : () -> Unit {
+    /**
+     * Cancelling leaves all fragment state untouched. One shared instance serves every caller.
+     */
+    override  fun invoke() {
+    }
+
+}

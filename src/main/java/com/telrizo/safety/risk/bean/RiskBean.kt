@@ -1,0 +1,55 @@
+package com.telrizo.safety.risk.bean
+
+/**
+ * Every field, including dates, coordinates and flags, is a non-null String, so callers must parse
+ * lat, lon and dates themselves. As a data class, equals and hashCode cover all fields, so two
+ * beans differing only in updateTime are unequal.
+ */
+data class RiskBean(
+    val beginRectificationDate: String,
+    val beginTroubleshootingDate: String,
+    val checkItem: String,
+    val checkMsgs: String,
+    val checkType: String,
+    val createBy: String,
+    val createTime: String,
+    val delFlag: String,
+    val doingId: String,
+    val endRectificationDate: String,
+    val endTroubleshootingDate: String,
+    val existent: String,
+    val id: String,
+    val inspectedUnit: String,
+    val inspectedUnitName: String,
+    val inspectionUnit: String,
+    val inspectionUnitName: String,
+    val isCreator: String,
+    val isDoing: String,
+    val lat: String,
+    val lon: String,
+    val modelType: String,
+    val orgId: String,
+    val problem: String,
+    val problemIds: String,
+    val rectificationLastDate: String,
+    val rectificationLeader: String,
+    val rectificationMethod: String,
+    val rectificationUser: String,
+    val rectificationUserName: String,
+    val remark: String,
+    val status: String,
+    val troubleshootingDate: String,
+    val troubleshootingUser: String,
+    val troubleshootingUserName: String,
+    val troubleshootingUserSignPhoto: String,
+    val unitCategory: String,
+    val updateBy: String,
+    val updateTime: String,
+    val userId: String,
+    val verticalId: String,
+    val withShootingUser: String,
+    val withShootingUserNames: String,
+    val withUsers: String,
+    val checkTypeLabel: String,
+    val unitCategoryLabel: String
+)

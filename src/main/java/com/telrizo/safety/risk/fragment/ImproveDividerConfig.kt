@@ -1,0 +1,14 @@
+package com.telrizo.safety.risk.fragment
+
+import com.drake.brv.DefaultDecoration
+
+/**
+ * Improvement picture spacing: 8 dp between pictures, also drawn after the last one.
+ */
+internal object ImproveDividerConfig : (DefaultDecoration) -> Unit {
+    override fun invoke(divider: DefaultDecoration) {
+        divider.setDivider(8, true)
+        divider.setEndVisible(true)
+    }
+
+}

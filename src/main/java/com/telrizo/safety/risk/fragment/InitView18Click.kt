@@ -1,0 +1,28 @@
+package com.telrizo.safety.risk.fragment
+
+import android.text.TextUtils
+import com.drake.brv.BindingAdapter
+import com.telrizo.safety.investigate.bean.UploadCheckPicResponse
+import com.telrizo.util.shortToast
+
+class InitView18Click(private val fragment: EditGroupCheckRiskFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    /**
+     * Only the upload slot, which has an empty fileId, reacts to a tap; uploaded pictures do
+     * nothing.
+     */
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        fragment.apply {
+            // Marks that the action came from the check picture list; the change list sets
+            // HIDDEN_CHANGE instead.
+            mTaskType = HIDDEN_CHECK
+            if (TextUtils.isEmpty((holder.model as UploadCheckPicResponse).fileId)) {
+                // Stops once the list holds 10 entries.
+                if (mPicList.size >= 10) {
+                    "最多上传9张图片".shortToast(requireContext())
+                    return
+                }
+                showSelectDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.telrizo.safety.risk.fragment
+
+internal class LayoutTypeFirst(
+    private val layout: Int,
+) : (Any, Int) -> Int {
+    /**
+     * Returns the same layout for every model and position; both arguments are ignored.
+     */
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}
