@@ -351,4 +351,8 @@ public final class R {
     public static final int color_99CC00 = 2131034188;
   }
 
+  public static final class styleable {
+    public static final int[] picker_style = {0x7f010500};
+    public static final int picker_style_select_color = 0;
+  }
 }

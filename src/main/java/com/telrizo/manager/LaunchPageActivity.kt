@@ -23,7 +23,7 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, CommonViewM
         // The user is kept in memory and in MMKV before opening the main page. The launch page
         // finishes so Back does not return to it.
         viewModel.managerUserBean.observe(this) {
-            ManagerUserManager.managerUserBean = it
+            ManagerUserManager.setManagerUserBean(it)
             MMKVUtils.add("manager_user_info", it)
             TheRouter.build("manager/main_page").navigation()
             finish()
@@ -37,11 +37,11 @@ class LaunchPageActivity : BaseVMActivity<ActivityLaunchPageBinding, CommonViewM
                 if ("1.5.3".versionCompareTo(version) < 0) {
                     TipDialog(this@LaunchPageActivity,
                         "当前版本过低,请升级到最新版本",
-                        onCancel = {
+                        cancel = {
                             dismiss()
                             ProjectActivityManager.closeApp()
                         },
-                        onConfirm = {
+                        confirm = {
                             dismiss()
                             MarketUtil.toMarket(this@LaunchPageActivity)
                         }).show()

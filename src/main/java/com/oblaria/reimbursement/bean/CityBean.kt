@@ -1,13 +1,15 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 data class CityBean(
     val Id: String,
     val ParentId: String,
-    val Name: String,
+    @SerializedName("Name") val name: String,
     val ShortCode: String?,
     val Scope: Int,
     val ZipNo: String,
     val EnabledMark: Boolean,
-    val SubItems: List<CityBean>?,
-    var isSelect: Boolean
+    @SerializedName("SubItems") val subItems: List<CityBean>?,
+    var select: Boolean
 )

@@ -264,7 +264,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
             .setCheckBoxAccurateClick(false) // 协议框点击的大小,false:小; true:大
             .setPrivacyPageFullScreen(true) // 设置获取协议页面全屏
             .setPrivacyAlignment(
-                "登录即同意$$运营商条款$$用户服务协议、隐私政策并使用本机号码校验",
+                "登录即同意\$\$运营商条款\$\$用户服务协议、隐私政策并使用本机号码校验",
                 "用户服务协议",
                 "https://www.company.example/tms/userAgreementManage",
                 "隐私政策",
@@ -528,8 +528,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
      * 手机号登录
      */
     private fun displayLogin() {
-        val app_ID = Constant.APP_ID
-        val app_KEY = Constant.APP_KEY
+        val app_ID = Constant.getAPP_ID()
+        val app_KEY = Constant.getAPP_KEY()
         // The request code identifies this auth request to the SDK. The result arrives in
         // mListener.
         mGenAuthnHelper.loginAuth(app_ID, app_KEY, mListener, CMCC_SDK_REQUEST_LOGIN_AUTH_CODE)

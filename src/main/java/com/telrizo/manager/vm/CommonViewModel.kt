@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * from any thread. If several values are posted before the main thread runs, observers see only
  * the last one.
  */
-class CommonViewModel : BaseViewModel() {
+open class CommonViewModel : BaseViewModel() {
 
     val managerUserBean = MutableLiveData<ManagerUserBean>() //管理后台用户信息
 

@@ -61,7 +61,7 @@ class OtherPerformancePicker(context: Context, attrs: AttributeSet) : RelativeLa
                 val model = getModel<CommonDictBean>()
                 // Single choice: every entry of OtherExamineStatus.stateList is cleared except the
                 // one equal to the tapped model.
-                OtherExamineStatus.stateList.forEach {
+                OtherExamineStatus.getStateList().forEach {
                     if (model == it) {
                         it.isSelect = true
                     } else {
@@ -84,7 +84,7 @@ class OtherPerformancePicker(context: Context, attrs: AttributeSet) : RelativeLa
         }
         btnReset.setOnClickListener {
             // Reset marks only the first entry as selected; an empty list leaves nothing selected.
-            OtherExamineStatus.stateList.forEachIndexed { index, state ->
+            OtherExamineStatus.getStateList().forEachIndexed { index, state ->
                 state.isSelect = index == 0
             }
             rvStatus.adapter?.notifyDataSetChanged()

@@ -11,7 +11,7 @@ import com.oblaria.reimbursement.bean.CityBean
 import com.telrizo.common.R
 
 /**
- * Selection state lives on each CityBean's isSelect flag. This adapter only renders it; the
+ * Selection state lives on each CityBean's select flag. This adapter only renders it; the
  * onIsSelected callback must change the flags and call notify itself.
  */
 class CityPickerAdapter(
@@ -45,7 +45,7 @@ class CityPickerAdapter(
         if (itemData != null) {
             holder.tvCity.text = itemData.name
             // Selected rows get a white background and selectColor text. All other rows are grey.
-            if (itemData.isSelect) {
+            if (itemData.select) {
                 holder.tvCity.setBackgroundColor(Color.WHITE)
                 holder.tvCity.setTextColor(selectColor)
             } else {

@@ -1,0 +1,71 @@
+package com.telrizo.car_inspection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrizo.car_inspection.R;
+
+public abstract class ItemCarCheckBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llState;
+
+  @NonNull
+  public final TextView tvCheckContent;
+
+  @NonNull
+  public final TextView tvStateError;
+
+  @NonNull
+  public final TextView tvStateOk;
+
+  protected ItemCarCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llState, TextView tvCheckContent, TextView tvStateError, TextView tvStateOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llState = llState;
+    this.tvCheckContent = tvCheckContent;
+    this.tvStateError = tvStateError;
+    this.tvStateOk = tvStateOk;
+  }
+
+  @NonNull
+  public static ItemCarCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCarCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCarCheckBinding>inflateInternal(inflater, R.layout.item_car_check, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCarCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCarCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCarCheckBinding>inflateInternal(inflater, R.layout.item_car_check, null, false, component);
+  }
+
+  public static ItemCarCheckBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCarCheckBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCarCheckBinding)bind(component, view, R.layout.item_car_check);
+  }
+}

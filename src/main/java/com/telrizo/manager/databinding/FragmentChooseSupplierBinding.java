@@ -1,0 +1,52 @@
+package com.telrizo.manager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telrizo.manager.R;
+
+public abstract class FragmentChooseSupplierBinding extends ViewDataBinding {
+  protected FragmentChooseSupplierBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentChooseSupplierBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChooseSupplierBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentChooseSupplierBinding>inflateInternal(inflater, R.layout.fragment_choose_supplier, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentChooseSupplierBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentChooseSupplierBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentChooseSupplierBinding>inflateInternal(inflater, R.layout.fragment_choose_supplier, null, false, component);
+  }
+
+  public static FragmentChooseSupplierBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentChooseSupplierBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentChooseSupplierBinding)bind(component, view, R.layout.fragment_choose_supplier);
+  }
+}

@@ -1,0 +1,7 @@
+package com.telrizo.net
+
+interface UploadCallbacks {
+    fun onProgressUpdate(percentage: Int)
+    fun onError() {}
+    fun onFinish() {}
+}

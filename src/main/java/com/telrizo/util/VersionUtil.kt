@@ -1,0 +1,6 @@
+package com.telrizo.util
+
+object VersionUtil {
+    var versionName = ""
+    var projectName = ""
+}

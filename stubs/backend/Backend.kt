@@ -1,0 +1,398 @@
+// Stand-in for the maker's REST server, which can't be had: an in-process HTTP server on 127.0.0.1
+// (JDK HttpServer) answering the table in Routes.kt from the store, in the app's {code, msg, data}.
+package stub.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class Part(val name: String, val fileName: String?, val contentType: String, val bytes: ByteArray)
+
+class Call(
+    val route: Route, val params: Map<String, String>, val body: JsonObject,
+    val parts: List<Part>, val token: String, val user: JsonObject?
+) {
+    val uid get() = user?.str("id") ?: ""
+}
+
+class Fail(val code: Int, msg: String) : Exception(msg)
+
+object Backend {
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
+    private val PAGE = setOf("pageNum", "pageSize")
+    private var server: HttpServer? = null
+    lateinit var store: Store
+        private set
+    var baseUrl = ""
+        private set
+
+    /** Loads a fresh store and serves it; also points the app (System property telrizo.api.url) here. */
+    @Synchronized
+    fun start(port: Int = Integer.getInteger("telrizo.api.port", 0)): String {
+        if (server != null) return baseUrl
+        store = Store(File(System.getProperty("telrizo.backend.data", "stubs/backend/data.json")))
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        s.createContext("/") { ex -> try { serve(ex) } finally { ex.close() } }
+        s.start()
+        server = s
+        baseUrl = "http://127.0.0.1:${s.address.port}/"
+        System.setProperty("telrizo.api.url", baseUrl)
+        return baseUrl
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun serve(ex: HttpExchange) {
+        val segs = ex.requestURI.path.trim('/').split('/')
+        var pathParams: Map<String, String> = emptyMap()
+        val route = ROUTES.firstOrNull { r ->
+            r.method == ex.requestMethod && matchPath(r.path, segs)?.also { pathParams = it } != null
+        }
+        if (route == null) {
+            System.err.println("[backend] no route: ${ex.requestMethod} ${ex.requestURI}")
+            return reply(ex, 404, envelope(404, "接口不存在", null))
+        }
+        val params = LinkedHashMap(pathParams)
+        ex.requestURI.rawQuery?.let { params.putAll(form(it)) }
+        val bytes = ex.requestBody.readBytes()
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        var body = JsonObject()
+        var parts = emptyList<Part>()
+        when {
+            type.startsWith("multipart/", true) -> parts = multipart(bytes, type)
+            type.contains("x-www-form-urlencoded", true) -> params.putAll(form(String(bytes, Charsets.UTF_8)))
+            bytes.isNotEmpty() -> runCatching { JsonParser.parseString(String(bytes, Charsets.UTF_8)) }
+                .getOrNull()?.takeIf { it.isJsonObject }?.let { body = it.asJsonObject }
+        }
+        parts.filter { it.fileName == null }.forEach { params[it.name] = String(it.bytes, Charsets.UTF_8) }
+        synchronized(store) {
+            if (route.kind == Kind.FILE) {
+                val f = store.files[params["name"]] ?: return reply(ex, 404, envelope(404, "文件不存在", null))
+                return reply(ex, 200, f.bytes, f.contentType)
+            }
+            val token = (ex.requestHeaders.getFirst("Authorization") ?: "").removePrefix("Bearer").trim()
+            val user = store.user(store.sessions[token])
+            val answer = if (!route.open && user == null) envelope(401, "登录状态已过期，请重新登录", null)
+            else try {
+                envelope(200, "操作成功", handle(Call(route, params, body, parts, token, user)))
+            } catch (f: Fail) {
+                envelope(f.code, f.message, null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                envelope(500, e.toString(), null)
+            }
+            reply(ex, 200, answer)
+        }
+    }
+
+    private fun matchPath(path: String, segs: List<String>): Map<String, String>? {
+        val want = path.split('/')
+        if (want.size != segs.size) return null
+        val found = HashMap<String, String>()
+        for (i in want.indices) {
+            val w = want[i]
+            if (w.startsWith("{")) found[w.trim('{', '}')] = segs[i] else if (w != segs[i]) return null
+        }
+        return found
+    }
+
+    private fun form(s: String) = s.split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+    }
+
+    private fun multipart(bytes: ByteArray, type: String): List<Part> {
+        val boundary = "--" + type.substringAfter("boundary=").substringBefore(';').trim('"')
+        val latin = Charsets.ISO_8859_1
+        return String(bytes, latin).split(boundary).drop(1).filter { it.contains("\r\n\r\n") }.map { raw ->
+            val head = String(raw.substringBefore("\r\n\r\n").toByteArray(latin), Charsets.UTF_8).lines()
+            val disp = head.firstOrNull { it.startsWith("Content-Disposition", true) } ?: ""
+            Part(
+                Regex("""\bname="([^"]*)"""").find(disp)?.groupValues?.get(1) ?: "",
+                Regex("""filename="([^"]*)"""").find(disp)?.groupValues?.get(1),
+                head.firstOrNull { it.startsWith("Content-Type", true) }?.substringAfter(':')?.trim()
+                    ?: "application/octet-stream",
+                raw.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(latin)
+            )
+        }
+    }
+
+    private fun envelope(code: Int, msg: String?, data: Any?) = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("msg", msg)
+        add("data", gson.toJsonTree(data))
+    }
+
+    private fun reply(ex: HttpExchange, status: Int, json: JsonObject) =
+        reply(ex, status, gson.toJson(json).toByteArray(Charsets.UTF_8), "application/json;charset=utf-8")
+
+    private fun reply(ex: HttpExchange, status: Int, bytes: ByteArray, type: String) {
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
+    private fun handle(c: Call): Any? {
+        val r = c.route
+        val result: Any? = when (r.kind) {
+            Kind.LIST -> page(c, select(c))
+            Kind.ONE -> select(c).lastOrNull()
+            Kind.DETAIL -> target(c).first()
+            Kind.CREATE -> {
+                val rec = c.body.deepCopy()
+                rec.addProperty("id", store.newId(r.coll))
+                r.owner?.let { rec.addProperty(it, c.uid) }
+                if (!rec.has("createTime")) rec.addProperty("createTime", now())
+                store.coll(r.coll).add(rec)
+                rec.str("id")
+            }
+            Kind.UPDATE -> {
+                for (rec in target(c)) {
+                    c.body.entrySet().filter { it.key != r.key }.forEach { (k, v) -> rec.add(k, v.deepCopy()) }
+                    r.set.forEach { (k, v) -> rec.add(k, gson.toJsonTree(v)) }
+                    if (rec.has("updateTime")) rec.addProperty("updateTime", now())
+                    if (rec.has("updateUserId")) rec.addProperty("updateUserId", c.uid)
+                    if (rec.has("updateUserName")) rec.addProperty("updateUserName", c.user?.str("nickName"))
+                }
+                ""
+            }
+            Kind.DELETE -> {
+                val gone = target(c)
+                store.coll(r.coll).removeIf { rec -> gone.any { it === rec } }
+                ""
+            }
+            Kind.UPLOAD -> upload(c)
+            Kind.FILE -> null
+            Kind.LOGIN -> {
+                val phone = c.body.str("phonenumber").ifEmpty { c.body.str("phone") }
+                val pwd = c.body.str("password").ifEmpty { c.body.str("pwd") }
+                val u = userByPhone(phone)
+                if (u == null || pwd.isEmpty() || u.str("password") != pwd) throw Fail(500, "账号或密码错误")
+                session(u)
+            }
+            Kind.SMS_CODE -> {
+                val phone = c.params["phoneNumber"] ?: ""
+                if (userByPhone(phone) == null) throw Fail(500, "该手机号未注册")
+                val code = (100000..999999).random().toString()
+                store.smsCodes[phone] = code
+                println("[backend] 短信验证码 $phone: $code")
+                ""
+            }
+            Kind.SMS_LOGIN -> {
+                val phone = c.body.str("phonenumber")
+                val code = c.body.str("smsCode")
+                if (code.isEmpty() || store.smsCodes[phone] != code) throw Fail(500, "验证码错误")
+                store.smsCodes.remove(phone)
+                session(userByPhone(phone) ?: throw Fail(500, "该手机号未注册"))
+            }
+            // One-click login: the carrier SDK stand-in hands the app a token that is this device's
+            // number (System property cmic.phone) in Base64; the token is accepted when that
+            // number is a user's phone, and that user gets a session.
+            Kind.TOKEN_LOGIN -> {
+                val phone = runCatching { String(java.util.Base64.getDecoder().decode(c.body.str("token"))) }.getOrDefault("")
+                session(userByPhone(phone)
+                    ?: throw Fail(500, "一键登录校验失败，请使用密码登录"))
+            }
+            Kind.USER_INFO -> JsonObject().apply { add("user", c.user!!.deepCopy().apply { remove("password") }) }
+            Kind.LOGOUT -> {
+                store.sessions.remove(c.token)
+                ""
+            }
+            Kind.LOG_OFF -> {
+                store.coll("users").removeIf { it === c.user }
+                store.sessions.values.removeIf { it == c.uid }
+                ""
+            }
+            Kind.MENU_TREE -> {
+                val mine = myMenuIds(c)
+                select(c).map { g ->
+                    g.deepCopy().apply {
+                        add("menuList", JsonArray().apply {
+                            store.coll("menus").filter { it.str("groupId") == g.str("id") }.forEach { add(menu(it, mine)) }
+                        })
+                    }
+                }
+            }
+            Kind.COMMON_MENUS -> {
+                val mine = myMenuIds(c)
+                select(c).mapNotNull { cm -> store.coll("menus").firstOrNull { it.str("id") == cm.str("menuId") } }
+                    .map { menu(it, mine) }
+            }
+            Kind.SCHEDULE_DAYS -> select(c).map { it.str("startTime").take(10) }.distinct().sorted()
+            Kind.SCHEDULE_MODULES -> select(c).groupBy { it.str("module") }.map { (name, list) ->
+                mapOf(
+                    "name" to name, "totalNum" to list.size.toString(),
+                    "checkedNum" to list.count { it.str("checkFlag") == "1" }.toString(), "scheduleList" to list
+                )
+            }
+            Kind.MSG_GROUPS -> {
+                val mine = store.coll("messages").filter { it.str("userId") == c.uid && it.str("readFlag") == "0" }
+                page(c, select(c).map { g ->
+                    val ids = g.str("messageGroupIds").split(',')
+                    g.deepCopy().apply { addProperty("totalCount", mine.count { it.str("messageGroupId") in ids }) }
+                })
+            }
+            Kind.EXAMINE_LIST -> page(c, examineList(c))
+            Kind.AUDIT -> audit(c)
+        }
+        return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
+    }
+
+    /** The route's records the request's params select, in the route's order. */
+    private fun select(c: Call, skip: Set<String> = emptySet()): List<JsonObject> {
+        val r = c.route
+        val all = store.coll(r.coll)
+        var list: List<JsonObject> = all
+        r.owner?.let { f -> list = list.filter { it.str(f) == c.uid } }
+        val filters = c.params + c.body.entrySet().filter { it.value.isJsonPrimitive }
+            .filter { r.kind !in setOf(Kind.UPDATE, Kind.DELETE, Kind.AUDIT) || it.key == r.key || it.key in r.match }
+            .associate { it.key to it.value.asString }
+        for ((p, v) in filters) {
+            if (v.isEmpty() || p in PAGE || p in skip) continue
+            val m = r.match[p]?.split(' ')
+            list = when {
+                m == null -> if (all.any { it.has(p) }) list.filter { it.str(p) == v } else list
+                m.getOrNull(1) == "in" -> v.split(',').map { it.trim() }.let { vs -> list.filter { it.str(m[0]) in vs } }
+                m.getOrNull(1) == "^" -> padDate(v).let { pre -> list.filter { it.str(m[0]).startsWith(pre) } }
+                else -> list.filter { it.str(m[0]) == v }
+            }
+        }
+        val o = r.order ?: return list
+        val f = o.removePrefix("-")
+        val sorted = list.sortedWith(compareBy({ it.str(f).toDoubleOrNull() }, { it.str(f) }))
+        return if (o.startsWith("-")) sorted.reversed() else sorted
+    }
+
+    /** Records a write or detail names by key (must exist) or by a match param (may be none). */
+    private fun target(c: Call): List<JsonObject> {
+        val r = c.route
+        val byKey = (c.params[r.key] ?: c.body.str(r.key)).isNotEmpty()
+        if (!byKey && r.match.keys.none { (c.params[it] ?: c.body.str(it)).isNotEmpty() }) throw Fail(500, "缺少参数${r.key}")
+        val list = select(c)
+        if (byKey && list.isEmpty()) throw Fail(500, "数据不存在")
+        return list
+    }
+
+    private fun page(c: Call, list: List<Any>): Any {
+        if (c.params.keys.none { it in PAGE }) return list
+        val size = c.params["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val num = c.params["pageNum"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf(
+            "dataList" to list.drop((num - 1) * size).take(size),
+            "totalCount" to list.size, "pageCount" to (list.size + size - 1) / size
+        )
+    }
+
+    private fun padDate(v: String): String {
+        val m = Regex("""(\d{4})-(\d{1,2})(?:-(\d{1,2}))?(.*)""").matchEntire(v) ?: return v
+        val (y, mo, d, rest) = m.destructured
+        return "$y-${mo.padStart(2, '0')}" + (if (d.isEmpty()) "" else "-" + d.padStart(2, '0')) + rest
+    }
+
+    private fun userByPhone(phone: String) = store.coll("users").firstOrNull { phone.isNotEmpty() && it.str("phonenumber") == phone }
+
+    private fun session(u: JsonObject): JsonObject {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        store.sessions[token] = u.str("id")
+        return JsonObject().apply { addProperty("access_token", token) }
+    }
+
+    private fun myMenuIds(c: Call) =
+        store.coll("commonMenus").filter { it.str("userId") == c.uid }.map { it.str("menuId") }.toSet()
+
+    private fun menu(m: JsonObject, mine: Set<String>) = m.deepCopy().apply {
+        addProperty("groupName", store.coll("menuGroups").firstOrNull { it.str("id") == m.str("groupId") }?.str("groupName"))
+        addProperty("isAdd", if (m.str("id") in mine) 1 else 0)
+    }
+
+    private fun upload(c: Call): JsonObject {
+        val part = c.parts.firstOrNull { it.fileName != null } ?: throw Fail(500, "上传文件不能为空")
+        val id = store.newId(c.route.coll)
+        val ext = part.fileName!!.substringAfterLast('.', "")
+        val name = if (ext.isEmpty()) id else "$id.$ext"
+        store.files[name] = StoredFile(part.contentType, part.bytes)
+        val rec = JsonObject()
+        c.parts.filter { it.fileName == null }.forEach { rec.addProperty(it.name, String(it.bytes, Charsets.UTF_8)) }
+        rec.addProperty("id", id)
+        rec.addProperty("ossId", id)
+        rec.addProperty("url", baseUrl + ROUTES.first { it.kind == Kind.FILE }.path.substringBefore("{") + name)
+        rec.addProperty("fileName", part.fileName)
+        rec.addProperty("fileSuffix", if (ext.isEmpty()) "" else ".$ext")
+        rec.addProperty("fileSize", part.bytes.size.toString())
+        rec.addProperty("createTime", now())
+        c.route.owner?.let { rec.addProperty(it, c.uid) }
+        store.coll(c.route.coll).add(rec)
+        return rec
+    }
+
+    private fun steps(e: JsonObject) = e.getAsJsonArray("stepList")?.map { it.asJsonObject } ?: emptyList()
+
+    private fun currentStep(e: JsonObject) = steps(e).firstOrNull { it.str("orderId") == e.str("currentStepId") }
+
+    /**
+     * The approval list: checkStatus "0" = waiting for the caller's approval, "1" = approved or
+     * refused by the caller; selfFlag = started by the caller; isCarbonCopy = copied to the caller;
+     * keywords in title, number or starter; dispatchTimeStart/End bound createDate.
+     */
+    private fun examineList(c: Call): List<JsonObject> {
+        val p = c.params
+        val own = setOf("checkStatus", "selfFlag", "isCarbonCopy", "keywords", "dispatchTimeStart", "dispatchTimeEnd")
+        return select(c, own).filter { e ->
+            val kw = p["keywords"] ?: ""
+            val start = p["dispatchTimeStart"] ?: ""
+            val end = p["dispatchTimeEnd"] ?: ""
+            when (p["checkStatus"]) {
+                "0" -> e.str("auditStatus") in setOf("0", "2") && currentStep(e)?.str("auditId") == c.uid
+                "1" -> steps(e).any { it.str("stepAttrType") != "start" && it.str("auditId") == c.uid && it.str("auditStatus") in setOf("1", "3") }
+                else -> true
+            } && (p["selfFlag"] != "true" || e.str("creatorId") == c.uid) &&
+                (p["isCarbonCopy"] != "true" || e.getAsJsonArray("carbonCopyList")?.any { it.asJsonObject.str("userId") == c.uid } == true) &&
+                (kw.isEmpty() || listOf("title", "businessId", "creator").any { e.str(it).contains(kw) }) &&
+                (start.isEmpty() || e.str("createDate") >= start) && (end.isEmpty() || e.str("createDate").take(10) <= end.take(10))
+        }
+    }
+
+    /** auditStatus "1" passes the caller's step (the next step becomes current), "3" refuses, "5" withdraws (starter only). */
+    private fun audit(c: Call): String {
+        val e = target(c).first()
+        val status = c.body.str("auditStatus")
+        if (status == "5") {
+            if (e.str("creatorId") != c.uid) throw Fail(500, "只有发起人可以撤回")
+            e.addProperty("auditStatus", "5")
+            return ""
+        }
+        if (status != "1" && status != "3") throw Fail(500, "审批状态不正确")
+        val cur = currentStep(e)
+        if (e.str("auditStatus") !in setOf("0", "2") || cur == null || cur.str("auditId") != c.uid) throw Fail(500, "当前审批不需要您处理")
+        cur.addProperty("auditStatus", status)
+        cur.addProperty("auditContent", c.body.str("auditReason"))
+        cur.addProperty("auditDate", now())
+        cur.addProperty("auditor", c.user?.str("nickName"))
+        val all = steps(e)
+        val next = all.getOrNull(all.indexOfFirst { it === cur } + 1)
+        when {
+            status == "3" -> e.addProperty("auditStatus", "3")
+            next == null || next.str("stepAttrType") == "end" -> {
+                next?.addProperty("auditStatus", "1")
+                next?.addProperty("auditDate", now())
+                e.addProperty("auditStatus", "1")
+            }
+            else -> {
+                e.addProperty("currentStepId", next.str("orderId"))
+                e.addProperty("auditStatus", "2")
+            }
+        }
+        return ""
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the maker's REST server, which can't be had: its data, loaded from a plain JSON file
+// ({collection: [record, ...]}) and changed only by the requests.
+package stub.backend
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class StoredFile(val contentType: String, val bytes: ByteArray)
+
+class Store(file: File) {
+    val colls = LinkedHashMap<String, MutableList<JsonObject>>()
+    val sessions = HashMap<String, String>() // token -> user id
+    val files = HashMap<String, StoredFile>() // stored name -> uploaded bytes
+    val smsCodes = HashMap<String, String>() // phone -> last code sent
+    private val seq = HashMap<String, Long>()
+
+    init {
+        JsonParser.parseString(file.readText()).asJsonObject.entrySet().forEach { (name, list) ->
+            colls[name] = list.asJsonArray.map { it.asJsonObject }.toMutableList()
+        }
+    }
+
+    fun coll(name: String): MutableList<JsonObject> = colls.getOrPut(name) { ArrayList() }
+
+    fun newId(name: String): String {
+        val next = seq.getOrPut(name) { coll(name).mapNotNull { it.str("id").toLongOrNull() }.maxOrNull() ?: 0 } + 1
+        seq[name] = next
+        return next.toString()
+    }
+
+    fun user(id: String?): JsonObject? = coll("users").firstOrNull { id != null && it.str("id") == id }
+}
+
+fun JsonObject.str(field: String): String = get(field)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
