@@ -55,14 +55,14 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, CommonViewModel>() {
             TipDialog(
                 this,
                 "智优运管理端想给你发送通知",
-                cancelValue = {
+                cancel = {
                     shortToast(
                         "如需要推送服务，请到设置中开启",
                         context
                     )
                     dismiss()
                 },
-                confirmValue = {
+                confirm = {
                     //打开推送
                     if (MMKVUtils.getBool("first")) {
                         JPushInterface.setDebugMode(false)
@@ -175,11 +175,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, CommonViewModel>() {
                 TipDialog(
                     this,
                     "智优运管理端想给你发送通知",
-                    cancelValue = {
+                    cancel = {
                         shortToast("如需要推送服务，请到设置中开启", this.context)
                         dismiss()
                     },
-                    confirmValue = {
+                    confirm = {
                         //打开推送
                         if (MMKVUtils.getBool("first")) {
                             JPushInterface.setDebugMode(false)

@@ -278,12 +278,12 @@ class StagingFragment : LazyFragment<FragmentStagingBinding, CommonViewModel>() 
         // for that mode.
         val dialog = FireInspectionDialog(
             requireContext(),
-            onScanNewClick = {
-                dismiss()
+            onScanCheck = {
+                it.dismiss()
                 launchScanWithPermission { fireScanLauncher.launch(it) }
             },
-            onScanHistoryClick = {
-                dismiss()
+            onCheckHistory = {
+                it.dismiss()
                 launchScanWithPermission { fireHistoryScanLauncher.launch(it) }
             }
         )
@@ -294,12 +294,12 @@ class StagingFragment : LazyFragment<FragmentStagingBinding, CommonViewModel>() 
     private fun showCarInspectionDialog() {
         val dialog = CarInspectionDialog(
             requireContext(),
-            onScanNewClick = {
-                dismiss()
+            onScanCheck = {
+                it.dismiss()
                 launchScanWithPermission { carScanLauncher.launch(it) }
             },
-            onScanHistoryClick = {
-                dismiss()
+            onCheckHistory = {
+                it.dismiss()
                 launchScanWithPermission { carHistoryScanLauncher.launch(it) }
             }
         )
@@ -312,10 +312,10 @@ class StagingFragment : LazyFragment<FragmentStagingBinding, CommonViewModel>() 
         // scanner is not opened.
         requestPermission(
             listOf(android.Manifest.permission.CAMERA),
-            onAccept = {
+            onGranted = {
                 onAccept(Intent(requireContext(), ZXingScanActivity::class.java))
             },
-            onRefuse = {
+            onDenied = {
                 shortToast("需要相机权限才能扫码", requireContext())
             }
         )

@@ -1,8 +1,10 @@
 package com.telrizo.manager
 
 import android.widget.TextView
+import com.telrizo.common.bean.ManagerUserBean
 import com.telrizo.common.dialog.TipDialog
 import com.telrizo.manager.login.LoginActivity
+import com.telrizo.util.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +38,17 @@ class LaunchPageActivityTest {
         val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(launch.isFinishing)
+    }
+
+    @Test
+    fun storedTokenKeepsTheUserAndOpensMainPage() {
+        Backend.store.sessions["t1"] = "1"
+        MMKVUtils.add("token", "Bearer t1")
+        Robolectric.buildActivity(LaunchPageActivity::class.java).setup()
+        val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("13812345678", ManagerUserManager.getManagerUserBean()?.user?.phonenumber)
+        assertEquals("张伟", MMKVUtils.getParcelable("manager_user_info", ManagerUserBean::class.java)?.user?.nickName)
     }
 
     @Test

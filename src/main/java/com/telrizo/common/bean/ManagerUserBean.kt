@@ -27,5 +27,9 @@ data class IdCardVo(
 
 data class DrivingLicenseVo(
     val drivingLicenseNo: String? = null,
-    val drivingLicenseCarType: String? = null
+    val drivingLicenseCarType: String? = null,
+    val drivingLicenseFront: String? = null,
+    val drivingLicenseBack: String? = null,
+    val drivingLicenseValidStart: String? = null,
+    val drivingLicenseValidOver: String? = null
 )

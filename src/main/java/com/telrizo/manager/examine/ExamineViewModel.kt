@@ -75,51 +75,51 @@ class ExamineViewModel : CommonViewModel() {
         for (bean in stepList) {
             // Audit-group steps always get a summary log at index 0 with empty content, so running
             // this twice on the same list adds it twice.
-            if (bean.isAuditGroup() == 1) {
+            if (bean.isAuditGroup == 1) {
                 val log = ExamineLog(
-                    bean.getStepName(),
-                    bean.getAuditor(),
-                    bean.getAuditStatus(),
+                    bean.stepName,
+                    bean.auditor,
+                    bean.auditStatus,
                     "",
-                    bean.getAuditDate()
+                    bean.auditDate
                 )
-                if (bean.getLogList() == null) {
-                    bean.setLogList(arrayListOf(log))
+                if (bean.logList == null) {
+                    bean.logList = arrayListOf(log)
                 } else {
-                    bean.getLogList()!!.add(0, log)
+                    bean.logList!!.add(0, log)
                 }
             } else {
                 // Other steps keep any logs they already have; a single log built from the step's
                 // own fields is added only when there are none.
-                if (null == bean.getLogList() || bean.getLogList()!!.isEmpty()) {
-                    bean.setLogList(arrayListOf(
+                if (null == bean.logList || bean.logList!!.isEmpty()) {
+                    bean.logList = arrayListOf(
                         ExamineLog(
-                            bean.getStepName(),
-                            bean.getAuditor(),
-                            bean.getAuditStatus(),
-                            bean.getAuditContent(),
-                            bean.getAuditDate()
+                            bean.stepName,
+                            bean.auditor,
+                            bean.auditStatus,
+                            bean.auditContent,
+                            bean.auditDate
                         )
-                    ))
+                    )
                 }
 
             }
 
             // Only when the overall status is "1", this is the "end" step and the carbon-copy list
             // is non-empty is the log list replaced outright, dropping the entries built above.
-            if (auditStatus == "1" && bean.getStepAttrType() == "end" && null != carbonCopyList && carbonCopyList.size > 0) {
+            if (auditStatus == "1" && bean.stepAttrType == "end" && null != carbonCopyList && carbonCopyList.size > 0) {
                 val list = ArrayList<ExamineLog>()
                 val log = ExamineLog(auditor = "已抄送${carbonCopyList.size}人")
                 val usernames = StringBuilder()
                 for (carbonCopyBean in carbonCopyList) {
-                    usernames.append(carbonCopyBean.getUserName()).append(" ")
+                    usernames.append(carbonCopyBean.userName).append(" ")
                 }
                 // Each name is followed by a space, so users "A" and "B" give "A B " with a
                 // trailing space.
                 val log1 = ExamineLog(auditor = usernames.toString())
                 list.add(log)
                 list.add(log1)
-                bean.setLogList(list)
+                bean.logList = list
             }
 
         }

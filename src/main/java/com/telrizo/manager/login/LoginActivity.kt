@@ -128,8 +128,6 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
                 shortToast("请先阅读并同意《用户服务协议》和《隐私政策》", this)
                 return@setOnClickListener
             }
-            showLoadingDialog()
-            hideSystemKeyBoard(window.peekDecorView())
             if (phone.isEmpty()) {
                 shortToast("请输入账号", this)
                 return@setOnClickListener
@@ -139,6 +137,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
                 shortToast("请输入密码", this)
                 return@setOnClickListener
             }
+            showLoadingDialog()
+            hideSystemKeyBoard(window.peekDecorView())
             viewModel.loginByPwd(
                 LoginPwdRequestBean(
                     phone, pwd

@@ -94,7 +94,7 @@ class SettingFragment : LazyFragment<FragmentSettingBinding, MineViewModel>() {
         viewModel.versionBean.observe(this, Observer {
             // The market opens only when the server version is strictly newer. An equal or older
             // version just shows the toast.
-            if (versionCompareTo(it.version, "1.5.3") > 0) {
+            if ("1.5.3".versionCompareTo(it.version) < 0) {
                 MarketUtil.toMarket(requireActivity())
             } else "当前已是最新版本".shortToast(requireContext())
         })
@@ -104,7 +104,7 @@ class SettingFragment : LazyFragment<FragmentSettingBinding, MineViewModel>() {
             JPushInterface.stopPush(TheRouteContentProvider.getApplicationContext())
             dismissLoadingDialog()
             MMKVUtils.remove("token")
-            MMKVUtils.remove("user_info")
+            MMKVUtils.remove("manager_user_info")
             MMKVUtils.remove("dingUserId")
             TheRouter.build("manager/login_page").navigation()
             UserInfoManager.setUserInfo(null)
