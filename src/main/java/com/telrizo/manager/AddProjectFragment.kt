@@ -32,7 +32,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
             // The row for currentMenuBean is set by the tv_add click just before the request.
             // Setting add to 1 switches that row to the added label and stops later clicks from
             // sending it again.
-            currentMenuBean.add = 1
+            currentMenuBean.isAdd = 1
             usedApp.add(currentMenuBean)
             // Redraw both lists, since the row's add flag changed and usedApp grew by one.
             bind.rvApp.adapter?.notifyDataSetChanged()
@@ -60,7 +60,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
         }
 
         bind.searchView.setOnSearch({
-            (activity as ProjectSettingActivity).hideSystemKeyBoard(bind.searchView.getEditTextView())
+            (activity as ProjectSettingActivity).hideSystemKeyBoard(bind.searchView.editTextView)
 
             if (TextUtils.isEmpty(it)) {
                 bind.rvApp.models = dealProjectList(projectList)
@@ -96,7 +96,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
                             loadImage((getModel() as MenuBean).menuIcon)
                         }
                         itemView.findViewById<TextView>(R.id.tv_app_name).text = (getModel() as MenuBean).menuName
-                        if ((getModel() as MenuBean).add == 1) {
+                        if ((getModel() as MenuBean).isAdd == 1) {
                             itemView.findViewById<TextView>(R.id.tv_added).isVisible = true
                             itemView.findViewById<TextView>(R.id.tv_add).isVisible = false
                         } else {
@@ -113,7 +113,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
             onClick(R.id.tv_add) {
                 // Only menus with add == 0 send a request; clicks on menus already added do
                 // nothing.
-                if ((getModel() as MenuBean).add == 0) {
+                if ((getModel() as MenuBean).isAdd == 0) {
                     showLoadingDialog()
                     currentMenuBean = getModel()
                     viewModel.addCommonAppMenu(MenuId((getModel() as MenuBean).id))

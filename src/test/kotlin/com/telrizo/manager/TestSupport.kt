@@ -13,3 +13,9 @@ fun <T : Any> waitFor(seconds: Int = 10, result: () -> T?): T {
     }
     throw AssertionError("nothing came within $seconds s")
 }
+
+/** A session of the backend stand-in for user [id], stored as login stores it. */
+fun signIn(id: String = "1") {
+    stub.backend.Backend.store.sessions["t$id"] = id
+    com.telrizo.util.MMKVUtils.add("token", "Bearer t$id")
+}

@@ -5,7 +5,7 @@ import com.telrizo.net.ApiClient
 
 object MessageRepository {
 
-    suspend fun updateAllStatus(messageGroupIds:String?) =
+    suspend fun updateAllStatus(messageGroupIds:String) =
         ApiClient.getApi(MessageApi::class.java).updateAllStatus(messageGroupIds)
 
     suspend fun getMessageGroup(page:Int,pageSize:Int) =
@@ -16,7 +16,7 @@ object MessageRepository {
         ApiClient.getApi(MessageApi::class.java)
             .getMessage(page,messageGroupIds, pageSize)
 
-    suspend fun readMessage( id:String?) =
+    suspend fun readMessage( id:String) =
         ApiClient.getApi(MessageApi::class.java)
             .readMessage(id)
 
