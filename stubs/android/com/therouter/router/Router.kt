@@ -50,8 +50,10 @@ class Navigator(val path: String) {
     fun navigation() = navigation(null, -1)
 
     fun navigation(context: Context?, requestCode: Int) {
-        val cls = target() ?: return
-        if (!Activity::class.java.isAssignableFrom(cls)) {
+        // Like the library, the intent names the registered class; it need not be loadable here.
+        val item = TheRouter.routeOf(path) ?: return Unit.also { Log.w(TheRouter.TAG, "no route for \"$path\"") }
+        val cls = TheRouter.classOrNull(item.className)
+        if (cls != null && !Activity::class.java.isAssignableFrom(cls)) {
             Log.w(TheRouter.TAG, "$path is served by ${cls.name}, not an activity")
             return
         }
@@ -59,7 +61,7 @@ class Navigator(val path: String) {
             Log.w(TheRouter.TAG, "no context to start $path")
             return
         }
-        val intent = Intent(ctx, cls).putExtras(extras)
+        val intent = Intent().setClassName(ctx, item.className).putExtras(extras)
         if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (ctx is Activity && requestCode >= 0) ctx.startActivityForResult(intent, requestCode) else ctx.startActivity(intent)
     }

@@ -17,7 +17,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
     var messageGroupIds = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The group list is the first screen; openMessage later replaces it in the same container.
+        // The group list is the first screen; openMessage puts a group's messages on top of it.
         switchFragment(R.id.frame_layout, MessageGroupFragment())
     }
 
@@ -33,7 +33,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding>() {
     }
 
     fun openMessage(messageGroupName: String, messageGroupIds: String) {
-        switchFragment(R.id.frame_layout, MessageFragment(messageGroupName,messageGroupIds))
+        addFragment(R.id.frame_layout, MessageFragment(messageGroupName,messageGroupIds))
     }
 
     fun getMessageIcon(messageGroup:String):Int{

@@ -94,7 +94,9 @@ class MySignActivity : BaseVMActivity<ActivityMySignBinding, MineViewModel>() {
         viewModel.uploadSignResponse.observe(this) {
             dismissLoadingDialog()
             shortToast("上传成功", this)
+            viewModel.signData.value = it.url
         }
+        viewModel.e.observe(this) { dismissLoadingDialog() }
     }
 
     private fun showSelect() {

@@ -57,10 +57,8 @@ class CameraActivity : AppCompatActivity() {
     private fun capture() {
         val camera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (camera.resolveActivity(packageManager) == null) {
-            // No camera app answers (e.g. under Robolectric): a blank picture stands in for the photo.
-            val blank = Bitmap.createBitmap(640, 480, Bitmap.Config.RGB_565).apply { eraseColor(Color.WHITE) }
-            if (save(blank)) finishOk() else cancel()
-            return
+            "没有可用的相机".shortToast(this)
+            return cancel()
         }
         shot.parentFile?.mkdirs()
         shot.delete()

@@ -10,6 +10,6 @@ interface MineApi {
     @POST("tms/api/app/sys/logout")
     suspend fun logOut(): Response<String>
 
-    @POST("tms/api/app/user/profile/uploadSign")
+    @POST("system/api/app/user/uploadSignPic")
     suspend fun uploadSignImage(@Body file: MultipartBody): Response<UploadSignResponse>
 }

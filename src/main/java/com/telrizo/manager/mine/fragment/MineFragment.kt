@@ -17,10 +17,10 @@ class MineFragment : LazyFragment<FragmentMineBinding, MineViewModel>() {
 
     /**
      * The header is filled once here, not in onResume or lazyInit, so changes to the stored user
-     * appear only after the fragment is recreated.
+     * appear only after the fragment's view is recreated.
      */
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         val managerUserBean = ManagerUserManager.getManagerUserBean()
         // These views are filled only when the user has a userId; otherwise the layout defaults
         // remain.

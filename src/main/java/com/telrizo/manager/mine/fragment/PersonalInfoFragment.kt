@@ -28,7 +28,7 @@ class PersonalInfoFragment : LazyFragment<FragmentPersonalInfoBinding, BaseViewM
             }
             if (!TextUtils.isEmpty(managerUserBean.user?.deptId) && stringBuilder.isNotEmpty()) {
                 stringBuilder.append("/")
-                stringBuilder.append(managerUserBean.user?.postName)
+                stringBuilder.append(managerUserBean.user?.deptName)
             }
             bind.tvJob.text = stringBuilder.toString()
             bind.tvBelong.text = managerUserBean.user?.deptName

@@ -49,9 +49,9 @@ class SettingFragment : LazyFragment<FragmentSettingBinding, MineViewModel>() {
                     "https://www.company.example/tms/privacyAgreementManage"
                 ).navigation()
         }
-        // This listener is attached before isChecked is restored below. When the stored flag is
-        // true, opening the screen fires it, which resumes push, rewrites the flag and shows the
-        // toast.
+        // The stored state is restored before the listener is attached, so opening the screen
+        // changes nothing.
+        bind.sw.isChecked = MMKVUtils.getBool("push")
         bind.sw.setOnCheckedChangeListener { compoundButton, b ->
             if (b) {
                 JPushInterface.resumePush(requireContext())
@@ -63,7 +63,6 @@ class SettingFragment : LazyFragment<FragmentSettingBinding, MineViewModel>() {
                 MMKVUtils.add("push", false)
             }
         }
-        bind.sw.isChecked = MMKVUtils.getBool("push")
         bind.rlVersion.setOnClickListener {
             viewModel.getVersion()
         }
@@ -98,6 +97,7 @@ class SettingFragment : LazyFragment<FragmentSettingBinding, MineViewModel>() {
                 MarketUtil.toMarket(requireActivity())
             } else "当前已是最新版本".shortToast(requireContext())
         })
+        viewModel.e.observe(this, Observer { dismissLoadingDialog() })
         viewModel.logoutResponse.observe(this, Observer {
             // Push is stopped and the stored token and user data are removed before routing to
             // login. The in-memory user and activity stack are cleared last.

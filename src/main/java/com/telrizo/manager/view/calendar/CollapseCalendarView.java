@@ -33,8 +33,9 @@ import java.util.Set;
 
 /**
  * Calendar that folds between a month and a single week (handle at the bottom). Header arrows move
- * by month or week within the manager's range. A tapped day is reported to setListener; a change
- * of the header month to setOnMonthSelect. setChooseDays marks days of the header month.
+ * by month or week within the manager's range. The selected day is reported to setListener at
+ * init and on each tap; a change of the header month to setOnMonthSelect. setChooseDays marks days
+ * of the header month.
  */
 public class CollapseCalendarView extends LinearLayout {
     public interface OnDateSelect {
@@ -112,6 +113,7 @@ public class CollapseCalendarView extends LinearLayout {
     public void init(CalendarManager manager) {
         mManager = manager;
         populate(-1);
+        if (mListener != null) mListener.onDateSelected(manager.getSelectedDay());
     }
 
     public void setListener(OnDateSelect listener) {
