@@ -1,14 +1,23 @@
 package com.telrizo.manager
 
+import android.app.NotificationManager
+import android.widget.TextView
+import cn.jpush.android.api.JPushInterface
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telrizo.common.dialog.TipDialog
+import com.telrizo.util.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
 import stub.backend.str
 
@@ -36,6 +45,19 @@ class MainActivityTest {
         assertEquals(3, main.bind.viewPager.currentItem)
         nav.selectedItemId = R.id.navigation_staging
         assertEquals(1, main.bind.viewPager.currentItem)
+    }
+
+    @Test
+    fun withNotificationsOffTheDialogAsksAndConfirmResumesPush() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        JPushInterface.stopPush(app)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = ShadowDialog.getLatestDialog() as TipDialog
+        assertEquals("智优运管理端想给你发送通知", dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_content).text.toString())
+        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_confirm).performClick()
+        assertFalse(JPushInterface.isPushStopped(app))
+        assertTrue(MMKVUtils.getBool("push"))
     }
 
     @Test
