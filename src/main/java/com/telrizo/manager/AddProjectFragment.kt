@@ -30,11 +30,11 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
         viewModel.addResponse.observe(this) {
             dismissLoadingDialog()
             // The row for currentMenuBean is set by the tv_add click just before the request.
-            // Setting add to 1 switches that row to the added label and stops later clicks from
+            // Setting isAdd to 1 switches that row to the added label and stops later clicks from
             // sending it again.
             currentMenuBean.isAdd = 1
             usedApp.add(currentMenuBean)
-            // Redraw both lists, since the row's add flag changed and usedApp grew by one.
+            // Redraw both lists, since the row's isAdd flag changed and usedApp grew by one.
             bind.rvApp.adapter?.notifyDataSetChanged()
             bind.rvAdded.adapter?.notifyDataSetChanged()
             bind.tvAdded.text = "已添加应用(${usedApp.size})"
@@ -111,7 +111,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
             }
 
             onClick(R.id.tv_add) {
-                // Only menus with add == 0 send a request; clicks on menus already added do
+                // Only menus with isAdd == 0 send a request; clicks on menus already added do
                 // nothing.
                 if ((getModel() as MenuBean).isAdd == 0) {
                     showLoadingDialog()
