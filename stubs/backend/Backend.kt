@@ -245,6 +245,7 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            Kind.EXAMINE_DETAIL -> examineDetail(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -394,5 +395,17 @@ object Backend {
             }
         }
         return ""
+    }
+
+    // examine
+    /** The approval; its files' and pictures' addresses stored relative to this server are made whole. */
+    private fun examineDetail(c: Call): JsonObject {
+        val e = target(c).first().deepCopy()
+        fun whole(url: String) = if (url.isEmpty() || url.contains("://")) url else baseUrl + url
+        val files = JsonParser.parseString(e.str("file").ifEmpty { "[]" }).asJsonArray
+        files.forEach { it.asJsonObject.addProperty("url", whole(it.asJsonObject.str("url"))) }
+        e.addProperty("file", files.toString())
+        e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
+        return e
     }
 }

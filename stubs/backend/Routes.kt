@@ -5,7 +5,8 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
 }
 
 /**
@@ -58,7 +59,11 @@ val ROUTES = listOf(
         set = mapOf("readFlag" to 1)),
     Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.UPDATE, "waybills"),
     Route("GET", "callback/app/v1/lsCheck/list", Kind.EXAMINE_LIST, "examines", order = "-createDate"),
-    Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
+    Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.EXAMINE_DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // examine
+    Route("GET", "tms/api/app/manageWaybill", Kind.DETAIL, "waybills"),
+    Route("GET", "tms/api/app/supplierWaybill", Kind.DETAIL, "waybills"),
+    Route("GET", "tms/api/app/manage/order/getOtherOrderDetailForPay", Kind.DETAIL, "waybills"),
 )

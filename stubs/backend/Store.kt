@@ -21,6 +21,8 @@ class Store(file: File) {
         JsonParser.parseString(file.readText()).asJsonObject.entrySet().forEach { (name, list) ->
             colls[name] = list.asJsonArray.map { it.asJsonObject }.toMutableList()
         }
+        // examine: stored files the records name (approval attachments), served like uploads
+        File(file.parentFile, "files").listFiles()?.forEach { files[it.name] = StoredFile(java.net.URLConnection.guessContentTypeFromName(it.name) ?: "application/octet-stream", it.readBytes()) }
     }
 
     fun coll(name: String): MutableList<JsonObject> = colls.getOrPut(name) { ArrayList() }

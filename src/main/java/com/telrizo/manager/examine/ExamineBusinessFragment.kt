@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.telrizo.base.LazyFragment

@@ -6,6 +6,7 @@ import com.telrizo.manager.R
 import com.telrizo.manager.databinding.ActivityExamineDetailBinding
 
 class ExamineDetailActivity : BaseActivity<ActivityExamineDetailBinding>() {
+    @JvmField
     var id = ""
 
     override fun initView(savedInstanceState: Bundle?) {

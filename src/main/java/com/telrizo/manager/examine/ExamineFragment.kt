@@ -183,7 +183,7 @@ class ExamineFragment : LazyFragment<FragmentExamineBinding, ExamineViewModel>()
             onClick(R.id.item) {
                 val examine = getModel<ExamineBean>()
                 TheRouter.build("manager/examine_detail")
-                    .withSerializable("id", examine.businessId)
+                    .withString("id", examine.businessId)
                     .navigation()
             }
         }

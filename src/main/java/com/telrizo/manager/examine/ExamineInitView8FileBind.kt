@@ -51,8 +51,8 @@ internal class ExamineInitView8FileBind(private val fragment: ExamineDetailFragm
                     TipDialog(
                         fragment.requireContext(),
                         "文件需要下载才可以查看,是否下载?",
-                        dismiss = ExamineInitView8FileDismiss,
-                        enter = ExamineInitView8FileDownload(fragment, url, name),
+                        cancel = { ExamineInitView8FileDismiss(it) },
+                        confirm = { ExamineInitView8FileDownload(fragment, url, name)(it) },
                     ).show()
                 }
             } else {

@@ -27,12 +27,12 @@ class ExamineItemBinder(
             1 -> {
                 holder.findView<TextView>(R.id.tv_title).text = holder.getModel<ExamineItem>().key
                 //多项文本
-                holder.findView<RecyclerView>(R.id.rv).linear(RecyclerView.HORIZONTAL).divider(ExamineTextDivider)
+                holder.findView<RecyclerView>(R.id.rv).linear(RecyclerView.HORIZONTAL).divider(ExamineInitView8Divider3)
                     .setup { addType<String>(R.layout.item_examine_item_detail_text) }
                     .models = holder.getModel<ExamineItem>().value.split(",")
             }
             // Here value must hold a JSON array that Gson decodes with ExamineFileListType. File
-            // clicks are handled by ExamineFileSetup with the fragment.
+            // clicks are handled by ExamineInitView8FileSetup with the fragment.
             2 -> {
                 holder.findView<TextView>(R.id.tv_title).text = holder.getModel<ExamineItem>().key
                 //文件列表
@@ -40,8 +40,8 @@ class ExamineItemBinder(
                     holder.getModel<ExamineItem>().value,
                     ExamineFileListType().type,
                 )
-                holder.findView<RecyclerView>(R.id.rv).linear().divider(ExamineFileDivider)
-                    .setup(ExamineFileSetup(fragment))
+                holder.findView<RecyclerView>(R.id.rv).linear().divider(ExamineInitView8Divider8)
+                    .setup(ExamineInitView8FileSetup(fragment))
                     .models = fileList
             }
         }

@@ -323,8 +323,8 @@ class ExamineWaybillDetailFragment(private val mId: String, private val waybillT
 
         bind.rlSendCar.visibility = View.GONE
         bind.llCapacityInformation.visibility = View.GONE
-        // Only the listener held at this moment is attached. initScrollListener has to run before
-        // this line for scrolling to drive the tabs.
+        // The listener is built first, so scrolling drives the tabs.
+        initScrollListener()
         bind.scrollview.setOnScrollChangeListener(scrollListener)
         bind.tvTransportProgress.visibility = View.GONE
         bind.refreshLayout.visibility = View.GONE
