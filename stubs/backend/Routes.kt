@@ -63,7 +63,7 @@ val ROUTES = listOf(
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
     // examine
-    Route("GET", "tms/api/app/manageWaybill", Kind.DETAIL, "waybills"),
-    Route("GET", "tms/api/app/supplierWaybill", Kind.DETAIL, "waybills"),
-    Route("GET", "tms/api/app/manage/order/getOtherOrderDetailForPay", Kind.DETAIL, "waybills"),
+    Route("GET", "tms/api/app/manageWaybill", Kind.DETAIL, "examineWaybills"),
+    Route("GET", "tms/api/app/supplierWaybill", Kind.DETAIL, "examineWaybills"),
+    Route("GET", "tms/api/app/manage/order/getOtherOrderDetailForPay", Kind.DETAIL, "examineWaybills"),
 )

@@ -102,7 +102,6 @@ class ExamineDetailActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().bind.navView.selectedItemId = R.id.navigation_examine
         waitFor { main.get().bind.navView.getBadge(R.id.navigation_examine)?.number?.takeIf { it == 1 } }
-        Backend.stop()
         val page = open("BX202612140001")
         page.bind.btnAccept.performClick()
         dialog().apply { bind.etReason.setText("同意报销") }.bind.tvDefine.performClick()
