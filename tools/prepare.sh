@@ -41,7 +41,7 @@ grep -v '^\s*\(#\|$\)' "$B/build-excluded.txt" | while read -r f; do rm -rf "$T/
 
 # 3. Resources: R for the packages that have no R.java of their own, and resources.ap_
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-extra=$(IFS=:; echo "com.telrizo.common:${pkgs[*]}")
+extra=$(IFS=:; echo "com.telrizo.common:com.telrizo.util:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
   -S "$B/src/main/res" "${resargs[@]}" -A "$B/src/main/assets" \

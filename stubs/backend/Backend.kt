@@ -245,6 +245,12 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            // performance_mangerment
+            Kind.PERF_SELF -> perfPage(select(c))
+            Kind.PERF_OTHER -> perfPage(perfOthers(c))
+            Kind.PERF_WAIT -> store.coll(r.coll).count { perfWaiting(c, it) }
+            Kind.PERF_EXAMINE -> perfExamine(c)
+            Kind.PERF_BACK -> perfBack(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -393,6 +399,102 @@ object Backend {
                 e.addProperty("auditStatus", "2")
             }
         }
+        return ""
+    }
+
+    // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
+    // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
+    // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
+
+    /** The review lists are not paged: all in one page. */
+    private fun perfPage(list: List<JsonObject>) = mapOf("dataList" to list, "totalCount" to list.size, "pageCount" to 1)
+
+    private fun perfNodes(t: JsonObject) = t.getAsJsonArray("fullNodeList").map { it.asJsonObject }
+
+    private fun perfItems(t: JsonObject) = t.getAsJsonArray("detailList").map { it.asJsonObject }
+
+    private fun perfTask(c: Call, id: String) =
+        store.coll(c.route.coll).firstOrNull { it.str("id") == id } ?: throw Fail(500, "数据不存在")
+
+    private fun perfWaiting(c: Call, t: JsonObject) = t.str("status") == "1" && t.str("operateUserId") == c.uid
+
+    /** status "1": waiting for the caller's review; "2": reviewed by the caller before; nickName: part of the name. */
+    private fun perfOthers(c: Call): List<JsonObject> {
+        val name = c.params["nickName"] ?: ""
+        val month = padDate(c.params["month"] ?: "")
+        return store.coll(c.route.coll).filter { t ->
+            val reviewed = perfNodes(t).drop(1).any { it.str("assessorId") == c.uid && it.str("score").isNotEmpty() }
+            (if (c.params["status"] == "2") reviewed && !perfWaiting(c, t) else perfWaiting(c, t)) &&
+                t.str("nickName").contains(name) && t.str("beginTime").startsWith(month)
+        }
+    }
+
+    /** Stores the caller's item scores at the current node (its score is their sum), then moves on or ends the task. */
+    private fun perfExamine(c: Call): String {
+        val t = perfTask(c, c.body.str("personalTaskId"))
+        if (t.str("status") !in setOf("0", "1") || t.str("operateUserId") != c.uid ||
+            c.body.str("operateNodeId") != t.str("operateNodeId")) throw Fail(500, "当前任务不需要您处理")
+        val nodes = perfNodes(t)
+        val i = nodes.indexOfFirst { it.str("id") == t.str("operateNodeId") }
+        val node = nodes[i]
+        val given = c.body.getAsJsonArray("detailList")?.map { it.asJsonObject }?.associateBy { it.str("itemId") } ?: emptyMap()
+        var total = java.math.BigDecimal.ZERO
+        for (item in perfItems(t)) {
+            val g = given[item.str("itemId")] ?: throw Fail(500, "请为每一项打分")
+            total += g.get("score").asBigDecimal
+            item.getAsJsonArray("nodeScoreList").add(JsonObject().apply {
+                addProperty("id", "${node.str("id")}-${item.str("itemId")}")
+                listOf("taskId", "personalTaskId").forEach { addProperty(it, t.str(it)) }
+                addProperty("personalTaskNodeId", node.str("id"))
+                addProperty("itemId", item.str("itemId"))
+                add("score", g.get("score"))
+                addProperty("attachUrl", "")
+                listOf("create", "update").forEach {
+                    addProperty("${it}UserId", c.uid)
+                    addProperty("${it}UserName", c.user?.str("userName"))
+                    addProperty("${it}Time", now())
+                }
+                addProperty("nodeName", node.str("nodeName"))
+            })
+            if (i == 0) item.add("attachList", g.get("attachList"))
+            item.add("score", com.google.gson.JsonNull.INSTANCE)
+        }
+        node.addProperty("score", total)
+        node.addProperty("suggestion", c.body.str("suggestion").ifEmpty { null })
+        node.addProperty("updateTime", now())
+        val next = nodes.getOrNull(i + 1)
+        if (next != null) {
+            t.addProperty("status", 1)
+            perfMoveTo(t, next)
+        } else {
+            t.addProperty("status", 2)
+            t.addProperty("kpiActualScore", total)
+            t.addProperty("finalScore", total)
+        }
+        return ""
+    }
+
+    /** Makes [node] the task's current one: its assessor scores next. */
+    private fun perfMoveTo(t: JsonObject, node: JsonObject) = (listOf(t) + perfItems(t)).forEach {
+        it.addProperty("operateNodeId", node.str("id"))
+        it.addProperty("operateNodeName", node.str("nodeName"))
+        it.addProperty("operateUserId", node.str("assessorId"))
+        it.addProperty("operateUserName", node.str("assessorName"))
+        it.addProperty("operateNickName", node.str("assessorNickName"))
+    }
+
+    /** Sends a task from a later node back to the first review node (the one after 自评), dropping the scores given since. */
+    private fun perfBack(c: Call): String {
+        val t = perfTask(c, c.body.str("id"))
+        val nodes = perfNodes(t)
+        if (!perfWaiting(c, t) || nodes.indexOfFirst { it.str("id") == t.str("operateNodeId") } < 2) throw Fail(500, "当前任务不能退回")
+        val dropped = nodes.drop(1).map { n ->
+            n.add("score", com.google.gson.JsonNull.INSTANCE)
+            n.add("suggestion", com.google.gson.JsonNull.INSTANCE)
+            n.str("id")
+        }
+        perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
+        perfMoveTo(t, nodes[1])
         return ""
     }
 }

@@ -5,7 +5,8 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK // performance_mangerment
 }
 
 /**
@@ -61,4 +62,12 @@ val ROUTES = listOf(
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // performance_mangerment
+    Route("GET", "hrms/api/app/examineTask/querySelfExamine", Kind.PERF_SELF, "perfTasks", owner = "userId",
+        match = mapOf("month" to "beginTime ^")),
+    Route("GET", "hrms/api/app/examineTask/queryOtherExamine", Kind.PERF_OTHER, "perfTasks"),
+    Route("GET", "hrms/api/app/examineTask/queryWaitExamineNum", Kind.PERF_WAIT, "perfTasks"),
+    Route("GET", "hrms/api/app/examineTask/queryExamineDetail", Kind.DETAIL, "perfTasks", key = "personalTaskId"),
+    Route("POST", "hrms/api/app/examineTask/examine", Kind.PERF_EXAMINE, "perfTasks"),
+    Route("POST", "hrms/api/app/examineTask/back", Kind.PERF_BACK, "perfTasks"),
 )

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
@@ -103,6 +105,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun requestPermission(permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit = {}) =
         askPermissions(permissions, onGranted, onDenied)
+
+    /** Picks a document: [launcher].launch(mime type) opens the picker, [onResult] gets its Uri or null. */
+    lateinit var launcher: ActivityResultLauncher<String>
+
+    fun registerForActivityResult(onResult: (Uri?) -> Unit) {
+        launcher = registerForActivityResult(ActivityResultContracts.GetContent()) { onResult(it) }
+    }
 
     fun hideSystemKeyBoard(view: View) = hideKeyboard(view)
 

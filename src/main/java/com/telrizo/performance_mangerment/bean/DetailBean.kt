@@ -21,6 +21,10 @@ data class DetailBean(
     var attachUrl: String?,
     var nodeScoreList: List<NodeScoreBean>,
     var attachList: List<AttachBean>?,
+    //评审建议
+    var suggestNote: String? = null,
+    //完成情况说明
+    var finishNote: String? = null,
     ): Serializable {
 
     /**

@@ -1,5 +1,7 @@
 package com.telrizo.performance_mangerment.bean
 
+import androidx.databinding.ObservableBoolean
+
 /**
  * suggestion and score may both be null, so readers must handle a node without them.
  */
@@ -19,6 +21,11 @@ data class FullNodeBean(
     val createTime: String,
     val updateUserId: String?,
     val updateUserName: String?,
-    val updateTime: String?
-
-)
+    val updateTime: String?,
+    //节点附件
+    val attachList: List<AttachBean>? = null
+) {
+    // Gson fills the bean without running initialisers, so the row's expand state is made on first use.
+    @Transient private var expand: ObservableBoolean? = null
+    val isExpand: ObservableBoolean get() = expand ?: ObservableBoolean().also { expand = it }
+}

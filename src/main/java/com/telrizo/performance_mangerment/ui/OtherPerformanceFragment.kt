@@ -26,14 +26,14 @@ class OtherPerformanceFragment :
      * -1 means no tag has been selected yet, so the first selection never hides the picker.
      */
     private var lastTag = -1
-    var mType: CommonDictBean = OtherExamineStatus.REVIEW
+    var mType: CommonDictBean = OtherExamineStatus.getREVIEW()
     private var mBeginDate = ""
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.topIndicator.setSelectText(0, mType.dictLabel) //默认选中评审中
         bind.topIndicator.addOnSelectedListener { tag, isDeselect ->
             // 切换到其他标签时先收起已展开的筛选框
-            if (lastTag != -1 && lastTag != tag && bind.picker.isShowing) {
+            if (lastTag != -1 && lastTag != tag && bind.picker.isShowing()) {
                 bind.picker.hide()
             }
             lastTag = tag
@@ -42,7 +42,7 @@ class OtherPerformanceFragment :
                     if (isDeselect) {
                         bind.picker.hide()
                     } else {
-                        bind.picker.setData(OtherExamineStatus.stateList)
+                        bind.picker.setData(OtherExamineStatus.getStateList())
                     }
                 }
             }
@@ -100,7 +100,7 @@ class OtherPerformanceFragment :
         // Every result stops the refresh animation and replaces the whole list.
         viewModel.examineTaskList.observe(this) {
             bind.refreshLayout.finishRefresh()
-            bind.rv.setModels(it.dataList)
+            bind.rv.setModels(it?.dataList)
         }
         getEvaluateOtherList()
         // Events are received only after the first lazy init, so events sent before that are

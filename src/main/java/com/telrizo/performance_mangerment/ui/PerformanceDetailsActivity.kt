@@ -24,9 +24,10 @@ import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.net.UploadCallbacks
 import com.telrizo.performance_mangerment.R
+import com.telrizo.manager.R as AppR
 import com.telrizo.performance_mangerment.bean.DetailBean
 import com.telrizo.performance_mangerment.bean.FullNodeBean
-import com.telrizo.performance_mangerment.bean.NodeDetail
+import com.telrizo.performance_mangerment.bean.AttachBean
 import com.telrizo.performance_mangerment.bean.OtherExamineStatus
 import com.telrizo.performance_mangerment.bean.PerformanceExamineDetailBean
 import com.telrizo.performance_mangerment.bean.SelfExamineStatus
@@ -89,24 +90,24 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
             onBind {
                 getModel<DetailBean>().apply {
                     // Unlike the editable-mode checks elsewhere, this does not look at isSelfTask.
-                    val showText = isTaskNotStarted() || (otherTaskTpe == OtherExamineStatus.REVIEW)
-                    val evaluationContent = "分值维度：${propertyName}（满分${aimScore}分）\n评分标准：${scoreStandard}\n评审建议：${suggestNote}"
-                    findView<TextView>(R.id.tv_assessment_content).text = evaluationContent
-                    findView<TextView>(R.id.tv_evaluation_label).visibility = if (showText) View.VISIBLE else View.GONE
-                    findView<TextView>(R.id.tv_evaluation_value).visibility = if (showText) View.VISIBLE else View.GONE
-                    findView<TextView>(R.id.tv_score_label).apply {
+                    val showText = isTaskNotStarted() || (otherTaskTpe == OtherExamineStatus.getREVIEW())
+                    val evaluationContent = "分值维度：${itemName}（满分${aimScore}分）\n评分标准：${itemCriteria}\n评审建议：${suggestNote ?: ""}"
+                    findView<TextView>(AppR.id.tv_assessment_content).text = evaluationContent
+                    findView<TextView>(AppR.id.tv_evaluation_label).visibility = if (showText) View.VISIBLE else View.GONE
+                    findView<TextView>(AppR.id.tv_evaluation_value).visibility = if (showText) View.VISIBLE else View.GONE
+                    findView<TextView>(AppR.id.tv_score_label).apply {
                         text = getItemBtnStr()
                         setTextColor(getColor(if (showText) com.telrizo.base.R.color.main_color else com.telrizo.base.R.color.color_3a66bf))
                     }
-                    findView<TextView>(R.id.tv_good_score).apply {
-                        text = "完成情况说明：\n${finishNote}"
+                    findView<TextView>(AppR.id.tv_good_score).apply {
+                        text = "完成情况说明：\n${finishNote ?: ""}"
                         visibility = if (showText) View.GONE else View.VISIBLE
                     }
-                    findView<TextView>(R.id.tv_evaluation_value).text = setItemScore(this)
-                    findView<TextView>(R.id.tv_score_label).setOnClickListener {
+                    findView<TextView>(AppR.id.tv_evaluation_value).text = setItemScore(this)
+                    findView<TextView>(AppR.id.tv_score_label).setOnClickListener {
                         showContentDialog(this, isSelfTask, modelPosition)
                     }
-                    findView<LinearLayout>(R.id.ll_fill_score).setOnClickListener {
+                    findView<LinearLayout>(AppR.id.ll_fill_score).setOnClickListener {
                         showContentDialog(this, isSelfTask, modelPosition)
                     }
                 }
@@ -117,22 +118,22 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
             endVisible = true
             setDivider(12, true)
         }.setup {
-            addType<FullNodeBean>(R.layout.layout_item_full_score_suggestion)
+            addType<FullNodeBean>(AppR.layout.layout_item_full_score_suggestion)
             onBind {
                 getModel<FullNodeBean>().apply {
-                    findView<TextView>(R.id.tv_suggestion_node_name).text = nodeName
-                    findView<TextView>(R.id.tv_suggestion_node_note).text = note ?: ""
-                    val view = findView<ImageView>(R.id.img_down_arrow)
+                    findView<TextView>(AppR.id.tv_suggestion_node_name).text = nodeName
+                    findView<TextView>(AppR.id.tv_suggestion_node_note).text = suggestion ?: ""
+                    val view = findView<ImageView>(AppR.id.img_down_arrow)
                     // Expansion state lives on the model, so it survives row recycling.
-                    view.setImageResource(if (isExpand.get()) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
-                    findView<ConstraintLayout>(R.id.cl_suggestion_node_title).setOnClickListener {
+                    view.setImageResource(if (isExpand.get()) AppR.drawable.ic_arrow_up else AppR.drawable.ic_arrow_down)
+                    findView<ConstraintLayout>(AppR.id.cl_suggestion_node_title).setOnClickListener {
                         // notifyItemChanged rebinds this row so the arrow and the file list follow
                         // the new state.
                         isExpand.set(!isExpand.get())
                         notifyItemChanged(modelPosition)
                     }
                     val expand = isExpand.get()
-                    findView<LinearLayout>(R.id.ll_suggestion_node_files).apply {
+                    findView<LinearLayout>(AppR.id.ll_suggestion_node_files).apply {
                         visibility = if (expand) View.VISIBLE else View.GONE
                         if (expand) {
                             // Recycled rows keep earlier children, so these are cleared to avoid
@@ -140,7 +141,7 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
                             removeAllViews()
                             attachList?.forEach { attachBean ->
                                 addView(TextView(context).apply {
-                                    setText(attachBean.fileName)
+                                    setText(attachBean.attachName)
                                     paint.flags = Paint.UNDERLINE_TEXT_FLAG
                                     setTextColor(context.getColor(com.telrizo.base.R.color.color_3a66bf))
                                     layoutParams = ViewGroup.MarginLayoutParams(
@@ -192,8 +193,8 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
         evaluationDialog = PerformanceSubmitDialog(
             this,
             item,
-            enable = (isSelfTask && isTaskNotStarted()) || (!isSelfTask && otherTaskTypeIsReview()),
-            onClickUploadFile = {
+            isEditEnable = (isSelfTask && isTaskNotStarted()) || (!isSelfTask && otherTaskTypeIsReview()),
+            onUploadClick = {
                 requestPermission(
                     listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     {
@@ -205,7 +206,7 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
                     }
                 )
             },
-            onConfirm = {
+            onSave = {
                 bind.rv.adapter?.notifyItemChanged(position)
                 viewModel.examineDetail.value?.let {
                     updateFinishedCount(it)
@@ -223,7 +224,7 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
         }
         viewModel.examineDetail.observe(this) { detailBean ->
             dismissLoadingDialog()
-            updateUiInfo(detailBean)
+            updateUiInfo(detailBean ?: return@observe)
         }
         viewModel.uploadFileUrl.observe(this) {
             evaluationDialog?.addFile(it)
@@ -297,14 +298,14 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
             detailBean.detailList?.forEach {
                 // Gson reads every JSON number in an untyped map as Double, so this cast holds. A
                 // key with no saved entry sets the score to null and replaces the server value.
-                it.score = cache[it.scoreMMKVKey] as Double?
-                val attach = cache[it.attachMMKVKey]
+                it.score = cache[it.getScoreMMKVKey()] as Double?
+                val attach = cache[it.getAttachMMKVKey()]
                 // Gson turns untyped arrays into lists of maps. Serialising them again and parsing
                 // with the typed token yields real AttachListBean objects.
                 if (attach is ArrayList<*>) {
                     val gson = Gson()
-                    val typeToken = object : TypeToken<ArrayList<NodeDetail.AttachListBean>>() {}.type
-                    it.attachList = gson.fromJson<ArrayList<NodeDetail.AttachListBean>>(
+                    val typeToken = object : TypeToken<ArrayList<AttachBean>>() {}.type
+                    it.attachList = gson.fromJson<ArrayList<AttachBean>>(
                         gson.toJson(attach),
                         typeToken
                     )
@@ -391,7 +392,7 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
 
     private fun isTaskNotStarted() = taskStatus.toString() == "0"
 
-    private fun otherTaskTypeIsReview() = otherTaskTpe == OtherExamineStatus.REVIEW
+    private fun otherTaskTypeIsReview() = otherTaskTpe == OtherExamineStatus.getREVIEW()
 
     private fun onClickSubmit() {
         // 自评
@@ -440,8 +441,8 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
                     cache = Gson().fromJson(json, type)
                 }
                 it.forEach { detailBean ->
-                    cache[detailBean.scoreMMKVKey] = detailBean.score
-                    cache[detailBean.attachMMKVKey] = detailBean.attachList
+                    cache[detailBean.getScoreMMKVKey()] = detailBean.score
+                    cache[detailBean.getAttachMMKVKey()] = detailBean.attachList
                 }
                 // Scores are written even when null, so clearing a score also clears its saved
                 // draft.
@@ -453,11 +454,11 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
     private fun showBackConfirmDialog() {
         TipDialog(
             context = this,
-            message = "确定要退回至一级评审吗",
-            onCancelCallback = {
+            content = "确定要退回至一级评审吗",
+            cancel = {
                 it.dismiss()
             },
-            onConfirmCallback = {
+            confirm = {
                 it.dismiss()
                 showLoadingDialog()
                 viewModel.backToFirstReview(personalTaskId)

@@ -70,7 +70,7 @@ class PerformanceListActivity : BaseVMActivity<ActivityPerformanceListBinding, P
         viewModel.waitExamineNum.observe(this) {
             // Only the second tab (他评) gets a badge, and only while the count is above zero. Zero
             // or less removes it.
-            if (it > 0) {
+            if (it != null && it > 0) {
                 //获取 TabLayout 中的第二个选项卡（索引为 1）
                 val tab: TabLayout.Tab? = getBind().tabLayout.getTabAt(1)
 

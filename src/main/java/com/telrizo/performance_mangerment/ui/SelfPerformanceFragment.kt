@@ -47,7 +47,7 @@ class SelfPerformanceFragment : LazyFragment<FragmentSelfPerformanceBinding, Per
         EventBus.getDefault().register(this)
         viewModel.examineTaskList.observe(this) {
             bind.refreshLayout.finishRefresh()
-            bind.rv.setModels(it.dataList)
+            bind.rv.setModels(it?.dataList)
         }
         getEvaluateSelfList()
     }

@@ -59,7 +59,7 @@ class PerformanceViewModel:CommonViewModel(){
                val selfExamineDetailBeans = it.detailList.map {
                     // An item with no score is submitted as 0.0 and one with no attachments as an
                     // empty list, so every detail item is always sent.
-                    SelfExamineDetailBean(it.itemId, it.score?:0.0, it.attachList?: mutableListOf())
+                    SelfExamineDetailBean(it.itemId, it.score?:0.0, it.attachList?.toMutableList()?: mutableListOf())
                }.toMutableList()
                val selfExamineRequestBean = SelfExamineRequestBean(personalTaskId,operateNodeId,operateNodeName,suggestion,selfExamineDetailBeans)
 
