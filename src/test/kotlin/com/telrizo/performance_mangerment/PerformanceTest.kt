@@ -1,6 +1,9 @@
 package com.telrizo.performance_mangerment
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +12,7 @@ import com.drake.brv.utils.models
 import com.telrizo.common.dialog.TipDialog
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
+import com.telrizo.performance_mangerment.bean.AttachBean
 import com.telrizo.performance_mangerment.bean.OtherExamineStatus
 import com.telrizo.performance_mangerment.bean.PerformanceExamineBean
 import com.telrizo.performance_mangerment.dialog.PerformanceConfirmDialog
@@ -28,10 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 import stub.backend.str
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PerformanceTest {
@@ -49,10 +56,13 @@ class PerformanceTest {
     }
 
     /** Starts the activity the last navigation asked for, as Android would. */
+    private var lastStarted: ActivityController<*>? = null
+
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(): T {
         val intent = waitFor { shadowOf(app).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+            .also { lastStarted = it }.get()
     }
 
     private fun task(id: String) = Backend.store.coll("perfTasks").single { it.str("id") == id }
@@ -161,6 +171,31 @@ class PerformanceTest {
         self.bind.waybillPicker.find("全部")!!.performClick()
         rows(self.bind.rv, listOf("31", "34"))
         assertEquals(" 自评（97.5）", row(self.bind.rv, 0).text(R.id.tvScore))
+    }
+
+    @Test
+    fun onlyOfficeFilesAreUploadedAndALeftDraftComesBack() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val details = openDetails("31", self = true)
+        row(details.bind.rv, 0).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).performClick()
+        val score = dialog<PerformanceSubmitDialog>().bind.layoutCurrentNodeScore
+        fun pick(name: String) {
+            score.rlFile.performClick()
+            val ask = waitFor { shadowOf(details).nextStartedActivityForResult }
+            val file = File(app.cacheDir, name).apply { writeText("11月运输完成情况") }
+            shadowOf(details).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        pick("report.pdf")
+        assertEquals("请上传正确的文件格式", ShadowToast.getTextOfLatestToast())
+        pick("report.xlsx")
+        assertEquals("report.xlsx", waitFor { score.rvAttach.models?.singleOrNull() as AttachBean? }.attachName)
+        score.editScore.setText("58")
+        dialog<PerformanceSubmitDialog>().bind.btnConfirm.performClick()
+        lastStarted!!.pause().stop().destroy()
+
+        val again = openDetails("31", self = true)
+        assertEquals("1/2", again.bind.tvDetailListCount.text.toString())
+        assertEquals("58.0", row(again.bind.rv, 0).text(com.telrizo.manager.R.id.tv_evaluation_value))
     }
 
     @Test
