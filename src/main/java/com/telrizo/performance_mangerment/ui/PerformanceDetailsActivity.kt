@@ -301,7 +301,7 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
                 it.score = cache[it.getScoreMMKVKey()] as Double?
                 val attach = cache[it.getAttachMMKVKey()]
                 // Gson turns untyped arrays into lists of maps. Serialising them again and parsing
-                // with the typed token yields real AttachListBean objects.
+                // with the typed token yields real AttachBean objects.
                 if (attach is ArrayList<*>) {
                     val gson = Gson()
                     val typeToken = object : TypeToken<ArrayList<AttachBean>>() {}.type
