@@ -7,6 +7,7 @@ enum class Kind {
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
     MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
+    PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK // performance_mangerment
 }
 
 /**
@@ -66,4 +67,12 @@ val ROUTES = listOf(
     Route("GET", "tms/api/app/manageWaybill", Kind.DETAIL, "examineWaybills"),
     Route("GET", "tms/api/app/supplierWaybill", Kind.DETAIL, "examineWaybills"),
     Route("GET", "tms/api/app/manage/order/getOtherOrderDetailForPay", Kind.DETAIL, "examineWaybills"),
+    // performance_mangerment
+    Route("GET", "hrms/api/app/examineTask/querySelfExamine", Kind.PERF_SELF, "perfTasks", owner = "userId",
+        match = mapOf("month" to "beginTime ^")),
+    Route("GET", "hrms/api/app/examineTask/queryOtherExamine", Kind.PERF_OTHER, "perfTasks"),
+    Route("GET", "hrms/api/app/examineTask/queryWaitExamineNum", Kind.PERF_WAIT, "perfTasks"),
+    Route("GET", "hrms/api/app/examineTask/queryExamineDetail", Kind.DETAIL, "perfTasks", key = "personalTaskId"),
+    Route("POST", "hrms/api/app/examineTask/examine", Kind.PERF_EXAMINE, "perfTasks"),
+    Route("POST", "hrms/api/app/examineTask/back", Kind.PERF_BACK, "perfTasks"),
 )
