@@ -136,6 +136,10 @@ class AMap internal constructor(private val view: View) {
         markers.clear()
     }
 
+    internal fun remove(marker: Marker) {
+        markers.remove(marker)
+    }
+
     fun moveCamera(update: CameraUpdate) {
         cancelAnimation()
         cameraPosition = update.apply(cameraPosition)

@@ -42,7 +42,7 @@ class SupplierFragment: LazyFragment<FragmentSupplierListBinding, RecordingOrder
             }
             R.id.tvName.onClick {
                 val model = getModel<SupplierBean>()
-                (activity as RecordingOrdersActivity).setSupplier(model)
+                (activity as RecordingOrdersActivity).supplier = model
                 // The supplier is stored on the activity before "update_supplier" is posted, then
                 // this screen closes.
                 EventBus.getDefault().post(MessageEvent("update_supplier"))

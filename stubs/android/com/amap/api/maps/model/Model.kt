@@ -38,6 +38,8 @@ class Marker internal constructor(private val map: AMap, options: MarkerOptions)
     var position: LatLng? = options.position
     val icon: BitmapDescriptor? = options.icon
 
+    fun remove() = map.remove(this)
+
     fun setPositionByPixels(x: Int, y: Int) {
         position = map.projection.fromScreenLocation(Point(x, y))
     }

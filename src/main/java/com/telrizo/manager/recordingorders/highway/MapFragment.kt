@@ -93,10 +93,10 @@ class MapFragment(private val flag: Int) :
         bind.ivBack.setOnClickListener {
             (activity as RecordingOrdersActivity).onBackPressed()
         }
-        bind.searchView.setOnSearch(onQueryTextSuccess = {
+        bind.searchView.setOnSearch(onSearch = {
             mKeywords = it
             doSearchQuery()
-        }, onQueryTextFailed = {
+        }, onDelete = {
         })
         showLocationPoint()
         aMap!!.setOnMarkerClickListener(marketClick)
@@ -117,9 +117,9 @@ class MapFragment(private val flag: Int) :
                 // The region is stored as "province-city-district", for example three names joined
                 // by two hyphens.
                 if (flag == 0) {
-                    (activity as RecordingOrdersActivity).setAddress(getModel<PoiItem>().provinceName + "-" + getModel<PoiItem>().cityName + "-" + getModel<PoiItem>().adName)
+                    (activity as RecordingOrdersActivity).address = getModel<PoiItem>().provinceName + "-" + getModel<PoiItem>().cityName + "-" + getModel<PoiItem>().adName
                 } else {
-                    (activity as RecordingOrdersActivity).setAddress1(getModel<PoiItem>().provinceName + "-" + getModel<PoiItem>().cityName + "-" + getModel<PoiItem>().adName)
+                    (activity as RecordingOrdersActivity).address1 = getModel<PoiItem>().provinceName + "-" + getModel<PoiItem>().cityName + "-" + getModel<PoiItem>().adName
                 }
                 // Coordinates, adCode and detailed address are filled in later by the reverse
                 // geocode callback.
@@ -324,31 +324,19 @@ class MapFragment(private val flag: Int) :
             // adCode and formatAddress can then be null.
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                 if (flag == 0) {
-                    (activity as RecordingOrdersActivity).setLon(
-                        latLonPoint.longitude.toString()
-                    )
-                    (activity as RecordingOrdersActivity).setLat(
-                        latLonPoint.latitude.toString()
-                    )
-                    (activity as RecordingOrdersActivity).setAdCode(
-                        result?.regeocodeAddress?.adCode
-                    )
-                    (activity as RecordingOrdersActivity).setAddressDetail(result?.regeocodeAddress?.formatAddress)
+                    (activity as RecordingOrdersActivity).lon = latLonPoint.longitude.toString()
+                    (activity as RecordingOrdersActivity).lat = latLonPoint.latitude.toString()
+                    (activity as RecordingOrdersActivity).adCode = result?.regeocodeAddress?.adCode
+                    (activity as RecordingOrdersActivity).addressDetail = result?.regeocodeAddress?.formatAddress
                     // Posted only after the activity fields are set, so receivers read the new
                     // values; the fragment then leaves via onBackPressed.
                     EventBus.getDefault()
                         .post(MessageEvent("send_address"))
                 } else {
-                    (activity as RecordingOrdersActivity).setLon1(
-                        latLonPoint.longitude.toString()
-                    )
-                    (activity as RecordingOrdersActivity).setLat1(
-                        latLonPoint.latitude.toString()
-                    )
-                    (activity as RecordingOrdersActivity).setAdCode1(
-                        result?.regeocodeAddress?.adCode
-                    )
-                    (activity as RecordingOrdersActivity).setAddressDetail1(result?.regeocodeAddress?.formatAddress)
+                    (activity as RecordingOrdersActivity).lon1 = latLonPoint.longitude.toString()
+                    (activity as RecordingOrdersActivity).lat1 = latLonPoint.latitude.toString()
+                    (activity as RecordingOrdersActivity).adCode1 = result?.regeocodeAddress?.adCode
+                    (activity as RecordingOrdersActivity).addressDetail1 = result?.regeocodeAddress?.formatAddress
                     EventBus.getDefault()
                         .post(MessageEvent("receive_address"))
                 }
@@ -382,8 +370,8 @@ class MapFragment(private val flag: Int) :
         // The dialog is built once and reused through setData; its callback reads poiItemList when
         // clicked, so it always sees the latest results.
         if (locationListDialog == null) {
-            locationListDialog = LocationListDialog(requireContext(), poiItemList!!) { position ->
-                dismiss()
+            locationListDialog = LocationListDialog(requireContext(), poiItemList!!) { dialog, position ->
+                dialog.dismiss()
                 bind.rvLocation.visibility = View.VISIBLE
                 bind.rvLocation.setModels(poiItemList)
                 // position comes from the dialog's list, which is built from the same poiItemList

@@ -166,12 +166,12 @@ class EnterRailWayOrderFragment(
         }
         bind.tvOpenMap.setOnClickListener {
             requestPermission(
-                rationales = listOf(
+                permissions = listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
                 onGranted = {
-                    (activity as RecordingOrdersActivity).openMapFragment("send_address")
+                    (activity as RecordingOrdersActivity).openMap(0)
                 },
                 onDenied = {
                     "请开启定位权限".shortToast(requireContext())
@@ -208,12 +208,12 @@ class EnterRailWayOrderFragment(
         }
         bind.tvOpenMap1.setOnClickListener {
             requestPermission(
-                rationales = listOf(
+                permissions = listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
                 onGranted = {
-                    (activity as RecordingOrdersActivity).openMapFragment("receive_address")
+                    (activity as RecordingOrdersActivity).openMap(1)
                 },
                 onDenied = {
                     "请开启定位权限".shortToast(requireContext())
@@ -393,19 +393,19 @@ class EnterRailWayOrderFragment(
                 bind.inputTransportType.setText(viewModel.getFreightModeName(route.freightMode))
                 bind.inputGoodsType.text = route.freightProductCategoryName
 
-                mValuationName = route.valuationName
+                mValuationName = route.valuationName ?: ""
                 bind.inputPricingType.text = mValuationName
                 mValuationType = route.valuationType
-                mValuationTypeId = route.valuationTypeId
+                mValuationTypeId = route.valuationTypeId ?: ""
                 mGoodsDanger = route.goodsDanger
-                mFreightProductCategoryId = route.freightProductCategoryId
+                mFreightProductCategoryId = route.freightProductCategoryId ?: ""
                 mProjectDeptId = route.projectDeptId
-                mProjectDeptName = route.projectDeptName
-                mFreightPriceUnit = route.freightPriceUnit
+                mProjectDeptName = route.projectDeptName ?: ""
+                mFreightPriceUnit = route.freightPriceUnit ?: ""
                 mUnitPrice = route.unitPrice
                 mContractId = route.contractId
-                mContractCompanyId = route.contractCompanyId
-                mContractCompanyName = route.contractCompanyName
+                mContractCompanyId = route.contractCompanyId ?: ""
+                mContractCompanyName = route.contractCompanyName ?: ""
                 bind.inputBelongPart.text = this.mProjectDeptName
 
                 // For "一口价" the contract price is typed in, the unit is chosen by hand and the
@@ -622,8 +622,8 @@ class EnterRailWayOrderFragment(
         // Editing keeps the original id and createUserName. A new order sends an empty id.
         var createUserName = ""
         if (mRequestRecordingBean != null) {
-            id = mRequestRecordingBean!!.id
-            createUserName = mRequestRecordingBean!!.createUserName
+            id = mRequestRecordingBean!!.id ?: ""
+            createUserName = mRequestRecordingBean!!.createUserName ?: ""
         }
         val body = RequestRecordingBean(
             customerId = mCustomerId,
@@ -680,7 +680,7 @@ class EnterRailWayOrderFragment(
             receiptPic = mImageUrl,
             remark = remark,
             carrierPhone = supplierPhone,
-            recordType = "2",
+            orderType = "2",
             createUserName = createUserName,
             supplierId = mSupplierId
         )
@@ -703,23 +703,23 @@ class EnterRailWayOrderFragment(
     private fun showDetail() {
         // Loads the existing order into the fields commit reads. Addresses are written onto
         // RecordingOrdersActivity, because the map picker and commit both read them from there.
-        mCustomerId = mRequestRecordingBean!!.customerId
-        mCustomerName = mRequestRecordingBean!!.customerName
-        mCustomerProjectId = mRequestRecordingBean!!.businessId
-        mRouteId = mRequestRecordingBean!!.contractRouteId
+        mCustomerId = mRequestRecordingBean!!.customerId ?: ""
+        mCustomerName = mRequestRecordingBean!!.customerName ?: ""
+        mCustomerProjectId = mRequestRecordingBean!!.businessId ?: ""
+        mRouteId = mRequestRecordingBean!!.contractRouteId ?: ""
         mFreightMode = mRequestRecordingBean!!.freightMode
-        mValuationName = mRequestRecordingBean!!.valuation
-        mValuationType = mRequestRecordingBean!!.valuationType
-        mValuationTypeId = mRequestRecordingBean!!.valuationTypeId
+        mValuationName = mRequestRecordingBean!!.valuation ?: ""
+        mValuationType = mRequestRecordingBean!!.valuationType ?: ""
+        mValuationTypeId = mRequestRecordingBean!!.valuationTypeId ?: ""
         mGoodsDanger = mRequestRecordingBean!!.goodsDanger
-        mFreightProductCategoryId = mRequestRecordingBean!!.freightProductCategoryId
-        mProjectDeptId = mRequestRecordingBean!!.projectDeptId
-        mProjectDeptName = mRequestRecordingBean!!.projectDeptName
-        mFreightPriceUnit = mRequestRecordingBean!!.freightPriceUnit
-        mUnitPrice = mRequestRecordingBean!!.freightProductUnitFee
-        mContractId = mRequestRecordingBean!!.contractId
-        mContractCompanyId = mRequestRecordingBean!!.contractCompanyId
-        mContractCompanyName = mRequestRecordingBean!!.contractCompanyName
+        mFreightProductCategoryId = mRequestRecordingBean!!.freightProductCategoryId ?: ""
+        mProjectDeptId = mRequestRecordingBean!!.projectDeptId ?: ""
+        mProjectDeptName = mRequestRecordingBean!!.projectDeptName ?: ""
+        mFreightPriceUnit = mRequestRecordingBean!!.freightPriceUnit ?: ""
+        mUnitPrice = mRequestRecordingBean!!.freightProductUnitFee ?: ""
+        mContractId = mRequestRecordingBean!!.contractId ?: ""
+        mContractCompanyId = mRequestRecordingBean!!.contractCompanyId ?: ""
+        mContractCompanyName = mRequestRecordingBean!!.contractCompanyName ?: ""
         (activity as RecordingOrdersActivity).adCode = mRequestRecordingBean!!.deliveryAddressCode
         (activity as RecordingOrdersActivity).address = mRequestRecordingBean!!.deliveryAddressName
         (activity as RecordingOrdersActivity).addressDetail =
@@ -734,13 +734,13 @@ class EnterRailWayOrderFragment(
         (activity as RecordingOrdersActivity).lon1 = mRequestRecordingBean!!.receiveLongitude
 
 
-        mProductDangerId = mRequestRecordingBean!!.dangerProductId
-        mFreightDangerProductCode = mRequestRecordingBean!!.dangerUnitedNo
-        mFreightDangerProductCategory = mRequestRecordingBean!!.dangerCategory
-        mFreightDangerProductCategoryCode = mRequestRecordingBean!!.dangerCategoryCode
-        mFreightDangerProductName = mRequestRecordingBean!!.freightProductName
-        mAskLoadTime = mRequestRecordingBean!!.askLoadTime
-        mAskUnloadTime = mRequestRecordingBean!!.askUnloadTime
+        mProductDangerId = mRequestRecordingBean!!.dangerProductId ?: ""
+        mFreightDangerProductCode = mRequestRecordingBean!!.dangerUnitedNo ?: ""
+        mFreightDangerProductCategory = mRequestRecordingBean!!.dangerCategory ?: ""
+        mFreightDangerProductCategoryCode = mRequestRecordingBean!!.dangerCategoryCode ?: ""
+        mFreightDangerProductName = mRequestRecordingBean!!.freightProductName ?: ""
+        mAskLoadTime = mRequestRecordingBean!!.askLoadTime ?: ""
+        mAskUnloadTime = mRequestRecordingBean!!.askUnloadTime ?: ""
         bind.inputCustomerName.setText(mRequestRecordingBean!!.customerName)
         bind.inputCustomerProject.setText(mRequestRecordingBean!!.businessName)
         bind.inputRouteName.setText(mRequestRecordingBean!!.contractRouteName)
@@ -752,7 +752,7 @@ class EnterRailWayOrderFragment(
                 bind.inputTransportProduct.setIsInput(false)
             }
         }
-        mSupplierId = mRequestRecordingBean!!.supplierId
+        mSupplierId = mRequestRecordingBean!!.supplierId ?: ""
         // The status is kept as text here and turned back into an Int in commit.
         mOrderStatus = mRequestRecordingBean!!.orderStatus.toString()
         bind.inputTransportType.setText(mRequestRecordingBean!!.freightModeName)
@@ -805,7 +805,7 @@ class EnterRailWayOrderFragment(
         bind.inputShipNum.setText(mRequestRecordingBean!!.plate)
         bind.etRemark1.setText(mRequestRecordingBean!!.remark)
         if (!TextUtils.isEmpty(mRequestRecordingBean!!.receiptPic)) {
-            mImageUrl = mRequestRecordingBean!!.receiptPic
+            mImageUrl = mRequestRecordingBean!!.receiptPic ?: ""
             bind.ivPaperReceipt.loadImage(mRequestRecordingBean!!.receiptPic)
             bind.ivDelete.visibility = View.VISIBLE
         }
@@ -820,7 +820,7 @@ class EnterRailWayOrderFragment(
         PicSelectDialog(requireContext(), { realDialog ->
             realDialog.dismiss()
             requestPermission(
-                rationales = listOf(
+                permissions = listOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ),
@@ -832,7 +832,7 @@ class EnterRailWayOrderFragment(
         }, { realDialog ->
             realDialog.dismiss()
             requestPermission(
-                rationales = listOf(
+                permissions = listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
                 onGranted = {

@@ -62,7 +62,7 @@ class RecordingRailwayFragment : LazyFragment<FragmentRailRecordingListBinding, 
         viewModel.run {
             e.observe(this@RecordingRailwayFragment) { dismissLoadingDialog() }
             goodsType.observe(this@RecordingRailwayFragment) {
-                goodsTypeList = it
+                goodsTypeList = it.toMutableList()
                 // The "全部" entry is put first. Picking it sets goodsType to that entry's empty id.
                 goodsTypeList?.add(0, GoodsTypeBean("", "全部", "", false))
                 // The first tap on tab 1 only requests goods types. The picker opens here, once
@@ -70,7 +70,7 @@ class RecordingRailwayFragment : LazyFragment<FragmentRailRecordingListBinding, 
                 carPickSetData()
             }
             deptList.observe(this@RecordingRailwayFragment) {
-                this@RecordingRailwayFragment.deptList = it
+                this@RecordingRailwayFragment.deptList = it.toMutableList()
                 this@RecordingRailwayFragment.deptList?.add(0, DeptBean("全部", "", "", "", "", false))
                 deptPickSetData()
             }

@@ -64,7 +64,7 @@ class RecordingOrdersViewModel : CommonViewModel() {
      * The codes here must stay in step with getOrderStatusByInt and getStatus: "0" to "4" and "9".
      * The first entry is the only one without a numeric code.
      */
-    fun getOrderStatus(): List<CommonDictBean> = arrayListOf(
+    fun getOrderStatus(): MutableList<CommonDictBean> = arrayListOf(
         CommonDictBean("全部", "", false),
         CommonDictBean("新建", "0", false),
         CommonDictBean("待调度", "1", false),
@@ -101,13 +101,13 @@ class RecordingOrdersViewModel : CommonViewModel() {
         }
     }
 
-    fun getCustomerProject(id: String) {
+    fun getCustomerProject(id: String?) {
         loadHttp({ RecordingRepository.getCustomerProject(id) }) {
             customerProjectList.postValue(it)
         }
     }
 
-    fun getRouteList(id: String, customerId: String, freightMode: String) {
+    fun getRouteList(id: String?, customerId: String?, freightMode: String) {
         loadHttp({ RecordingRepository.getRouteList(id, customerId, freightMode) }) {
             routeList.postValue(it)
         }

@@ -18,7 +18,7 @@ import com.telrizo.util.screenHeight
 class CustomerDialog(
     private val context: Context,
     private var list: List<CustomerBean>,
-    private val onSelected: CustomerDialog.(CustomerBean) -> Unit
+    private val click: (dialog: CustomerDialog, bean: CustomerBean) -> Unit
 ) : BaseBottomDialog<DialogCustomerBinding>(context, R.style.common_dialog) {
     override fun initView() {
         bind.rv.linear().setup {
@@ -29,7 +29,7 @@ class CustomerDialog(
             }
 
             onClick(R.id.tv_common) {
-                onSelected(this@CustomerDialog, getModel())
+                click(this@CustomerDialog, getModel())
             }
         }.models = list
 

@@ -18,7 +18,7 @@ import com.telrizo.util.screenHeight
 class CustomerProjectDialog(
     private val context: Context,
     private var list: List<CustomerProjectBean>,
-    private val onSelected: CustomerProjectDialog.(CustomerProjectBean) -> Unit
+    private val click: (dialog: CustomerProjectDialog, bean: CustomerProjectBean) -> Unit
 ) : BaseBottomDialog<DialogCustomerBinding>(context, R.style.common_dialog) {
     override fun initView() {
         bind.rv.linear().setup {
@@ -29,7 +29,7 @@ class CustomerProjectDialog(
             }
 
             onClick(R.id.tv_common) {
-                onSelected(this@CustomerProjectDialog, getModel())
+                click(this@CustomerProjectDialog, getModel())
             }
         }.models = list
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.amap.api.services.core.PoiItem
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.telrizo.base.BaseBottomDialog

@@ -3,6 +3,7 @@ package com.telrizo.manager.recordingorders.highway.dialog
 import android.content.Context
 import android.widget.TextView
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.telrizo.base.BaseBottomDialog

@@ -9,7 +9,7 @@ import com.telrizo.util.shortToast
 
 class RecordingCancelDialog(
     private val context: Context,
-    private val onConfirm: (dialog: RecordingCancelDialog, reason:String) -> Unit
+    private val onConfirm: RecordingCancelDialog.(reason: String) -> Unit
 ) : BaseDialog<DialogRecordingCancelBinding>(context, R.style.common_dialog) {
 
 

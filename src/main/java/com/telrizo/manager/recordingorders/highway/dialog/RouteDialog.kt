@@ -15,7 +15,7 @@ import com.telrizo.util.screenHeight
 class RouteDialog(
     private val context: Context,
     private var list: List<RouteBean>,
-    val onSelected: (dialog: RouteDialog, bean: RouteBean) -> Unit
+    val click: (dialog: RouteDialog, bean: RouteBean) -> Unit
 ) :
     BaseBottomDialog<DialogCustomerBinding>(context, R.style.common_dialog) {
 
@@ -33,7 +33,7 @@ class RouteDialog(
             // The qualified this is needed because inside this block plain this is the row holder,
             // not the dialog.
             onClick(R.id.tv_common) {
-                onSelected(this@RouteDialog, getModel<RouteBean>())
+                click(this@RouteDialog, getModel<RouteBean>())
             }
         }.models = list
         // Ten or more routes cap the dialog at half the screen height; shorter lists keep the
@@ -53,7 +53,7 @@ class RouteDialog(
         }
     }
 
-    fun setData(mCustomerList: MutableList<RouteBean>) {
+    fun setData(mCustomerList: List<RouteBean>) {
         list = mCustomerList
         bind.rv.models = list
     }

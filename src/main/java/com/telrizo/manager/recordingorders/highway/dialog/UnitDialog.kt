@@ -14,7 +14,7 @@ import com.telrizo.util.screenHeight
 class UnitDialog(
     private val context: Context,
     private var list: List<String>,
-    val onSelected: (dialog: UnitDialog, s:String) -> Unit
+    val click: (dialog: UnitDialog, s:String) -> Unit
 ) :
     BaseBottomDialog<DialogCustomerBinding>(context, R.style.common_dialog) {
 
@@ -31,7 +31,7 @@ class UnitDialog(
             }
             // Here plain this is the row holder, so the dialog is passed as this@UnitDialog.
             onClick(R.id.tv_common) {
-                onSelected(this@UnitDialog, getModel<String>())
+                click(this@UnitDialog, getModel<String>())
             }
         }.models = list
         // Six or more units cap the height at half the screen; fewer keep the default.

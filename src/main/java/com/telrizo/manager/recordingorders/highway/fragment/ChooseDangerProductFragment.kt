@@ -71,7 +71,7 @@ class ChooseDangerProductFragment :
             if (productTypeDialog == null) {
                 productTypeDialog = ProductTypeDialog(
                     requireContext(),
-                    viewModel.dangerProductType,
+                    viewModel.getDangerProductType(),
                     { dialog, bean ->
                         mProductType = bean
                         freightDangerProductCategoryCode = bean.typeCode

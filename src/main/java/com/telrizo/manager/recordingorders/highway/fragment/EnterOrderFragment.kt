@@ -32,35 +32,35 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
      */
     private var freightType: String = "1"
     var mAskLoadTimeLong = 0L
-    var mAskLoadTime = ""
-    var mAskUnloadTime = ""
+    var mAskLoadTime: String? = ""
+    var mAskUnloadTime: String? = ""
 
-    private var id = ""
-    private var mCustomerId = ""
-    private var mCustomerName = ""
-    private var mCustomerProjectId = ""
-    private var mRouteId = ""
+    private var id: String? = ""
+    private var mCustomerId: String? = ""
+    private var mCustomerName: String? = ""
+    private var mCustomerProjectId: String? = ""
+    private var mRouteId: String? = ""
     /**
      * -1 stands until a route or an existing order supplies the real value.
      */
     private var mFreightMode: Int? = -1
-    private var mValuationName: String = ""
-    private var mValuationType: String = ""
-    private var mValuationTypeId: String = ""
+    private var mValuationName: String? = ""
+    private var mValuationType: String? = ""
+    private var mValuationTypeId: String? = ""
     private var mGoodsDanger: Int? = -1
-    private var mFreightProductCategoryId: String = ""
-    private var mProjectDeptId: String = ""
-    private var mProjectDeptName: String = ""
-    private var mFreightPriceUnit: String = ""
-    private var mUnitPrice: String = ""
-    private var mContractId: String = ""
-    private var mContractCompanyId: String = ""
-    private var mContractCompanyName: String = ""
-    private var mFreightDangerProductName = ""
-    private var mProductDangerId = ""
-    private var mFreightDangerProductCode = ""
-    private var mFreightDangerProductCategory: String = ""
-    private var mFreightDangerProductCategoryCode: String = ""
+    private var mFreightProductCategoryId: String? = ""
+    private var mProjectDeptId: String? = ""
+    private var mProjectDeptName: String? = ""
+    private var mFreightPriceUnit: String? = ""
+    private var mUnitPrice: String? = ""
+    private var mContractId: String? = ""
+    private var mContractCompanyId: String? = ""
+    private var mContractCompanyName: String? = ""
+    private var mFreightDangerProductName: String? = ""
+    private var mProductDangerId: String? = ""
+    private var mFreightDangerProductCode: String? = ""
+    private var mFreightDangerProductCategory: String? = ""
+    private var mFreightDangerProductCategoryCode: String? = ""
 
     private var mGoodsCount: Double = 0.0
     private var mKm: Double = 0.0
@@ -118,7 +118,7 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
             requestPermission(
                 listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
                 {
-                    (activity as RecordingOrdersActivity).openMap()
+                    (activity as RecordingOrdersActivity).openMap(0)
                 },
                 {
                     shortToast("权限被拒绝，请手动授权", requireContext())
@@ -167,7 +167,7 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
             requestPermission(
                 listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
                 {
-                    (activity as RecordingOrdersActivity).openMap1()
+                    (activity as RecordingOrdersActivity).openMap(1)
                 },
                 {
                     shortToast("权限被拒绝，请手动授权", requireContext())
@@ -228,10 +228,10 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
             }
         }
         bind.tvUnit.setOnClickListener {
-            // Built once from viewModel.unitList. Later taps reuse it, so changes to that list
+            // Built once from viewModel.getUnitList(). Later taps reuse it, so changes to that list
             // after the first tap are not shown.
             if (mUnitDialog == null) {
-                mUnitDialog = UnitDialog(requireContext(), viewModel.unitList) { dialog, unit ->
+                mUnitDialog = UnitDialog(requireContext(), viewModel.getUnitList()) { dialog, unit ->
                     bind.tvUnit.text = unit
                     dialog.dismiss()
                 }
@@ -400,7 +400,7 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
         if (mValuationName != "一口价") {
             var unitPrice: Double
             try {
-                unitPrice = mUnitPrice.toDouble()
+                unitPrice = mUnitPrice!!.toDouble()
             } catch (e: Exception) {
                 // A unit price that does not parse counts as 0, so the computed contract price
                 // becomes "0.0" rather than keeping the old value.
@@ -503,7 +503,7 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
             mFreightDangerProductName
         }
 
-        var createUserName = ""
+        var createUserName: String? = ""
         // Editing keeps the existing order's id and creator name. A new order sends id as "" and
         // an empty creator name.
         if (mRequestRecordingBean != null) {

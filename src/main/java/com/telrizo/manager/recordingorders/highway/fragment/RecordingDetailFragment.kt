@@ -139,7 +139,7 @@ class RecordingDetailFragment(private val id: String): LazyFragment<FragmentReco
     fun update(msg: MessageEvent) {
         // Only this exact message reloads the detail, and it uses the same order id.
         if(msg.message=="update_high_recording_list"){
-            viewModel.getWaterOrderDetail(id)
+            viewModel.getOrderDetail(id)
         }
     }
 

@@ -225,7 +225,7 @@ class RecordingOrdersFragment : LazyFragment<FragmentRecordingOrdersBinding, Rec
 
         //获取货物类型 赋值
         viewModel.goodsType.observe(this) {
-            goodsTypeList = it
+            goodsTypeList = it.toMutableList()
             // An entry labelled 全部 is put first in the list each time the data arrives.
             goodsTypeList?.add(0, GoodsTypeBean("", "全部", "", false))
             carPickSetData()
@@ -233,7 +233,7 @@ class RecordingOrdersFragment : LazyFragment<FragmentRecordingOrdersBinding, Rec
 
         //获取部门列表 赋值
         viewModel.deptList.observe(this) {
-            deptList = it
+            deptList = it.toMutableList()
             // The department list also gets a 全部 entry put first in the list.
             deptList?.add(0, DeptBean("全部", "", "", "", "", false))
             deptPickSetData()
@@ -249,9 +249,9 @@ class RecordingOrdersFragment : LazyFragment<FragmentRecordingOrdersBinding, Rec
 
     @Subscribe
     fun update(msg: MessageEvent) {
-        // Only the "update_recording_list" message reloads the list; other messages are ignored.
+        // "update_recording_list" (cancel) and "update_high_recording_list" (save) reload the list.
         when (msg.message) {
-            "update_recording_list" -> bind.refreshLayout.autoRefresh()
+            "update_recording_list", "update_high_recording_list" -> bind.refreshLayout.autoRefresh()
         }
     }
 

@@ -110,7 +110,7 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
             (activity as RecordingOrdersActivity).onBackPressed()
         }
         bind.titleBar.rightText.setOnClickListener {
-            // The title-bar action submits with safetyCheckFlag false, and the submit button sends
+            // The title-bar action submits with submitFlag false, and the submit button sends
             // true.
             commit(false)
         }
@@ -142,11 +142,11 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
 
         bind.inputOrderStatus.setOnClickListener {
             CommonRadioDialog(requireContext(),"订单状态",viewModel.getOrderStatus1(),
-                click ={dialog, item ->
+                singleCallback ={dialog, item ->
                     mOrderStatus = item.dictValue
                     bind.inputOrderStatus.text = item.dictLabel
                     dialog.dismiss()
-                },checkChangeListener = {_,_ ->}).show()
+                },multiCallback = {_,_ ->}).show()
         }
         bind.inputSupplier.setOnClickListener {
             (activity as RecordingOrdersActivity).openChooseSupplierFragment()
@@ -260,19 +260,19 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
                 val freightModeName = viewModel.getFreightModeName(item.freightMode)
                 bind.inputTransportType.text = freightModeName
                 bind.inputGoodsType.text = item.freightProductCategoryName
-                mValuationName = item.valuationName
+                mValuationName = item.valuationName ?: ""
                 bind.inputPricingType.text = mValuationName
                 mValuationType = item.valuationType
-                mValuationTypeId = item.valuationTypeId
+                mValuationTypeId = item.valuationTypeId ?: ""
                 mGoodsDanger = item.goodsDanger
-                mFreightProductCategoryId = item.freightProductCategoryId
+                mFreightProductCategoryId = item.freightProductCategoryId ?: ""
                 mProjectDeptId = item.projectDeptId
-                mProjectDeptName = item.projectDeptName
-                mFreightPriceUnit = item.freightPriceUnit
+                mProjectDeptName = item.projectDeptName ?: ""
+                mFreightPriceUnit = item.freightPriceUnit ?: ""
                 mUnitPrice = item.unitPrice
                 mContractId = item.contractId
-                mContractCompanyId = item.contractCompanyId
-                mContractCompanyName = item.contractCompanyName
+                mContractCompanyId = item.contractCompanyId ?: ""
+                mContractCompanyName = item.contractCompanyName ?: ""
                 bind.inputBelongPart.text = mProjectDeptName
                 if (mValuationName == "一口价"){
                     bind.tvUnit.text = "选择单位"
@@ -392,7 +392,7 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
         val createBy = if (mRequestRecordingBean == null){
             ""
         }else{
-            id = mRequestRecordingBean!!.id
+            id = mRequestRecordingBean!!.id ?: ""
             mRequestRecordingBean!!.createUserName
         }
 
@@ -442,9 +442,9 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
             contractId = mContractId,
             contractCompanyId = mContractCompanyId,
             contractCompanyName = mContractCompanyName,
-            safetyCheckFlag = flag,
+            submitFlag = flag,
             remark = remark,
-            contractFeedback = mContractFeedback,
+            contractFee = mContractFeedback,
             dispatchFee = allNum,
             freightPriceUnit = mFreightPriceUnit,
             dangerProductId = mProductDangerId,
@@ -460,7 +460,7 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
             supplierName =  supplierName,
             carrierPhone = supplierPhone,
             otherFee = null,
-            orderCode = "0",
+            orderType = "0",
             createUserName = createBy,
             supplierId = mSupplierId,
             oilFee = oilFee
@@ -481,39 +481,39 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
 
     private fun showDetail(){
        mCustomerId = mRequestRecordingBean!!.customerId
-       mCustomerName = mRequestRecordingBean!!.customerName
+       mCustomerName = mRequestRecordingBean!!.customerName ?: ""
        mCustomerProjectId = mRequestRecordingBean!!.businessId
-       mRouteId = mRequestRecordingBean!!.contractRouteId
+       mRouteId = mRequestRecordingBean!!.contractRouteId ?: ""
        mFreightMode = mRequestRecordingBean!!.freightMode
-       mValuationName = mRequestRecordingBean!!.valuation
-       mValuationType = mRequestRecordingBean!!.valuationType
-       mValuationTypeId = mRequestRecordingBean!!.valuationTypeId
+       mValuationName = mRequestRecordingBean!!.valuation ?: ""
+       mValuationType = mRequestRecordingBean!!.valuationType ?: ""
+       mValuationTypeId = mRequestRecordingBean!!.valuationTypeId ?: ""
        mGoodsDanger = mRequestRecordingBean!!.goodsDanger
-       mFreightProductCategoryId = mRequestRecordingBean!!.freightProductCategoryId
-       mProjectDeptId = mRequestRecordingBean!!.projectDeptId
-       mProjectDeptName = mRequestRecordingBean!!.projectDeptName
-       mFreightPriceUnit = mRequestRecordingBean!!.freightPriceUnit
+       mFreightProductCategoryId = mRequestRecordingBean!!.freightProductCategoryId ?: ""
+       mProjectDeptId = mRequestRecordingBean!!.projectDeptId ?: ""
+       mProjectDeptName = mRequestRecordingBean!!.projectDeptName ?: ""
+       mFreightPriceUnit = mRequestRecordingBean!!.freightPriceUnit ?: ""
        mUnitPrice = mRequestRecordingBean!!.freightProductUnitFee
-       mContractId = mRequestRecordingBean!!.contractId
-       mContractCompanyId = mRequestRecordingBean!!.contractCompanyId
-       mContractCompanyName = mRequestRecordingBean!!.contractCompanyName
-        (activity as RecordingOrdersActivity).setAdCode(mRequestRecordingBean!!.deliveryAddressCode)
-        (activity as RecordingOrdersActivity).setAddress(mRequestRecordingBean!!.deliveryAddressName)
-        (activity as RecordingOrdersActivity).setAddressDetail(mRequestRecordingBean!!.deliveryAddressDetail)
-        (activity as RecordingOrdersActivity).setLon(mRequestRecordingBean!!.deliveryLongitude)
-        (activity as RecordingOrdersActivity).setLat(mRequestRecordingBean!!.deliveryLatitude)
-        (activity as RecordingOrdersActivity).setAdCode1(mRequestRecordingBean!!.receiveAddressCode)
-        (activity as RecordingOrdersActivity).setAddressDetail1(mRequestRecordingBean!!.receiveAddressDetail)
-        (activity as RecordingOrdersActivity).setAddress1(mRequestRecordingBean!!.receiveAddressName)
-        (activity as RecordingOrdersActivity).setLat1(mRequestRecordingBean!!.receiveLatitude)
-        (activity as RecordingOrdersActivity).setLon1(mRequestRecordingBean!!.receiveLongitude)
-        mProductDangerId  = mRequestRecordingBean!!.dangerProductId
-        mFreightDangerProductCode  = mRequestRecordingBean!!.dangerUnitedNo
-        mFreightDangerProductCategory  = mRequestRecordingBean!!.dangerCategory
-        mFreightDangerProductCategoryCode = mRequestRecordingBean!!.dangerCategoryCode
-        mFreightDangerProductName = mRequestRecordingBean!!.freightProductName
-        mAskLoadTime = mRequestRecordingBean!!.askLoadTime
-        mAskUnloadTime = mRequestRecordingBean!!.askUnloadTime
+       mContractId = mRequestRecordingBean!!.contractId ?: ""
+       mContractCompanyId = mRequestRecordingBean!!.contractCompanyId ?: ""
+       mContractCompanyName = mRequestRecordingBean!!.contractCompanyName ?: ""
+        (activity as RecordingOrdersActivity).adCode = mRequestRecordingBean!!.deliveryAddressCode
+        (activity as RecordingOrdersActivity).address = mRequestRecordingBean!!.deliveryAddressName
+        (activity as RecordingOrdersActivity).addressDetail = mRequestRecordingBean!!.deliveryAddressDetail
+        (activity as RecordingOrdersActivity).lon = mRequestRecordingBean!!.deliveryLongitude
+        (activity as RecordingOrdersActivity).lat = mRequestRecordingBean!!.deliveryLatitude
+        (activity as RecordingOrdersActivity).adCode1 = mRequestRecordingBean!!.receiveAddressCode
+        (activity as RecordingOrdersActivity).addressDetail1 = mRequestRecordingBean!!.receiveAddressDetail
+        (activity as RecordingOrdersActivity).address1 = mRequestRecordingBean!!.receiveAddressName
+        (activity as RecordingOrdersActivity).lat1 = mRequestRecordingBean!!.receiveLatitude
+        (activity as RecordingOrdersActivity).lon1 = mRequestRecordingBean!!.receiveLongitude
+        mProductDangerId  = mRequestRecordingBean!!.dangerProductId ?: ""
+        mFreightDangerProductCode  = mRequestRecordingBean!!.dangerUnitedNo ?: ""
+        mFreightDangerProductCategory  = mRequestRecordingBean!!.dangerCategory ?: ""
+        mFreightDangerProductCategoryCode = mRequestRecordingBean!!.dangerCategoryCode ?: ""
+        mFreightDangerProductName = mRequestRecordingBean!!.freightProductName ?: ""
+        mAskLoadTime = mRequestRecordingBean!!.askLoadTime ?: ""
+        mAskUnloadTime = mRequestRecordingBean!!.askUnloadTime ?: ""
 
         bind.inputCustomerName.text = mRequestRecordingBean!!.customerName
         bind.inputCustomerProject.text = mRequestRecordingBean!!.businessName
@@ -527,7 +527,7 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
             }
         }
         //供应商id
-        mSupplierId = mRequestRecordingBean!!.supplierId
+        mSupplierId = mRequestRecordingBean!!.supplierId ?: ""
 
         //订单状态
         mOrderStatus = mRequestRecordingBean!!.orderStatus.toString()

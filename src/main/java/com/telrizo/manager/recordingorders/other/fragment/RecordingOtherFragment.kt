@@ -61,7 +61,7 @@ class RecordingOtherFragment : LazyFragment<FragmentRailRecordingListBinding, Re
         bind.titleBar.setTitle("其他录单")
 
         viewModel.goodsType.observe(this@RecordingOtherFragment) {
-            goodsTypeList = it
+            goodsTypeList = it.toMutableList()
             // The "全部" entry with an empty id goes first so that picking it clears the goods-type
             // filter. This observer also opens the picker after an asynchronous fetch.
             goodsTypeList?.add(0, GoodsTypeBean("", "全部", "", false))

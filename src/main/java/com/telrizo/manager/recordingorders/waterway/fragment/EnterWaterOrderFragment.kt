@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.navigation.fragment.NavHostFragment
 import com.telrizo.base.LazyFragment
 import com.telrizo.common.SelectPhotoContract
 import com.telrizo.common.dialog.CommonRadioDialog
@@ -172,13 +171,8 @@ class EnterWaterOrderFragment(
                 listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ), {
-                    NavHostFragment.findNavController(this)
-                        .navigate(R.id.action_enterWaterOrderFragment_to_mapFragment)
-                }
-            ) {
-                shortToast("请授予权限", requireContext())
-            }
+                ), OpenLoadMap(this), LoadLocationHint(this)
+            )
         }
         bind.inputKm.addOnTextChanged {
             try {
@@ -216,13 +210,8 @@ class EnterWaterOrderFragment(
                 listOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ), {
-                    NavHostFragment.findNavController(this)
-                        .navigate(R.id.action_enterWaterOrderFragment_to_mapFragment1)
-                }
-            ) {
-                shortToast("请授予权限", requireContext())
-            }
+                ), OpenUnloadMap(this), UnloadLocationHint(this)
+            )
         }
         bind.inputTransportProduct.chooseView.setOnClickListener {
             // Products are chosen against a route, so a route must be picked first.
@@ -236,12 +225,7 @@ class EnterWaterOrderFragment(
             (activity as RecordingOrdersActivity).openCustomerFragment()
         }
         bind.inputOrderStatus.setOnClickListener {
-            CommonRadioDialog(requireContext(), "订单状态", viewModel.getOrderStatus1(), 0, { dialog, dictBean ->
-                bind.inputOrderStatus.text = dictBean.dictLabel
-                mOrderStatus = dictBean.dictValue
-                dialog.dismiss()
-            }) { _, _ ->
-            }.show()
+            CommonRadioDialog(requireContext(), "订单状态", viewModel.getOrderStatus1(), 0, OrderStatusPicked(this), OrderStatusListReceived).show()
 
         }
         bind.inputSupplier.setOnClickListener {
@@ -254,21 +238,17 @@ class EnterWaterOrderFragment(
             TimeUtil.initTimePicker(
                 requireContext(),
                 false,
-                "yyyy-MM-dd HH:mm:ss"
-            ) {
-                mAskLoadTime = it
-                bind.inputAskLoadTime.text = it
-            }
+                "yyyy-MM-dd HH:mm:ss",
+                onTimeSelectListener = AskLoadTimeSelected(this)
+            )
         }
         bind.inputAskArriveTime.setOnClickListener {
             TimeUtil.initTimePicker(
                 requireContext(),
                 false,
-                "yyyy-MM-dd HH:mm:ss"
-            ) {
-                mAskUnloadTime = it
-                bind.inputAskArriveTime.text = it
-            }
+                "yyyy-MM-dd HH:mm:ss",
+                onTimeSelectListener = AskArriveTimeSelected(this)
+            )
         }
         bind.inputCustomerProject.setOnClickListener {
             if (TextUtils.isEmpty(mCustomerId)) {
@@ -301,10 +281,7 @@ class EnterWaterOrderFragment(
             // The unit dialog is built once, and its list is read from the view model only at that
             // first tap.
             if (mUnitDialog == null) {
-                mUnitDialog = UnitDialog(requireContext(), viewModel.getUnitList(), { dialog, unit ->
-                    bind.tvUnit.text = unit
-                    dialog.dismiss()
-                })
+                mUnitDialog = UnitDialog(requireContext(), viewModel.getUnitList(), UnitSelected(this))
             }
             mUnitDialog!!.show()
 
@@ -586,7 +563,7 @@ class EnterWaterOrderFragment(
         }
         // The order id is taken only from a loaded order. For a new order it stays "".
         val createUserName = if (mRequestRecordingBean != null) {
-            id = mRequestRecordingBean!!.id
+            id = mRequestRecordingBean!!.id ?: ""
             mRequestRecordingBean!!.createUserName
         } else {
             ""
@@ -628,10 +605,10 @@ class EnterWaterOrderFragment(
      */
     private fun showDetail() {
         mRequestRecordingBean?.apply {
-            mCustomerId = customerId
-            mCustomerName = customerName
-            mCustomerProjectId = businessId
-            mRouteId = contractRouteId
+            mCustomerId = customerId ?: ""
+            mCustomerName = customerName ?: ""
+            mCustomerProjectId = businessId ?: ""
+            mRouteId = contractRouteId ?: ""
             mFreightMode = freightMode
             mValuationName = valuation
             mValuationType = valuationType
@@ -660,8 +637,8 @@ class EnterWaterOrderFragment(
             mFreightDangerProductCategory = dangerCategory
             mFreightDangerProductCategoryCode = dangerCategoryCode
             mFreightDangerProductName = freightProductName
-            mAskLoadTime = askLoadTime
-            mAskUnloadTime = askUnloadTime
+            mAskLoadTime = askLoadTime ?: ""
+            mAskUnloadTime = askUnloadTime ?: ""
             bind.inputCustomerName.text = customerName
             bind.inputCustomerProject.text = businessName
             bind.inputRouteName.text = contractRouteName
@@ -736,28 +713,16 @@ class EnterWaterOrderFragment(
                     listOf(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ), {
-                        mAskLoadTimeLong = System.currentTimeMillis()
-                        val imagePath =
-                            FileUtil.getFilePath("electronic_return_order")
-                        cameraLauncher.launch(
-                            AppUtil.openCamera(requireContext(), imagePath, "electronic_return_order")
-                        )
-                    }
-                ) {
-                }
+                    ), LaunchCameraAction(this), CameraCancelAction
+                )
             },
             {
                 it.dismiss()
                 requestPermission(
                     listOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ),
-                    {
-                        picLauncher.launch(Unit)
-                    }
-                ) {
-                }
+                    ), LaunchPicPickerAction(this), PicCancelAction
+                )
             }
         ).show()
     }

@@ -51,14 +51,14 @@ class RecordingWaterFragment : LazyFragment<FragmentWaterRecordingListBinding, R
         }
 
         viewModel.goodsType.observe(this) {
-            goodsTypeList = it
+            goodsTypeList = it.toMutableList()
             // The received list itself is changed. Its first row "全部" carries an empty id, the
             // same value goodsType starts with, so choosing it clears the goods filter.
             goodsTypeList?.add(0, GoodsTypeBean("", "全部", "", false))
             carPickSetData()
         }
         viewModel.deptList.observe(this) {
-            deptList = it
+            deptList = it.toMutableList()
             // The leading "全部" row has empty strings apart from its label, matching the empty
             // default of belongPart.
             deptList?.add(0, DeptBean("全部", "", "", "", "", false))
@@ -166,7 +166,7 @@ class RecordingWaterFragment : LazyFragment<FragmentWaterRecordingListBinding, R
                         // Order statuses are read straight from the view model and kept after the
                         // first open.
                         if (orderStatusList == null) {
-                            orderStatusList = viewModel.orderStatus
+                            orderStatusList = viewModel.getOrderStatus()
                             orderStatusPickSetData()
                         } else {
                             orderStatusPickSetData()
