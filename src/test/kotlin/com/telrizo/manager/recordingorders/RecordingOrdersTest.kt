@@ -1,0 +1,150 @@
+package com.telrizo.manager.recordingorders
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.telrizo.common.eventbus.MessageEvent
+import com.telrizo.manager.R
+import com.telrizo.manager.recordingorders.bean.RecodingBean
+import com.telrizo.manager.recordingorders.highway.fragment.EnterOrderFragment
+import com.telrizo.manager.recordingorders.highway.fragment.RecordingDetailFragment
+import com.telrizo.manager.recordingorders.highway.fragment.RecordingOrdersFragment
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitFor
+import com.therouter.TheRouter
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import stub.backend.str
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RecordingOrdersTest {
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    private val orders get() = Backend.store.coll("orders")
+
+    /** Opens the recording screen as the workbench tile does, with [type]. */
+    private fun open(type: String): RecordingOrdersActivity {
+        TheRouter.build("manager/recording_orders").withString("type", type).navigation()
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        return Robolectric.buildActivity(RecordingOrdersActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> RecordingOrdersActivity.top(): F =
+        waitFor { supportFragmentManager.fragments.lastOrNull() as? F }
+
+    /** The list's models once it holds [want] rows; the clock moves on, so the refresh animation ends. */
+    private fun rows(rv: RecyclerView, want: Int) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rv.models?.takeIf { it.size == want }
+    }
+
+    private fun tapRow(rv: RecyclerView, at: Int, id: Int) {
+        waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(id).performClick()
+    }
+
+    /** Taps the row named [name] in the newest list dialog. */
+    private fun pickInDialog(name: String) {
+        val rv = waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.findViewById<RecyclerView>(R.id.rv)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val at = rv.models!!.indexOfFirst { it.toString().contains(name) }
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1000, 2000)
+            rv.findViewHolderForAdapterPosition(at)
+        }.itemView.findViewById<View>(R.id.tv_common).performClick()
+    }
+
+    @Test
+    fun highwayListShowsTheOrdersAndARowOpensItsDetail() {
+        val list = open("highway").top<RecordingOrdersFragment>()
+        val want = orders.sortedByDescending { it.str("createTime") }.map { it.str("orderNo") }
+        assertEquals(want, rows(list.bind.rv, want.size).map { (it as RecodingBean).orderNo })
+        tapRow(list.bind.rv, 0, R.id.cl_item)
+        val detail = (list.activity as RecordingOrdersActivity).top<RecordingDetailFragment>()
+        waitFor { detail.bind.tvWaybillNo.text.toString().takeIf { it == "订单编号：${want[0]}" } }
+    }
+
+    @Test
+    fun aHighwayOrderSavedFromTheFormIsInTheListAndAnEmptyCustomerSendsNothing() {
+        val activity = open("highway")
+        val list = activity.top<RecordingOrdersFragment>()
+        rows(list.bind.rv, orders.size)
+        list.bind.titleBar.rightText.performClick()
+        val form = activity.top<EnterOrderFragment>()
+        form.bind.btnSubmit.performClick()
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast())
+
+        form.bind.inputCustomerName.performClick()
+        val customers = activity.top<CustomerFragment>()
+        customers.bind.searchView.findViewById<EditText>(R.id.et_search).setText("江淮建材集团")
+        customers.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        rows(customers.bind.rv, 1)
+        tapRow(customers.bind.rv, 0, R.id.tv_customer)
+        waitFor { form.bind.inputCustomerName.text.takeIf { it == "江淮建材集团" } }
+        form.bind.inputCustomerProject.performClick()
+        pickInDialog("江淮水泥配送")
+        form.bind.inputRouteName.performClick()
+        pickInDialog("芜湖-合肥")
+        form.bind.inputSendPerson.text = "周军"
+        form.bind.inputPhoneNum.text = "13800003333"
+        form.bind.inputReceivePerson.text = "孙丽"
+        form.bind.inputReceivePhone.text = "13900004444"
+        form.bind.inputKm.text = "130"
+        form.bind.inputProductNum.text = "10"
+        activity.lat = "31.326"; activity.lon = "118.376"; activity.address = "安徽省-芜湖市-镜湖区"; activity.addressDetail = "北京中路8号"
+        EventBus.getDefault().post(MessageEvent("send_address"))
+        activity.lat1 = "31.820"; activity.lon1 = "117.227"; activity.address1 = "安徽省-合肥市-蜀山区"; activity.addressDetail1 = "黄山路66号"
+        EventBus.getDefault().post(MessageEvent("receive_address"))
+        form.mAskLoadTime = "2026-12-20 08:00:00"
+        form.mAskUnloadTime = "2026-12-20 18:00:00"
+        assertEquals("800.0", form.bind.inputContractPrice.text)
+        form.bind.btnSubmit.performClick()
+
+        val saved = waitFor { orders.firstOrNull { it.str("delivererName") == "周军" && it.str("freightProductTotalNum") == "10" } }
+        assertEquals(listOf("江淮建材集团", "2", "安徽省-芜湖市-镜湖区", "安徽省-合肥市-蜀山区", "800.0"),
+            listOf("customerName", "contractRouteId", "deliveryAddressName", "receiveAddressName", "totalFee").map { saved.str(it) })
+        rows(list.bind.rv, orders.size)
+    }
+
+    @Test
+    fun aHighwayOrderIsCancelledFromItsDetailWithAReason() {
+        val activity = open("highway")
+        activity.openRecordingDetail("1")
+        val detail = activity.top<RecordingDetailFragment>()
+        waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
+        detail.bind.titleBar.rightText.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        assertEquals("理由不能为空", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.et_reason).setText("客户取消")
+        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        waitFor { orders.single { it.str("id") == "1" }.takeIf { it.str("orderStatus") == "9" } }
+        assertEquals("客户取消", orders.single { it.str("id") == "1" }.str("cancelReason"))
+    }
+}
