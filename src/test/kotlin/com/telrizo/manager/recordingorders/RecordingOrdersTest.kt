@@ -70,7 +70,7 @@ class RecordingOrdersTest {
 
     /** Taps the row named [name] in the newest list dialog. */
     private fun pickInDialog(name: String) {
-        val rv = waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.findViewById<RecyclerView>(R.id.rv)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val rv = waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.findViewById<RecyclerView>(R.id.rv)?.takeIf { r -> r.models?.any { it.toString().contains(name) } == true } }
         val at = rv.models!!.indexOfFirst { it.toString().contains(name) }
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -146,5 +146,30 @@ class RecordingOrdersTest {
         dialog.findViewById<TextView>(R.id.tv_define).performClick()
         waitFor { orders.single { it.str("id") == "1" }.takeIf { it.str("orderStatus") == "9" } }
         assertEquals("客户取消", orders.single { it.str("id") == "1" }.str("cancelReason"))
+    }
+
+    @Test
+    fun waterRailAndOtherListsShowTheirKindAndACancelledWaterOrderShowsCancelled() {
+        val other = Backend.store.coll("otherOrders")
+        fun ids(type: String) = other.filter { it.str("orderType") == type }.sortedByDescending { it.str("createTime") }.map { it.str("id") }
+        for ((kind, type) in listOf("railway" to "2", "other" to "0")) {
+            val rv = open(kind).top<Fragment>().view!!.findViewById<RecyclerView>(R.id.rv)
+            assertEquals(ids(type), rows(rv, ids(type).size).map { (it as RecodingBean).id })
+        }
+        val water = open("waterway")
+        val list = water.top<com.telrizo.manager.recordingorders.waterway.fragment.RecordingWaterFragment>()
+        val first = ids("1").first()
+        assertEquals(ids("1"), rows(list.bind.rv, ids("1").size).map { (it as RecodingBean).id })
+        tapRow(list.bind.rv, 0, R.id.cl_item)
+        val detail = water.top<com.telrizo.manager.recordingorders.waterway.fragment.WaterRecordingDetailFragment>()
+        waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
+        detail.bind.titleBar.rightText.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_reason).setText("船期取消")
+        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        waitFor { other.single { it.str("id") == first }.takeIf { it.str("orderStatus") == "9" } }
+        water.openWaterRecordingDetail(first)
+        val again = water.top<com.telrizo.manager.recordingorders.waterway.fragment.WaterRecordingDetailFragment>()
+        waitFor { again.bind.tvStatus.text.toString().takeIf { it == again.viewModel.getStatus(9) } }
     }
 }
