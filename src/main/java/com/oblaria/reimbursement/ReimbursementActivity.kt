@@ -232,25 +232,25 @@ class ReimbursementActivity : BaseVMActivity<ActivityReimbursementBinding, Reimb
 
         val reimbursementDetailBean = ReimbursementDetailBean(
             applicationNotes = applicationNotes,
-            attachment = fileUrl,
+            attachFileList = fileUrl,
             budgetAccountId = budgetAccountId,
             budgetAccountName = budgetAccountName,
-            businessType = feeTypeCode,
+            feeCategory = feeTypeCode,
             feeDate = feeDate,
             id = mId,
             isPayImmediately = isPayImmediately,
             payeeId = payeeId,
             reimbursementAmount = totalAmount.toString(),
             reimbursementDeptId = reimbursementDeptId,
-            shareBillFlag = shareBillFlag,
-            feeDetailList = feeDetailList,
-            customShareDataList = customShareDataList,
-            insideShareList = insideShareList,
-            supplierAccount = supplierAccount,
-            supplierCode = supplierCode,
-            supplierName = supplierName,
-            taxpayerId = supplier?.taxpayerid,
-            organizationId = organizationId
+            share = shareBillFlag,
+            costTableData = feeDetailList,
+            customShareTableData = customShareDataList,
+            shareTableData = insideShareList,
+            supAccnum = supplierAccount,
+            supCode = supplierCode,
+            supName = supplierName,
+            supTaxpayerid = supplier?.taxpayerid,
+            invoiceMainUnit = organizationId
         )
 
         showLoadingDialog()

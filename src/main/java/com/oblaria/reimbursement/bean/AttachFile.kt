@@ -1,11 +1,13 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * FileName and Url are mutable after construction; equality and hashing use all four fields.
  */
 data class AttachFile(
-    var FileName: String,
-    var Url: String,
-    val FullName: String,
-    val OriginalFileName: String
+    @SerializedName("FileName") var fileName: String,
+    @SerializedName("Url") var url: String,
+    @SerializedName("FullName") val fullName: String,
+    @SerializedName("OriginalFileName") val originalFileName: String
 )

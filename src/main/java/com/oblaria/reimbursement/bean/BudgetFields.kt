@@ -1,9 +1,11 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 data class BudgetFields(
-    val ChinaName: String,
-    val Required: Boolean,
-    val FieldName: String,
-    val FieldType: String,
+    @SerializedName("ChinaName") val chinaName: String,
+    @SerializedName("Required") val required: Boolean,
+    @SerializedName("FieldName") val fieldName: String,
+    @SerializedName("FieldType") val fieldType: String,
     var value: String? = ""
 )

@@ -3,7 +3,7 @@ package com.oblaria.reimbursement.bean
 import com.google.gson.annotations.SerializedName
 
 data class CityBean(
-    val Id: String,
+    @SerializedName("Id") val id: String,
     val ParentId: String,
     @SerializedName("Name") val name: String,
     val ShortCode: String?,

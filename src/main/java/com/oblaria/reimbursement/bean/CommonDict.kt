@@ -1,10 +1,12 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Read-only; equality compares Id, ItemCode and ItemName together, not Id alone.
  */
 data class CommonDict(
-    val Id: String,
-    val ItemCode: String,
-    val ItemName: String
+    @SerializedName("Id") val id: String,
+    @SerializedName("ItemCode") val itemCode: String,
+    @SerializedName("ItemName") val itemName: String
 )

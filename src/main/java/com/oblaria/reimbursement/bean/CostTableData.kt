@@ -1,26 +1,28 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 //明细表数据
 data class CostTableData(
-    var AllAmount: String? = "",
-    var Amount: String? = "",
+    @SerializedName("AllAmount") var allAmount: String? = "",
+    @SerializedName("Amount") var amount: String? = "",
     var BudgetAccountChildId: String? = "",
     var BudgetAccountForm: String? = "",
     var BudgetAccountFormId: String? = "",
-    var BudgetAccountId: String? = "",
-    var BudgetAccountName: String? = "",
-    var City: String? = "",
-    var CreatorTime: String? = "",
+    @SerializedName("BudgetAccountId") var budgetAccountId: String? = "",
+    @SerializedName("BudgetAccountName") var budgetAccountName: String? = "",
+    @SerializedName("City") var city: String? = "",
+    @SerializedName("CreatorTime") var creatorTime: String? = "",
     var CreatorUserId: String? = "",
-    var Date: String? = "",//日期
+    @SerializedName("Date") var date: String? = "",//日期
     var DeleteMark: String? = "",
     var DeleteTime: String? = "",
     var DeleteUserId: String? = "",
     var EnabledMark: Boolean? = false,
-    var ExpandObj: ExpandObj? = null,//附表
-    var Id: String? = null,
-    var InvoiceAmount: String? = "",//开票金额
-    var InvoiceTaxAmount: String? = "",//票面所含税额
+    @SerializedName("ExpandObj") var expandObj: ExpandObj? = null,//附表
+    @SerializedName("Id") var id: String? = null,
+    @SerializedName("InvoiceAmount") var invoiceAmount: String? = "",//开票金额
+    @SerializedName("InvoiceTaxAmount") var invoiceTaxAmount: String? = "",//票面所含税额
     var LastModifyTime: String? = "",
     var LastModifyUserId: String? = "",
     var Notes: String? = "",//摘要
@@ -30,11 +32,11 @@ data class CostTableData(
     var ReimbursementId: String? = "",
     var TenantId: String? = "",
     var billIds: String? = "",
-    var RequestData: String? = "",
+    @SerializedName("RequestData") var requestData: String? = "",
     var ProvinceId: String? = "",
-    var ProvinceName: String? = "",
+    @SerializedName("ProvinceName") var provinceName: String? = "",
     var CityId: String? = "",
-    var CityName: String? = "",
+    @SerializedName("CityName") var cityName: String? = "",
     var DistrictId: String? = "",
-    var DistrictName: String? = ""
+    @SerializedName("DistrictName") var districtName: String? = ""
 )

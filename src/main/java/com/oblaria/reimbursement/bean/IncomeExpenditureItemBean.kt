@@ -1,8 +1,10 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 //科目类别
 data class IncomeExpenditureItemBean(
-    val Id: String,
+    @SerializedName("Id") val id: String,
     val Code: String,//科目代码
-    val Name: String//科目名称
+    @SerializedName("Name") val name: String//科目名称
 )

@@ -1,18 +1,20 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
  * Tree node; Child may be null, and equality includes mutable isExpand and isEnable.
  */
 data class Node(
-    val Id: String,
+    @SerializedName("Id") val id: String,
     var isExpand: Boolean = false,
     var ParentId: String,
-    var FullName:String,
+    @SerializedName("FullName") var fullName:String,
     var label: String,
-    var Child: ArrayList<Node>?,
+    @SerializedName("Child") var child: ArrayList<Node>?,
     var level: Int,
     var isEnable: Boolean = false,
-    var Layers:Int
+    @SerializedName("Layers") var layers:Int
 )

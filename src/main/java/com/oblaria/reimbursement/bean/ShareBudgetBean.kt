@@ -1,9 +1,11 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All three fields are required, non-null and immutable, unlike the optional mutable fields of the
  * other beans.
  */
-data class ShareBudgetBean(val Id: String,
+data class ShareBudgetBean(@SerializedName("Id") val id: String,
                            val Code: String,
-                           val Name: String)
+                           @SerializedName("Name") val name: String)

@@ -1,24 +1,26 @@
 package com.oblaria.reimbursement.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property has a default, so it can be built with no arguments; amount and percentage stay
  * strings.
  */
 data class ShareTableData(
-  var BudgetAccountId:String?="",
-  var BudgetAccountName:String?="",
-  var CreatorTime:String?="",
+  @SerializedName("BudgetAccountId") var budgetAccountId:String?="",
+  @SerializedName("BudgetAccountName") var budgetAccountName:String?="",
+  @SerializedName("CreatorTime") var creatorTime:String?="",
   var CreatorUserId:String?="",
   var EnabledMark:Boolean=false,
-  var Id:String?="",
+  @SerializedName("Id") var id:String?="",
   var ReimbursementId:String?="",
-  var ShareAmount:String?="",
-  var ShareDeptId:String?="",
-  var ShareDeptName:String?="",
-  var ShareNotes:String?="",
+  @SerializedName("ShareAmount") var shareAmount:String?="",
+  @SerializedName("ShareDeptId") var shareDeptId:String?="",
+  @SerializedName("ShareDeptName") var shareDeptName:String?="",
+  @SerializedName("ShareNotes") var shareNotes:String?="",
   var SharePercentage:String?="",
   var TenantId:String?="",
   var YYErorMsg:String?="",
-  var YYNo:String?="",
+  @SerializedName("YYNo") var yyNo:String?="",
   var YYPushTime:String?=""
 )

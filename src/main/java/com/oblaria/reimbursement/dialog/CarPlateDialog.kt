@@ -10,7 +10,7 @@ import com.telrizo.util.screenHeight
 import android.widget.TextView
 
 class CarPlateDialog(
-    private val context: Context, private val list: MutableList<CarPlate>,
+    private val context: Context, private val list: List<CarPlate>,
     val onSelect: (CarPlateDialog, CarPlate) -> Unit
 ) : BaseBottomDialog<DialogFeeTypeBinding>(context, com.telrizo.base.R.style.common_dialog) {
     override fun initView() {

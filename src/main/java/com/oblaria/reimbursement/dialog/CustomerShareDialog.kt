@@ -17,8 +17,8 @@ class CustomerShareDialog(
     private val onConfirm: (CustomShareTableData) -> Unit
 ) :
     BaseDialog<DialogCustomerShareBinding>(activity, com.telrizo.base.R.style.common_dialog) {
-    private var customerId: String = ""
-    private var customerName: String = ""
+    private var customerId: String? = ""
+    private var customerName: String? = ""
     override fun initView() {
 
         bind.inputCustomer.setOnClickListener {

@@ -27,10 +27,10 @@ class InsideShareDialog(
     /**
      * An empty string means nothing has been picked yet. Confirm checks only the two id fields.
      */
-    private var budgetAccountId = ""
-    private var budgetAccountName = ""
-    private var shareDeptName = ""
-    private var shareDeptId = ""
+    private var budgetAccountId: String? = ""
+    private var budgetAccountName: String? = ""
+    private var shareDeptName: String? = ""
+    private var shareDeptId: String? = ""
     override fun initView() {
 
         bind.btnCancel.setOnClickListener { dismiss() }

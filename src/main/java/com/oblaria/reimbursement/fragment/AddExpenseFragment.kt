@@ -175,7 +175,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
         }
 
         bind.btnDelete.setOnClickListener {
-            TipDialog(requireContext(), "是否要删除",cancelListener = {
+            TipDialog(requireContext(), "是否要删除",cancel = {
                 dismiss()
             }){
                 dismiss()
@@ -260,7 +260,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
             //点击城市 事件
             if (cityList==null){
                 //去请求城市列表
-                viewModel.getCityList()
+                viewModel.getCityList_2()
 
             }else{
                 cityPickerSetData()
@@ -339,7 +339,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
                             amount = amount,
                             budgetAccountId = projectCode,
                             budgetAccountName = projectName,
-                            budgetCategoryId = cityCode,
+                            city = cityCode,
                             date = date,
                             invoiceAmount = trim,
                             invoiceTaxAmount = taxAmount,
@@ -401,7 +401,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
                 CarPlateDialog(
                     requireContext(),
                     carPlateList!!,
-                    doubleCallBack = { item ->
+                    onSelect = { dialog, item ->
                         var budgetFields1 = budgetFields
                         if (budgetFields1!=null&&budgetFields1.isNotEmpty()){
                             // The chosen carNO goes into the first field titled "汽车牌照". The list
@@ -416,7 +416,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
                             bind.rv.setModels(budgetFields1)
                         }
                         //车牌选择数据
-                        dismiss()
+                        dialog.dismiss()
                     })
         }
         carPlateDialog!!.show()
@@ -427,8 +427,8 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
         // The observer replaces the field list, so values typed under another project are dropped.
         if (incomeExpenditureItemsDialog == null) {
             incomeExpenditureItemsDialog =
-                IncomeExpenditureItemsDialog(requireContext(), revenueAndExpenditureList!!) { item ->
-                    dismiss()
+                IncomeExpenditureItemsDialog(requireContext(), revenueAndExpenditureList!!) { dialog, item ->
+                    dialog.dismiss()
                     projectName = item.name
                     bind.inputProject.setText(projectName)
                     projectCode = item.id

@@ -73,10 +73,10 @@ class CustomerShareFragment(
                 TipDialog(
                     requireContext(),
                     "确定删除该条分摊信息？",
-                    onLeftClick = {
+                    cancel = {
                         it.dismiss()
                     },
-                    onRightClick = {
+                    confirm = {
                         customerShareList.remove(getModel())
                         bind.rv.setModels(customerShareList)
                         it.dismiss()
@@ -89,7 +89,7 @@ class CustomerShareFragment(
         bind.tvShareFee.text = "已分摊金额（元）：$shareAmount"
         bind.addShareInfo.setOnClickListener {
             customerShareDialog =
-                CustomerShareDialog(activity as ReimbursementActivity, callback = {
+                CustomerShareDialog(activity as ReimbursementActivity, onConfirm = {
                     customerShareList.add(0, it)
                     bind.rv.setModels(customerShareList)
                     calculateAllAmount()
@@ -121,8 +121,8 @@ class CustomerShareFragment(
             TipDialog(
                 requireContext(),
                 "分摊金额必须和报销总金额相同！",
-                leftText = "",
-                onRightClick = {
+                cancelText = "",
+                confirm = {
                     it.dismiss()
                 },
             ).show()
@@ -145,7 +145,7 @@ class CustomerShareFragment(
     }
 
     fun updateData(){
-        (activity as ReimbursementActivity).setCustomShareDataList(customerShareList)
-        (activity as ReimbursementActivity).setShareCustomAmount(shareAmount)
+        (activity as ReimbursementActivity).customShareDataList = customerShareList
+        (activity as ReimbursementActivity).shareCustomAmount = shareAmount
     }
 }

@@ -124,7 +124,7 @@ class InsideShareFragment(
                 OrganizationDialog(requireContext(), organizationList!!) { dialog, organizationBean ->
                     dialog.dismiss()
                     bind.tvOrganization.text = organizationBean.fullName
-                    (activity as ReimbursementActivity).setOrganizationId(organizationBean.description)
+                    (activity as ReimbursementActivity).organizationId = organizationBean.description
                 }
         }
         organizationDialog!!.show()
@@ -135,9 +135,9 @@ class InsideShareFragment(
         if (msg.message == "supplier") {
             //供应商
             bind.tvSupplier.text = (activity as ReimbursementActivity).supplier?.name
-            (activity as ReimbursementActivity).setSupplierAccount((activity as ReimbursementActivity).supplier?.accnum)
-            (activity as ReimbursementActivity).setSupplierCode((activity as ReimbursementActivity).supplier?.code)
-            (activity as ReimbursementActivity).setSupplierName((activity as ReimbursementActivity).supplier?.name)
+            (activity as ReimbursementActivity).supplierAccount = (activity as ReimbursementActivity).supplier?.accnum
+            (activity as ReimbursementActivity).supplierCode = (activity as ReimbursementActivity).supplier?.code
+            (activity as ReimbursementActivity).supplierName = (activity as ReimbursementActivity).supplier?.name
         }
     }
 
@@ -189,7 +189,7 @@ class InsideShareFragment(
      * Passes the current rows and the total from the last calculateAllAmount to the activity.
      */
     fun updateData() {
-        (activity as ReimbursementActivity).setInsideShareList(insideShareList)
-        (activity as ReimbursementActivity).setShareTotalAmount(shareAmount)
+        (activity as ReimbursementActivity).insideShareList = insideShareList
+        (activity as ReimbursementActivity).shareTotalAmount = shareAmount
     }
 }

@@ -112,7 +112,7 @@ class NewReimbursementFragment(
 
     private fun changeIsPayStatus() {
         // "1" means pay immediately; any other value, including empty, highlights "No".
-        if ((activity as ReimbursementActivity).isPayImmediately() == "1") {
+        if ((activity as ReimbursementActivity).isPayImmediately == "1") {
             bind.ivYes.setImageResource(com.telrizo.common.R.drawable.ic_blue_point)
             bind.ivNo.setImageResource(com.telrizo.common.R.drawable.ic_grey_point)
         } else {
@@ -129,8 +129,8 @@ class NewReimbursementFragment(
             TipDialog(
                 requireContext(),
                 "返回后数据将不会保存，是否返回？",
-                onNegativeClick = { dismiss() },
-                onPositiveClick = {
+                cancel = { dismiss() },
+                confirm = {
                     dismiss()
                     (activity as ReimbursementActivity).onBackPressed()
                 }
@@ -195,8 +195,8 @@ class NewReimbursementFragment(
             }
             onClick(R.id.delete_pic) {
                 TipDialog(requireContext(), "是否要删除该图片",
-                    onNegativeClick = { dismiss() },
-                    onPositiveClick = {
+                    cancel = { dismiss() },
+                    confirm = {
                         dismiss()
                         mPicList.remove(getModel())
                         notifyDataSetChanged()
@@ -305,7 +305,7 @@ class NewReimbursementFragment(
                 shortToast("报销总金额不能为0", requireContext())
                 return@setOnClickListener
             }
-            (activity as ReimbursementActivity).setApplicationNotes(applyReason)
+            (activity as ReimbursementActivity).applicationNotes = applyReason
             (activity as ReimbursementActivity).openShareFragment(
                 type,
                 id,
@@ -315,11 +315,11 @@ class NewReimbursementFragment(
             )
         }
         bind.llYes.setOnClickListener {
-            (activity as ReimbursementActivity).setPayImmediately("1")
+            (activity as ReimbursementActivity).isPayImmediately = "1"
             changeIsPayStatus()
         }
         bind.llNo.setOnClickListener {
-            (activity as ReimbursementActivity).setPayImmediately("0")
+            (activity as ReimbursementActivity).isPayImmediately = "0"
             changeIsPayStatus()
         }
     }
@@ -329,10 +329,10 @@ class NewReimbursementFragment(
         // The dialog is built once with the first dict and reused afterwards, so a later dict does
         // not change its items.
         if (feeTypeDialog == null) {
-            feeTypeDialog = FeeTypeDialog(requireContext(), type, dict) {
+            feeTypeDialog = FeeTypeDialog(requireContext(), type, dict) { dialog, it ->
                 bind.tvCostType.text = it.itemName
                 (activity as ReimbursementActivity).feeTypeCode = it.itemCode
-                dismiss()
+                dialog.dismiss()
             }
         }
         feeTypeDialog!!.show()
@@ -344,11 +344,11 @@ class NewReimbursementFragment(
             requireContext(),
             (activity as ReimbursementActivity).mDepartList!!,
             0,
-            onSelect = {
+            onSelect = { _, it ->
                 bind.tvDepartment.text = it.fullName
                 (activity as ReimbursementActivity).reimbursementDeptId = it.id
             },
-            onDismiss = {}
+            onDismissListener = {}
         ).show()
     }
 
@@ -410,10 +410,10 @@ class NewReimbursementFragment(
     private fun showPayeeDialog() {
         // As with the fee type dialog, this is built once from the first payeeList and reused.
         if (payeeDialog == null) {
-            payeeDialog = PayeeDialog(requireContext(), payeeList!!) {
+            payeeDialog = PayeeDialog(requireContext(), payeeList!!) { dialog, it ->
                 bind.tvPayee.text = it.userName
-                (activity as ReimbursementActivity).setPayeeId(it.id)
-                dismiss()
+                (activity as ReimbursementActivity).payeeId = it.id
+                dialog.dismiss()
             }
         }
         payeeDialog!!.show()

@@ -248,7 +248,7 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
             organizationName = this@ReimbursementDetailFragment.reimbursementDetailBean!!.invoiceMainUnitName
             organizationId = this@ReimbursementDetailFragment.reimbursementDetailBean!!.invoiceMainUnit
             applicationNotes = this@ReimbursementDetailFragment.reimbursementDetailBean!!.applicationNotes
-            payImmediately = this@ReimbursementDetailFragment.reimbursementDetailBean!!.isPayImmediately
+            isPayImmediately = this@ReimbursementDetailFragment.reimbursementDetailBean!!.isPayImmediately
             // Clear first so repeated calls, which happen on every load and every button press, do
             // not accumulate duplicate attachments.
             fileUrl.clear()
@@ -283,8 +283,8 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
                     TipDialog(
                         requireContext(),
                         "确定推送应付单吗？",
-                        onCancelClick = payableCancelAction,
-                        onConfirmClick = payableConfirmAction(this@ReimbursementDetailFragment)
+                        cancel = { payableCancelAction(it) },
+                        confirm = { payableConfirmAction(this@ReimbursementDetailFragment)(it) }
                     )
                         .show()
                 }
@@ -303,8 +303,8 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
                     TipDialog(
                         requireContext(),
                         "确定撤销该申请吗？",
-                        onCancelClick = withdrawCancelAction,
-                        onConfirmClick = withdrawConfirmAction(this@ReimbursementDetailFragment)
+                        cancel = { withdrawCancelAction(it) },
+                        confirm = { withdrawConfirmAction(this@ReimbursementDetailFragment)(it) }
                     )
                         .show()
                 } else if (btnSubmit.text == "重新编辑") {
@@ -320,8 +320,8 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
                     TipDialog(
                         requireContext(),
                         "确定推送付款单吗？",
-                        onCancelClick = paymentCancelAction,
-                        onConfirmClick = paymentConfirmAction(this@ReimbursementDetailFragment)
+                        cancel = { paymentCancelAction(it) },
+                        confirm = { paymentConfirmAction(this@ReimbursementDetailFragment)(it) }
                     )
                         .show()
                 } else if (btnSubmit.text == "推送报销单") {
@@ -329,8 +329,8 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
                     TipDialog(
                         requireContext(),
                         "确定推送报销单吗？",
-                        onCancelClick = submitCancelAction,
-                        onConfirmClick = submitConfirmAction(this@ReimbursementDetailFragment)
+                        cancel = { submitCancelAction(it) },
+                        confirm = { submitConfirmAction(this@ReimbursementDetailFragment)(it) }
                     )
                         .show()
                 }
@@ -338,7 +338,7 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
             rvReiList.linear().setup {
                 addType<CostTableData>(R.layout.item_cost_table)
                 onBind(costTableOnBind)
-                onClick(R.id.item_main, costTableOnClick(this@ReimbursementDetailFragment))
+                onClick(R.id.item_main, block = costTableOnClick(this@ReimbursementDetailFragment))
             }
             rvCustomer.linear().setup(customerSetup)
             rvInternalAllocation.linear().setup(internalAllocationSetup)
@@ -356,12 +356,12 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
         // duplicate entries.
         commonDicts.clear()
         // Merge every fee category dictionary into one lookup list
-        commonDicts.addAll((activity as ReimbursementActivity).dict?.jzcb!!.toMutableList())
-        commonDicts.addAll((activity as ReimbursementActivity).dict?.clfy!!.toMutableList())
-        commonDicts.addAll((activity as ReimbursementActivity).dict?.ctfy!!.toMutableList())
-        commonDicts.addAll((activity as ReimbursementActivity).dict?.ysrc!!.toMutableList())
-        commonDicts.addAll((activity as ReimbursementActivity).dict?.scjy!!.toMutableList())
-        commonDicts.addAll((activity as ReimbursementActivity).dict?.gwcfy!!.toMutableList())
+        commonDicts.addAll((activity as ReimbursementActivity).dict?.JZCB!!.toMutableList())
+        commonDicts.addAll((activity as ReimbursementActivity).dict?.CLFY!!.toMutableList())
+        commonDicts.addAll((activity as ReimbursementActivity).dict?.CTFY!!.toMutableList())
+        commonDicts.addAll((activity as ReimbursementActivity).dict?.YSRC!!.toMutableList())
+        commonDicts.addAll((activity as ReimbursementActivity).dict?.SCJY!!.toMutableList())
+        commonDicts.addAll((activity as ReimbursementActivity).dict?.GWCFY!!.toMutableList())
     }
 
     /**
@@ -374,3 +374,19 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
     }
 
 }
+
+// The helpers this screen's lists and dialogs use, under the names it calls them by.
+private val picDivider = DetailDivider
+private val picSetup = PicListSetup
+private val payableCancelAction = DismissTipA
+private val payableConfirmAction = ::SendReimbursementConfirm
+private val withdrawCancelAction = DismissTipB
+private val withdrawConfirmAction = ::CancelSubmitConfirm
+private val paymentCancelAction = DismissTipC
+private val paymentConfirmAction = ::SendPaymentConfirm
+private val submitCancelAction = DismissTipD
+private val submitConfirmAction = ::SendYyConfirm
+private val costTableOnBind = CostTableBind
+private val costTableOnClick = ::OpenAddDetailClick
+private val customerSetup = ShareTableSetup
+private val internalAllocationSetup = ShareDataSetup

@@ -66,9 +66,9 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
                 }
                 documentTypeSetData()
             } else {
-                DocumentTypeDialog(requireContext(), it, onListener = {
+                DocumentTypeDialog(requireContext(), it, onSelect = { dialog, it ->
                     (activity as ReimbursementActivity).openAddNewDocument(it.name, it.id, 0)
-                    dismiss()
+                    dialog.dismiss()
                 }).show()
             }
         }
@@ -95,9 +95,9 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
                     viewModel.getDocumentTypeList()
                 }
                 else->{
-                    DocumentTypeDialog(requireContext(), mDocumentTypeList!!, onListener = {
+                    DocumentTypeDialog(requireContext(), mDocumentTypeList!!, onSelect = { dialog, it ->
                         (activity as ReimbursementActivity).openAddNewDocument(it.name, it.id, 0)
-                        dismiss()
+                        dialog.dismiss()
                     }).show()
                 }
             }
@@ -172,7 +172,7 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
         // panel.
         var lastTag = -1
         bind.topIndicator.addOnSelectedListener { tag, expand ->
-            if (lastTag != -1 && lastTag != tag && bind.documentType.isShowing) bind.documentType.hide()
+            if (lastTag != -1 && lastTag != tag && bind.documentType.isShowing()) bind.documentType.hide()
             lastTag = tag
             when (tag) {
                 0 -> {
@@ -181,7 +181,7 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
                     if (expand) {
                         bind.documentType.hide()
                     } else {
-                        if (bind.filtrateView.isShowing) bind.filtrateView.hide()
+                        if (bind.filtrateView.isShowing()) bind.filtrateView.hide()
                         // Types are fetched only while the picker list is empty. After that the
                         // cached list is reused.
                         if (typeList.size == 0)
@@ -193,8 +193,8 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
 
                 1 -> {
                     if (!expand) {
-                        if (bind.documentType.isShowing) bind.documentType.hide()
-                        if (bind.filtrateView.isShowing) bind.filtrateView.hide()
+                        if (bind.documentType.isShowing()) bind.documentType.hide()
+                        if (bind.filtrateView.isShowing()) bind.filtrateView.hide()
                         // Departments are fetched once, keyed by the stored user's deptId. A
                         // missing user or deptId throws.
                         if ((activity as ReimbursementActivity).mDepartList == null) {
@@ -210,7 +210,7 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
                     if (expand) {
                         bind.filtrateView.hide()
                     } else {
-                        if (bind.documentType.isShowing) bind.documentType.hide()
+                        if (bind.documentType.isShowing()) bind.documentType.hide()
                         // Applying filters returns to page 1. Labels are mapped to the codes the
                         // request expects, and unknown labels map to "" through getStatus and
                         // getSendStatus.
@@ -265,7 +265,7 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
         // The dialog is built once and keeps a reference to nodeList. Later opens reuse it instead
         // of rebuilding.
         if (departDialog == null) {
-            departDialog = DepartDialog(requireContext(), nodeList, 0, {
+            departDialog = DepartDialog(requireContext(), nodeList, 0, { _, it ->
                 mPage = 1
                 requestReiList.page = mPage
                 requestReiList.reimbursementDeptId = it.id
@@ -281,7 +281,7 @@ class ReimbursementListFragment:LazyFragment<FragmentReimbursementListBinding,Re
 
     private fun documentTypeSetData() {
         // Picking a type replaces budgetAccountId and restarts from page 1.
-        bind.documentType.setData(typeList, onClick = {
+        bind.documentType.setData(typeList, onSelected = {
             mPage = 1
             requestReiList.budgetAccountId = it.id
             requestReiList.page = mPage

@@ -22,10 +22,10 @@ class ShareFragment(
         bind.tvAllAmount.text = "报销总金额（元）：${allAmount}"
         bind.titleBar.leftImage.setOnClickListener {
             // Going back discards the input on this page, so the user must confirm first.
-            TipDialog(requireContext(), "返回之后该页面数据将不会保存，是否要返回", rightCallback = {
+            TipDialog(requireContext(), "返回之后该页面数据将不会保存，是否要返回", confirm = {
                 dismiss()
                 (activity as ReimbursementActivity).onBackPressed()
-            }, leftCallback = {
+            }, cancel = {
                 dismiss()
             }).show()
         }
@@ -58,10 +58,10 @@ class ShareFragment(
             bind.vp2.currentItem = 1
         }
         bind.btnPrevious.setOnClickListener {
-            TipDialog(requireContext(), "返回之后该页面数据将不会保存，是否要返回", rightCallback = {
+            TipDialog(requireContext(), "返回之后该页面数据将不会保存，是否要返回", confirm = {
                 dismiss()
                 (activity as ReimbursementActivity).onBackPressed()
-            }, leftCallback = {
+            }, cancel = {
                 dismiss()
             }).show()
         }

@@ -46,7 +46,7 @@ class ShareSupplierFragment : LazyFragment<FragmentShareSupplierBinding, Reimbur
                 findView<TextView>(R.id.tv_city).text = (getModel<SupplierBean>()).name
             }
             onClick(R.id.tv_city) {
-                (activity as ReimbursementActivity).setSupplier(getModel())
+                (activity as ReimbursementActivity).supplier = getModel()
                 EventBus.getDefault().post(MessageEvent("supplier"))
                 (activity as ReimbursementActivity).onBackPressed()
             }

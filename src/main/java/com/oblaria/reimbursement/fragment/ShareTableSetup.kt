@@ -10,7 +10,7 @@ internal object ShareTableSetup : (BindingAdapter, RecyclerView) -> Unit {
         // CustomShareTableData rows use the item_share_data layout, and ShareTableBinder fills
         // them.
         adapter.addType<CustomShareTableData>(R.layout.item_share_data)
-        adapter.onBind(ShareTableBinder)
+        adapter.onBind(ShareTableBind)
     }
 
 }

@@ -109,11 +109,11 @@ object ReimbursementRepository {
     }
 
     suspend fun getShareBudget(requestRevenue: RequestRevenue): Response<List<ShareBudgetBean>>{
-        return ApiClient.getApi(ReimbursementApi::class.java).getShareBudget(revenueAndExpenditure = requestRevenue)
+        return ApiClient.getApi(ReimbursementApi::class.java).getShareBudget(requestRevenue = requestRevenue)
     }
 
     suspend fun temporaryStorage(reimbursement: ReimbursementDetailBean): Response<String>{
-        return ApiClient.getApi(ReimbursementApi::class.java).temporaryStorage(reimbursement = reimbursement)
+        return ApiClient.getApi(ReimbursementApi::class.java).temporaryStorage(requestRevenue = reimbursement)
     }
 
     suspend fun submit(reimbursementDetailBean: ReimbursementDetailBean): Response<String>{

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Suspends, so call from a coroutine; the repository's response passes through unchanged.
  */
-suspend fun ReimbursementViewModel.cancelSubmit(bean:ReimbursementDetailBean): Response<String>{
+suspend fun ReimbursementViewModel.cancelSubmitBlock(bean:ReimbursementDetailBean): Response<String>{
     return ReimbursementRepository.cancelSubmit(bean)
 }

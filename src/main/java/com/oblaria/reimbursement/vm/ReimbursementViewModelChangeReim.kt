@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Uses no view model state; the bean goes to the repository as given.
  */
-suspend fun ReimbursementViewModel.changeReim(reimbursement:ReimbursementDetailBean): Response<String>{
+suspend fun ReimbursementViewModel.changeReimBlock(reimbursement:ReimbursementDetailBean): Response<String>{
     return ReimbursementRepository.changeReim(reimbursement)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Returns the repository result as is, with no caching or retry here.
  */
-suspend fun ReimbursementViewModel.getCarPlate(): Response<List<CarPlate>>{
+suspend fun ReimbursementViewModel.carPlateBlock(): Response<List<CarPlate>>{
     return ReimbursementRepository.getCarPlate()
 }

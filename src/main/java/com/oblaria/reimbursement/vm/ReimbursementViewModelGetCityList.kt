@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Suspends until the repository call returns; nothing is cached at this level.
  */
-suspend fun ReimbursementViewModel.getCityList(): Response<List<CityBean>>{
+suspend fun ReimbursementViewModel.cityBlock(): Response<List<CityBean>>{
     return ReimbursementRepository.getCityList()
 }

@@ -9,6 +9,6 @@ import java.util.ArrayList
 /**
  * Pass-through: the list type stays ArrayList, as the repository returns it.
  */
-suspend fun ReimbursementViewModel.getDepart(): Response<ArrayList< Node>>{
+suspend fun ReimbursementViewModel.departBlock(): Response<ArrayList< Node>>{
     return ReimbursementRepository.getDepart()
 }

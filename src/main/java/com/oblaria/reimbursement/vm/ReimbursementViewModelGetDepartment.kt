@@ -9,6 +9,6 @@ import java.util.ArrayList
 /**
  * deptId is forwarded unchecked, so an empty string reaches the repository too.
  */
-suspend fun ReimbursementViewModel.getDepartment(deptId:String): Response<ArrayList<Node>>{
+suspend fun ReimbursementViewModel.departmentBlock(deptId:String): Response<ArrayList<Node>>{
     return ReimbursementRepository.getDepartment(deptId)
 }

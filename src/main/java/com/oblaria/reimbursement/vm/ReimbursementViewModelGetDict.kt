@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Each call goes to the repository again; no result is kept here.
  */
-suspend fun ReimbursementViewModel.getDict(): Response<Dict>{
+suspend fun ReimbursementViewModel.dictBlock(): Response<Dict>{
     return ReimbursementRepository.getDict()
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * A coroutine must call this; the view model adds nothing to the result.
  */
-suspend fun ReimbursementViewModel.getDocumentTypeList(): Response<List<DocumentType>>{
+suspend fun ReimbursementViewModel.documentTypeListBlock(): Response<List<DocumentType>>{
     return ReimbursementRepository.getDocumentTypeList()
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * The id is passed on untouched, with no blank or format check here.
  */
-suspend fun ReimbursementViewModel.getGetBudgetFields(id:String): Response<List<BudgetFields>>{
+suspend fun ReimbursementViewModel.budgetFieldsBlock(id:String): Response<List<BudgetFields>>{
     return ReimbursementRepository.getGetBudgetFields(id)
 }

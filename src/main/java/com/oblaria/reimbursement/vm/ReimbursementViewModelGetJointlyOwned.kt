@@ -9,6 +9,6 @@ import com.telrizo.net.Response
 /**
  * The request bean is forwarded as is, and the DataList result comes back without change.
  */
-suspend fun ReimbursementViewModel.getJointlyOwned(bean:RequestCustomerBean): Response<DataList<CustomerBean>>{
+suspend fun ReimbursementViewModel.jointlyOwnedBlock(bean:RequestCustomerBean): Response<DataList<CustomerBean>>{
     return ReimbursementRepository.getJointlyOwned(bean)
 }

@@ -7,7 +7,7 @@ import com.telrizo.net.Response
 /**
  * 获取组织列表
  */
-suspend fun ReimbursementViewModel.getOrganizationList(): Response<MutableList<OrganizationBean>> {
+suspend fun ReimbursementViewModel.organizationBlock(): Response<List<OrganizationBean>> {
     // Forwards to the repository unchanged; nothing here caches or touches ViewModel state.
     return ReimbursementRepository.getOrganizationList()
 }

@@ -7,7 +7,7 @@ import com.telrizo.net.Response
 /**
  * 获取收款单位列表
  */
-suspend fun ReimbursementViewModel.getPayeeList(): Response<MutableList<PayeeBean>> {
+suspend fun ReimbursementViewModel.payeeBlock(): Response<List<PayeeBean>> {
     // Returns the repository Response as is; no filtering or sorting happens here.
     return ReimbursementRepository.getPayeeList();
 }

@@ -7,7 +7,7 @@ import com.telrizo.net.Response
 /**
  * 报销单详情
  */
-suspend fun ReimbursementViewModel.getReiDetailById(mId:String): Response<ReimbursementDetailBean> {
+suspend fun ReimbursementViewModel.reiDetailBlock(mId:String): Response<ReimbursementDetailBean> {
     // mId is passed on unchecked, so any validation must happen before this call.
     return ReimbursementRepository.getReiDetailById(mId);
 }

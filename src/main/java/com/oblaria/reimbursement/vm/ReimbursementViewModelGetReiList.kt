@@ -9,7 +9,7 @@ import com.telrizo.net.Response
 /**
  *获取报销列表
  */
-suspend fun ReimbursementViewModel.getReiList(requestReiList: RequestReiList): Response<DataList<ReimbursementBean>> {
+suspend fun ReimbursementViewModel.reiListBlock(requestReiList: RequestReiList): Response<DataList<ReimbursementBean>> {
     // requestReiList is forwarded without changes, so callers fill every request field themselves.
     return ReimbursementRepository.getReiList(requestReiList);
 }

@@ -8,7 +8,7 @@ import com.telrizo.net.Response
 /**
  * 获取收支项目列表
  */
-suspend fun ReimbursementViewModel.getRevenueAndExpenditure(requestRevenue: RequestRevenue): Response<MutableList<IncomeExpenditureItemBean>> {
+suspend fun ReimbursementViewModel.revenueBlock(requestRevenue: RequestRevenue): Response<List<IncomeExpenditureItemBean>> {
     // Same RequestRevenue type as getShareBudget; the request reaches the repository unchanged.
     return ReimbursementRepository.getRevenueAndExpenditure(requestRevenue);
 }

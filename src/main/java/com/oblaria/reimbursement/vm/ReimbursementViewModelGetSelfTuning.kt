@@ -9,7 +9,7 @@ import com.telrizo.net.Response
 /**
  * 获取自筹款列表
  */
-suspend fun ReimbursementViewModel.getSelfTuning(bean:RequestCustomerBean): Response<DataList<CustomerBean>> {
+suspend fun ReimbursementViewModel.selfTuningBlock(bean:RequestCustomerBean): Response<DataList<CustomerBean>> {
     // Forwards bean untouched; results arrive as a DataList rather than a plain list.
     return ReimbursementRepository.getSelfTuning(bean);
 }

@@ -8,7 +8,7 @@ import com.telrizo.net.Response
 /**
  * 获取共享经费列表
  */
-suspend fun ReimbursementViewModel.getShareBudget(requestRevenue:RequestRevenue): Response<MutableList<ShareBudgetBean>> {
+suspend fun ReimbursementViewModel.shareBudgetBlock(requestRevenue:RequestRevenue): Response<List<ShareBudgetBean>> {
     // Takes the same RequestRevenue as getRevenueAndExpenditure, so one request object fits both
     // calls.
     return ReimbursementRepository.getShareBudget(requestRevenue);

@@ -7,7 +7,7 @@ import com.telrizo.net.Response
 /**
  * 获取供应商列表
  */
-suspend fun ReimbursementViewModel.getSupplierList(name:String): Response<MutableList<SupplierBean>> {
+suspend fun ReimbursementViewModel.supplierBlock(name:String): Response<List<SupplierBean>> {
     // name is passed through as given; no trimming is applied before the request.
     return ReimbursementRepository.getSupplierList(name);
 }

@@ -7,7 +7,7 @@ import com.telrizo.net.Response
 /**
  * 支付
  */
-suspend fun ReimbursementViewModel.sendPaymentList(reimbursementDetailBean: ReimbursementDetailBean): Response<String> {
+suspend fun ReimbursementViewModel.sendPaymentBlock(reimbursementDetailBean: ReimbursementDetailBean): Response<String> {
     // Suspends until the repository call returns, so it must run inside a coroutine.
     return ReimbursementRepository.sendPaymentList(reimbursementDetailBean);
 }

@@ -7,7 +7,7 @@ import com.telrizo.net.Response
 /**
  * 提交报销单
  */
-suspend fun ReimbursementViewModel.sendReimbursementList(reimbursementDetailBean: ReimbursementDetailBean):Response<String> {
+suspend fun ReimbursementViewModel.sendReimbursementBlock(reimbursementDetailBean: ReimbursementDetailBean):Response<String> {
     // The detail bean is sent exactly as given; callers must fill it before calling.
     return ReimbursementRepository.sendReimbursementList(reimbursementDetailBean);
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Suspends, so call from a coroutine; repository exceptions reach the caller uncaught.
  */
-suspend fun sendYYList(bean: ReimbursementDetailBean): Response<String> {
+suspend fun sendYYBlock(bean: ReimbursementDetailBean): Response<String> {
     return ReimbursementRepository.sendYYList(bean)
 }

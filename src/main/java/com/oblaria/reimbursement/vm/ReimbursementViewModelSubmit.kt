@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * No retry or catch here; the repository's Response is returned as is.
  */
-suspend fun submit(bean: ReimbursementDetailBean): Response<String> {
+suspend fun submitBlock(bean: ReimbursementDetailBean): Response<String> {
     return ReimbursementRepository.submit(bean)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * The result is not checked here; callers must inspect the returned Response.
  */
-suspend fun temporaryStorage(reimbursement: ReimbursementDetailBean): Response<String> {
+suspend fun temporaryStorageBlock(reimbursement: ReimbursementDetailBean): Response<String> {
     return ReimbursementRepository.temporaryStorage(reimbursement)
 }

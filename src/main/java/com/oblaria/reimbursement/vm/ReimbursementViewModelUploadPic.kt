@@ -8,6 +8,6 @@ import java.io.File
 /**
  * One file per call; taskType is passed to the repository unchanged.
  */
-suspend fun uploadPic(file: File, taskType: String): Response<List<AttachFile>> {
+suspend fun uploadPicBlock(file: File, taskType: String): Response<List<AttachFile>> {
     return ReimbursementRepository.uploadPic(file, taskType)
 }

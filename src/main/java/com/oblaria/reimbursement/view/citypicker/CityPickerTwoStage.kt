@@ -57,11 +57,11 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
         // can hold the same CityBean objects, so the other tag's flags are cleared and this tag's
         // flags are restored before the adapters are rebuilt.
         if (tag == 0) {
-            uninstallProvince?.isSelect = false
-            uninstallCity?.isSelect = false
+            uninstallProvince?.select = false
+            uninstallCity?.select = false
 
-            installProvince?.isSelect = true
-            installCity?.isSelect = true
+            installProvince?.select = true
+            installCity?.select = true
             adapter1 = CityPickerAdapter(context, selectColor, defaultProvince)
             { adapter, position, province ->
                 // 点击到的不是已选择到的省
@@ -70,13 +70,13 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
                     if (installCity != null) {
                         // The old city is deselected and redrawn while the old list is still
                         // shown, before the city list is replaced.
-                        installCity!!.isSelect = false
+                        installCity!!.select = false
                         adapter2.notifyDataSetChanged()
                         installCity = null
                     }
                     // 选中点击的省份
-                    province.isSelect = true
-                    installProvince?.isSelect = false
+                    province.select = true
+                    installProvince?.select = false
                     installProvince = province
                     adapter.notifyDataSetChanged()
                     // 如果选到的是全国，直接回调完成选择
@@ -95,8 +95,8 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
                 if (installProvince == null || installProvince?.name == "全国") {
                     shortToast("请先选择省", adapter.context)
                 } else {
-                    city.isSelect = true
-                    if (installCity != null) installCity!!.isSelect = false
+                    city.select = true
+                    if (installCity != null) installCity!!.select = false
                     installCity = city
                     adapter.notifyDataSetChanged()
                     // "全部" is reported as a null city but stays highlighted.
@@ -109,11 +109,11 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
 
             }
         } else {
-            installProvince?.isSelect = false
-            installCity?.isSelect = false
+            installProvince?.select = false
+            installCity?.select = false
 
-            uninstallProvince?.isSelect = true
-            uninstallCity?.isSelect = true
+            uninstallProvince?.select = true
+            uninstallCity?.select = true
             adapter1 = CityPickerAdapter(context, selectColor, defaultProvince)
             { adapter, position, province ->
                 // 点击到的不是已选择到的省
@@ -128,13 +128,13 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
                     }
                     // 取消选中之前选到的城市
                     if (uninstallCity != null) {
-                        uninstallCity!!.isSelect = false
+                        uninstallCity!!.select = false
                         adapter2.notifyDataSetChanged()
                         uninstallCity = null
                     }
                     //进行选选中点击的省份，然后给右边城市列表控件设置数据，
-                    province.isSelect = true
-                    uninstallProvince?.isSelect = false
+                    province.select = true
+                    uninstallProvince?.select = false
                     uninstallProvince = province
                     uninstallCityList = defaultProvince[position].subItems?.toMutableList()
                     adapter2.setNewData(uninstallCityList!!)
@@ -151,8 +151,8 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
                     if (city.name == "全部") {
                         onSelected.invoke(uninstallProvince!!, null)
                     } else {
-                        city.isSelect = true
-                        if (uninstallCity != null) uninstallCity!!.isSelect = false
+                        city.select = true
+                        if (uninstallCity != null) uninstallCity!!.select = false
                         uninstallCity = city
                         adapter.notifyDataSetChanged()
                         onSelected.invoke(uninstallProvince!!, uninstallCity)
