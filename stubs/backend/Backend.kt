@@ -34,7 +34,7 @@ object Backend {
     var baseUrl = ""
         private set
 
-    /** Loads a fresh store and serves it; also points the app (System property telrizo.api.url) here. */
+    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, oblaria.reimbursement.url) here. */
     @Synchronized
     fun start(port: Int = Integer.getInteger("telrizo.api.port", 0)): String {
         if (server != null) return baseUrl
@@ -45,6 +45,7 @@ object Backend {
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}/"
         System.setProperty("telrizo.api.url", baseUrl)
+        System.setProperty("oblaria.reimbursement.url", baseUrl)
         return baseUrl
     }
 
@@ -245,6 +246,15 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            Kind.REIM_PAGE -> reimPage(c)
+            Kind.REIM_DICT -> select(c).groupBy { it.str("Type") }
+            Kind.REIM_UPLOAD -> upload(c).let { f ->
+                listOf(mapOf("FileName" to f.str("fileName"), "Url" to f.str("url"), "FullName" to f.str("url"),
+                    "OriginalFileName" to f.str("fileName")))
+            }
+            Kind.REIM_SAVE -> reimSave(c)
+            Kind.REIM_STATUS -> reimStatus(c)
+            Kind.REIM_PUSH -> reimPush(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -393,6 +403,90 @@ object Backend {
                 e.addProperty("auditStatus", "2")
             }
         }
+        return ""
+    }
+
+    // reimbursement: its server pages by the body (page or pageNum), finds a claim by Id among the
+    // caller's and fills in the names and the total of a saved claim from the store.
+
+    /** A page of the route's records; the claim list also bounds CreatorTime and tells pushed (SendStatus 1) from not. */
+    private fun reimPage(c: Call): Map<String, Any> {
+        val b = c.body
+        val start = padDate(b.str("StartDate"))
+        val end = padDate(b.str("EndDate"))
+        val list = select(c).filter { r ->
+            (start.isEmpty() || r.str("CreatorTime") >= start) && (end.isEmpty() || r.str("CreatorTime").take(10) <= end.take(10)) &&
+                when (b.str("SendStatus")) { "0" -> r.str("YYNo").isEmpty(); "1" -> r.str("YYNo").isNotEmpty(); else -> true }
+        }
+        val size = b.str("pageSize").toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val num = (b.str("page").ifEmpty { b.str("pageNum") }).toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("dataList" to list.drop((num - 1) * size).take(size), "totalCount" to list.size,
+            "pageCount" to (list.size + size - 1) / size)
+    }
+
+    private fun reimClaim(c: Call): JsonObject {
+        val id = c.body.str("Id")
+        if (id.isEmpty()) throw Fail(500, "缺少参数Id")
+        return store.coll(c.route.coll).firstOrNull { it.str("Id") == id && it.str("CreatorUserId") == c.uid }
+            ?: throw Fail(500, "数据不存在")
+    }
+
+    private fun reimFind(coll: String, field: String, value: String, list: List<JsonObject> = store.coll(coll)): JsonObject? {
+        for (r in list) {
+            if (value.isNotEmpty() && r.str(field) == value) return r
+            r.getAsJsonArray("Child")?.let { ch -> reimFind(coll, field, value, ch.map { it.asJsonObject })?.let { return it } }
+        }
+        return null
+    }
+
+    /** New (no Id) or changed claim: cost lines required; total, number, names and line ids from the store. */
+    private fun reimSave(c: Call): String {
+        val b = c.body.deepCopy()
+        val lines = b.getAsJsonArray("costTableData")?.map { it.asJsonObject } ?: emptyList()
+        if (lines.isEmpty()) throw Fail(500, "请添加费用明细")
+        val old = if (c.route.key == "Id") reimClaim(c) else null
+        if (old != null && old.str("AuditStatus") in setOf("0", "1")) throw Fail(500, "当前状态不可修改")
+        val id = old?.str("Id") ?: store.newId(c.route.coll)
+        b.addProperty("Id", id)
+        b.addProperty("ReimbursementNo", old?.str("ReimbursementNo") ?: "BX" + now().take(10).replace("-", "") + id.padStart(4, '0'))
+        b.addProperty("CreatorUserId", c.uid)
+        b.addProperty("CreatorTime", old?.str("CreatorTime") ?: now())
+        b.addProperty("ApplicationId", c.uid)
+        b.addProperty("ApplicationName", c.user?.str("nickName"))
+        b.remove("AuditStatus")
+        b.addProperty("ReimbursementAmount", lines.sumOf { it.str("Amount").toDoubleOrNull() ?: 0.0 }.toString())
+        b.addProperty("ReimbursementDeptName", reimFind("reimDepts", "Id", b.str("ReimbursementDeptId"))?.str("FullName"))
+        b.addProperty("FeeCategoryName", reimFind("reimItems", "ItemCode", b.str("FeeCategory"))?.str("ItemName"))
+        b.addProperty("PayeeName", reimFind("reimPayees", "id", b.str("PayeeId"))?.str("userName"))
+        b.addProperty("InvoiceMainUnitName", reimFind("reimOrganizations", "Description", b.str("InvoiceMainUnit"))?.str("FullName"))
+        for (list in listOf("costTableData", "shareTableData", "customShareTableData")) {
+            b.getAsJsonArray(list)?.forEachIndexed { i, e ->
+                e.asJsonObject.addProperty("Id", "$id-${list.first()}${i + 1}")
+                e.asJsonObject.addProperty("ReimbursementId", id)
+            }
+        }
+        val all = store.coll(c.route.coll)
+        if (old == null) all.add(b) else all[all.indexOf(old)] = b
+        return id
+    }
+
+    /** Submit (to "0") from a claim not pending or approved; withdraw (to "5") only while pending. */
+    private fun reimStatus(c: Call): String {
+        val r = reimClaim(c)
+        val to = c.route.set.getValue("AuditStatus").toString()
+        val from = r.str("AuditStatus")
+        if (if (to == "5") from != "0" else from in setOf("0", "1")) throw Fail(500, "当前状态不可操作")
+        r.addProperty("AuditStatus", to)
+        return ""
+    }
+
+    /** Pushing an approved claim gives it a bill number (prefix from the route) in the route's field, once. */
+    private fun reimPush(c: Call): String {
+        val r = reimClaim(c)
+        val (field, prefix) = c.route.set.entries.single()
+        if (r.str("AuditStatus") != "1") throw Fail(500, "审核通过后才能推送")
+        if (r.str(field).isNotEmpty()) throw Fail(500, "已推送")
+        r.addProperty(field, "$prefix${now().take(10).replace("-", "")}${r.str("Id").padStart(4, '0')}")
         return ""
     }
 }

@@ -5,7 +5,9 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    // reimbursement: paged by the body, items grouped by type, uploads as attachments, claims saved, status and push
+    REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH
 }
 
 /**
@@ -61,4 +63,40 @@ val ROUTES = listOf(
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // reimbursement (its own server, oblaria.reimbursement.url; PascalCase fields)
+    Route("POST", "api/Budget/Reimbursement_document/GetReimbursementListByPageForApp", Kind.REIM_PAGE, "reimbursements",
+        owner = "CreatorUserId", order = "-CreatorTime"),
+    Route("GET", "api/Budget/Reimbursement_document/GetReimbursementByIdForApp", Kind.DETAIL, "reimbursements", key = "Id",
+        owner = "CreatorUserId", match = mapOf("id" to "Id")),
+    Route("POST", "api/Budget/Reimbursement_document/InsertDataAsyncForApp", Kind.REIM_SAVE, "reimbursements", owner = "CreatorUserId"),
+    Route("POST", "api/Budget/Reimbursement_document/UpdateDataAsyncForApp", Kind.REIM_SAVE, "reimbursements", key = "Id",
+        owner = "CreatorUserId"),
+    Route("POST", "api/Budget/Reimbursement_document/SubmitAduitAsyncForApp", Kind.REIM_STATUS, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("AuditStatus" to "0")),
+    Route("POST", "api/Budget/Reimbursement_document/CancelAuditForApp", Kind.REIM_STATUS, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("AuditStatus" to "5")),
+    Route("POST", "api/Budget/Reimbursement_document/PushPayableBillForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("YYNo" to "YF")),
+    Route("POST", "api/Budget/Reimbursement_document/PushPayBillForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("PayYYNo" to "FK")),
+    Route("POST", "api/Budget/Reimbursement_document/PushBxzbForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("YYNo" to "BX")),
+    Route("GET", "api/Budget/Reimbursement_document/GetNCSupplierAccnumForApp", Kind.LIST, "reimSuppliers",
+        match = mapOf("name" to "name ^")),
+    Route("POST", "api/Budget/Reimbursement_document/GetGWCInfoForApp", Kind.LIST, "reimCarPlates"),
+    Route("GET", "api/Budget/Budgetaccount/GetBudgetCategoryListForApp", Kind.LIST, "reimBudgetCategories"),
+    Route("POST", "api/Budget/Budgetaccount/GetBudgetAccountListForApp", Kind.LIST, "reimBudgetAccounts"),
+    Route("GET", "api/Budget/Reimbursement_cost/GetBudgetFieldsForApp", Kind.LIST, "reimBudgetFields",
+        match = mapOf("accountId" to "AccountId")),
+    Route("GET", "api/Security/Items/GetAllItemsForApp", Kind.REIM_DICT, "reimItems"),
+    Route("GET", "api/Security/User/GetUserDropdownForApp", Kind.LIST, "reimPayees"),
+    Route("GET", "api/Security/Organize/GetReimbursementDept", Kind.LIST, "reimDepts"),
+    Route("GET", "api/Security/Organize/GetAllOrganizeTreeTableForApp", Kind.LIST, "reimDepts"),
+    Route("GET", "api/Security/Organize/GetOrganizationListForInvoiceMainUnitForApp", Kind.LIST, "reimOrganizations"),
+    Route("GET", "api/Security/Region/GetRegionTreeForApp", Kind.LIST, "reimRegions"),
+    Route("POST", "api/Security/tencentoss/OSS/UploadFileForApp", Kind.REIM_UPLOAD, "oss"),
+    Route("POST", "api/Customer/Customer/GetCustomerListByPageForHeYingForApp", Kind.REIM_PAGE, "reimJointCustomers",
+        match = mapOf("customerName" to "customerName ^")),
+    Route("POST", "api/Customer/Customer/GetCustomerByPageForApp", Kind.REIM_PAGE, "reimCustomers",
+        match = mapOf("customerName" to "customerName ^")),
 )

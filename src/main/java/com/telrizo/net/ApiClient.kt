@@ -27,6 +27,7 @@ object ApiClient {
                     chain.proceed(if (token.isEmpty()) request else request.newBuilder().header("Authorization", token).build())
                 }
             }
+            .addInterceptor { chain -> chain.request().let { chain.proceed(it.newBuilder().url(Port.route(it.url)).build()) } }
             .addInterceptor(ReleaseResponseInterceptor())
             .build()
         return Retrofit.Builder()
