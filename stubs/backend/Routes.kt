@@ -8,6 +8,8 @@ enum class Kind {
     MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
     PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK, // performance_mangerment
+    // reimbursement: paged by the body, items grouped by type, uploads as attachments, claims saved, status and push
+    REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH
 }
 
 /**
@@ -95,4 +97,40 @@ val ROUTES = listOf(
     Route("GET", "crm/app/v1/settings/dangerGoods/list", Kind.LIST, "dangerGoods"),
     Route("GET", "crm/app/v1/settings/freightProductCategory/listAll", Kind.LIST, "goodsTypes"),
     Route("GET", "system/app/dept/listDeptByNode", Kind.LIST, "projectDepts"),
+    // reimbursement (its own server, oblaria.reimbursement.url; PascalCase fields)
+    Route("POST", "api/Budget/Reimbursement_document/GetReimbursementListByPageForApp", Kind.REIM_PAGE, "reimbursements",
+        owner = "CreatorUserId", order = "-CreatorTime"),
+    Route("GET", "api/Budget/Reimbursement_document/GetReimbursementByIdForApp", Kind.DETAIL, "reimbursements", key = "Id",
+        owner = "CreatorUserId", match = mapOf("id" to "Id")),
+    Route("POST", "api/Budget/Reimbursement_document/InsertDataAsyncForApp", Kind.REIM_SAVE, "reimbursements", owner = "CreatorUserId"),
+    Route("POST", "api/Budget/Reimbursement_document/UpdateDataAsyncForApp", Kind.REIM_SAVE, "reimbursements", key = "Id",
+        owner = "CreatorUserId"),
+    Route("POST", "api/Budget/Reimbursement_document/SubmitAduitAsyncForApp", Kind.REIM_STATUS, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("AuditStatus" to "0")),
+    Route("POST", "api/Budget/Reimbursement_document/CancelAuditForApp", Kind.REIM_STATUS, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("AuditStatus" to "5")),
+    Route("POST", "api/Budget/Reimbursement_document/PushPayableBillForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("YYNo" to "YF")),
+    Route("POST", "api/Budget/Reimbursement_document/PushPayBillForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("PayYYNo" to "FK")),
+    Route("POST", "api/Budget/Reimbursement_document/PushBxzbForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
+        owner = "CreatorUserId", set = mapOf("YYNo" to "BX")),
+    Route("GET", "api/Budget/Reimbursement_document/GetNCSupplierAccnumForApp", Kind.LIST, "reimSuppliers",
+        match = mapOf("name" to "name ^")),
+    Route("POST", "api/Budget/Reimbursement_document/GetGWCInfoForApp", Kind.LIST, "reimCarPlates"),
+    Route("GET", "api/Budget/Budgetaccount/GetBudgetCategoryListForApp", Kind.LIST, "reimBudgetCategories"),
+    Route("POST", "api/Budget/Budgetaccount/GetBudgetAccountListForApp", Kind.LIST, "reimBudgetAccounts"),
+    Route("GET", "api/Budget/Reimbursement_cost/GetBudgetFieldsForApp", Kind.LIST, "reimBudgetFields",
+        match = mapOf("accountId" to "AccountId")),
+    Route("GET", "api/Security/Items/GetAllItemsForApp", Kind.REIM_DICT, "reimItems"),
+    Route("GET", "api/Security/User/GetUserDropdownForApp", Kind.LIST, "reimPayees"),
+    Route("GET", "api/Security/Organize/GetReimbursementDept", Kind.LIST, "reimDepts"),
+    Route("GET", "api/Security/Organize/GetAllOrganizeTreeTableForApp", Kind.LIST, "reimDepts"),
+    Route("GET", "api/Security/Organize/GetOrganizationListForInvoiceMainUnitForApp", Kind.LIST, "reimOrganizations"),
+    Route("GET", "api/Security/Region/GetRegionTreeForApp", Kind.LIST, "reimRegions"),
+    Route("POST", "api/Security/tencentoss/OSS/UploadFileForApp", Kind.REIM_UPLOAD, "oss"),
+    Route("POST", "api/Customer/Customer/GetCustomerListByPageForHeYingForApp", Kind.REIM_PAGE, "reimJointCustomers",
+        match = mapOf("customerName" to "customerName ^")),
+    Route("POST", "api/Customer/Customer/GetCustomerByPageForApp", Kind.REIM_PAGE, "reimCustomers",
+        match = mapOf("customerName" to "customerName ^")),
 )
