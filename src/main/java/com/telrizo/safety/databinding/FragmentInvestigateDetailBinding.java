@@ -42,22 +42,21 @@ public abstract class FragmentInvestigateDetailBinding extends ViewDataBinding {
   public final ImageView ivEmpty;
 
   /**
-   * May be null. The subclass passes null when the included view is not found, so callers must
-   * check before using it.
+   * The layout always includes it, so it is never null.
    */
-  @Nullable
+  @NonNull
   public final LayoutChangeInfoBinding layoutChangeInfo;
 
   /**
-   * Same rule as layoutChangeInfo: null when the included view is absent.
+   * Same rule as layoutChangeInfo: never null.
    */
-  @Nullable
+  @NonNull
   public final LayoutCheckResultBinding layoutCheckResult;
 
   /**
-   * Same rule as layoutChangeInfo: null when the included view is absent.
+   * Same rule as layoutChangeInfo: never null.
    */
-  @Nullable
+  @NonNull
   public final LayoutValidationBinding layoutValidation;
 
   @NonNull

@@ -165,7 +165,7 @@ class InvestigateActivity : BaseVMActivity<ActivityInvestigateBinding, Investiga
         checkInfo1s: List<CheckInfo1>,
     ) {
         addFragment(R.id.frame_layout,
-            InvestigateFragment(id, checkStatus, checkUserName, checkUser, sourceIds, checkInfo1s))
+            InvestigateFragment(id, checkStatus, checkUserName, checkUser, sourceIds, checkInfo1s.toMutableList()))
     }
 
     fun openImprove(

@@ -72,13 +72,13 @@ class MeetingActivity : BaseVMActivity<ActivityMeetingBinding, MeetingViewModel>
                 TipDialog(
                     this,
                     "你暂未上传签名，请先上传签名图片再进行操!",
-                    rightTitle = "设置签名图片",
-                    titleColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_color),
-                    leftListener = { dialog->
+                    confirmText = "设置签名图片",
+                    confirmColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_color),
+                    cancel = { dialog->
                         dialog.dismiss()
                         finish()
                     },
-                    rightListener = {dialog->
+                    confirm = {dialog->
                         setSignPic()
                         dialog.dismiss() }
                 ).show()

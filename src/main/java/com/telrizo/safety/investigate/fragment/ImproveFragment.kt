@@ -175,10 +175,10 @@ class ImproveFragment(
                 TipDialog(
                     requireContext(),
                     "是否要删除该图片",
-                    cancelBtnCallback = {
+                    cancel = {
                         it.dismiss()
                     },
-                    confirmBtnCallback = {
+                    confirm = {
                         it.dismiss()
                         showLoadingDialog()
                         val removePicId = getModel<UploadCheckPicResponse>().fileId

@@ -106,7 +106,7 @@ class InvestigateDetailFragment(val mId: String) :
             }
         }
         bind.btnYes.setOnClickListener {
-            VerificationDialog(requireContext()) { msg, date ->
+            VerificationDialog(requireContext()) { _, msg, date ->
                 viewModel.verifyInvestigate(
                     VerificationInvestigateBean(
                         mId,

@@ -49,5 +49,5 @@ interface MeetingApi {
      * 扫码签到
      */
     @GET("safetyAffairs/safety-api/mobile/meeting/signNow")
-    suspend fun signWithQrcode(@Query("key") contents: String): Response<String>
+    suspend fun signWithQrcode(@Query("key") contents: String?): Response<String>
 }

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetingDetailBinding, MeetingViewModel>() {
     lateinit var picLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var launcher: ActivityResultLauncher<Intent>
     private var startTime = 0L
     private var delay = 0L
     private var downloadDialog: DownloadDialog? = null
@@ -66,11 +67,11 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
         viewModel.getMeetingDetail(meetingId)
 
         // Both sign paths reload the detail so the button reflects the new sign status.
-        viewModel.signResponse.observe(this) {
+        viewModel.getSignResponse().observe(this) {
             shortToast("签到成功", requireContext())
             viewModel.getMeetingDetail(meetingId)
         }
-        viewModel.signWithQrcodeResponse.observe(this) {
+        viewModel.getSignWithQrcodeResponse().observe(this) {
             shortToast("签到成功", requireContext())
             viewModel.getMeetingDetail(meetingId)
         }
@@ -79,7 +80,7 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
             shortToast("设置成功", requireContext())
         }
 
-        viewModel.meetingDetail.observe(this) {
+        viewModel.getMeetingDetail().observe(this) {
             val info = it.info
             meetingLink = info.locationUrl
             bind.tvMeetingTitle.text = info.meetName
@@ -263,10 +264,10 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
                         TipDialog(
                             requireContext(),
                             "文件需要下载才可以查看,是否下载?",
-                            onCancelClick = {
+                            cancel = {
                                 dismiss()
                             },
-                            onConfirmClick = {
+                            confirm = {
                                 dismiss()
                                 val dirPath = FileUtil.getDocument()!!
                                 downloadFile(dirPath, getModel<Files>().url, fileName)
@@ -306,21 +307,19 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
                 clipText(meetingLink)
                 shortToast("已复制地址,请到腾讯会议中打开", requireContext())
             }else{
-                if (hasDelay) {
-                    // The sign window runs from the meeting start. With limitSignTime "15", delay
-                    // is 900000 ms, so a click more than 900000 ms after startTime shows the
-                    // expired dialog.
-                    if (System.currentTimeMillis() - startTime > delay) {
+                // The sign window runs from the meeting start. With limitSignTime "15", delay
+                // is 900000 ms, so a click more than 900000 ms after startTime shows the
+                // expired dialog; within it the user signs as without a window.
+                if (hasDelay && System.currentTimeMillis() - startTime > delay) {
                         TipDialog(
                             requireContext(),
                             "您已超过会议签到时间，暂不可操作会议签到",
-                            cancelTxt = "",
+                            cancelText = "",
                             cancelTxtColor = ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.color_3A66BF),
-                            confirmTxt = "我知道了",
-                            onConfirmClick = {
+                            confirmText = "我知道了",
+                            confirm = {
                                 dismiss()
                             }).show()
-                    }
                 } else {
                     // Sign types "0" and "1" sign with a handwritten signature. The pad reports
                     // back through the "signature_url" EventBus event handled in onEvent. Every
@@ -361,10 +360,10 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
         PRDownloader.download(
             url, dirPath, fileName
         ).build().setOnProgressListener { progress ->
-            downloadDialog?.dismiss()
-            downloadDialog?.setCurrent((progress.currentBytes / progress.totalBytes).toInt())
+            downloadDialog?.setCurrent((progress.currentBytes * 100 / progress.totalBytes).toInt())
         }.start(object : OnDownloadListener {
             override fun onDownloadComplete() {
+                downloadDialog?.dismiss()
                 // Only URLs ending in "pdf" open the preview after download. Download errors are
                 // ignored.
                 if (url.lowercase().endsWith("pdf")) {
@@ -384,7 +383,7 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
      * album goes through picLauncher to be cropped first.
      */
     private fun setSignPic() {
-        PicSelectDialog(requireContext(), onCameraClickListener = {
+        PicSelectDialog(requireContext(), takePhoto = {
             it.dismiss()
             requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 {
@@ -395,7 +394,7 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
                     cameraLauncher.launch(intent)
                 },
                 {})
-        }, onAlbumClickListener = {
+        }, selectPhoto = {
             it.dismiss()
             requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 {

@@ -91,7 +91,7 @@ class MeetingListFragment : LazyFragment<FragmentMeetingListBinding, MeetingView
         viewModel.e.observe(this) {
             bind.refreshLayout.showError()
         }
-        viewModel.meetingList.observe(this) {
+        viewModel.getMeetingList().observe(this) {
             // The empty state shows when totalCount is 0. Loading more stays enabled while mPage <
             // pageCount: page 2 of 3 allows another load, and page 3 of 3 ends it.
             bind.refreshLayout.addData(it.dataList, isEmpty = {

@@ -40,7 +40,7 @@ class MeetingPersonFragment(private val id: String) : LazyFragment<FragmentMeeti
         // The request is sent before observing, and the observer still receives the latest value
         // once attached.
         viewModel.getMeetingPerson(id)
-        viewModel.meetingPersonList.observe(this) {
+        viewModel.getMeetingPersonList().observe(this) {
             bind.rv.setModels(it)
         }
     }

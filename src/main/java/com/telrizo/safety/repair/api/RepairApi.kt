@@ -54,7 +54,7 @@ public interface RepairApi {
 
     /**提交维修单*/
     @GET("safetyAffairs/safety-api/mobile/manage/repair/beginFlow")
-    suspend fun beginFlow(@Query("id")id:String):Response<String>
+    suspend fun beginFlow(@Query("id")id:String?):Response<String>
 
     /**获取车辆列表*/
     @GET("safetyAffairs/safety-api/mobile/hidden/listCar")

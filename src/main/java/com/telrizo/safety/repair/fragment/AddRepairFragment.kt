@@ -149,12 +149,12 @@ class AddRepairFragment : LazyFragment<FragmentAddRepairBinding, RepairViewModel
             val content = bind.etContent.text.toString()
             // Submit sends status "1". The title bar's right text sends "0". Both go through the
             // same checks in submit.
-            val addRisk = AddRiskRequest(fid, carId, hiddenDangerId, content, status = "1")
+            val addRisk = AddRiskRequest(fid, carId, hiddenDangerId, content, submit = "1")
             submit(addRisk)
         }
         bind.titleBar.getRightText().setOnClickListener {
             val content = bind.etContent.text.toString()
-            val addRisk = AddRiskRequest(fid, carId, hiddenDangerId, content, status = "0")
+            val addRisk = AddRiskRequest(fid, carId, hiddenDangerId, content, submit = "0")
             submit(addRisk)
         }
         bind.inputCarRisk.setOnClickListener {
@@ -194,9 +194,9 @@ class AddRepairFragment : LazyFragment<FragmentAddRepairBinding, RepairViewModel
             }
 
             onClick(R.id.iv_delete_pic) {
-                TipDialog(requireContext(), "是否要删除该图片", onCancel = {
+                TipDialog(requireContext(), "是否要删除该图片", cancel = {
                     it.dismiss()
-                }, onConfirm = {
+                }, confirm = {
                     it.dismiss()
                     showLoadingDialog()
                     val fileId = getModel<UploadCheckPicResponse>().fileId
@@ -236,7 +236,7 @@ class AddRepairFragment : LazyFragment<FragmentAddRepairBinding, RepairViewModel
             carRiskDialog = CarRiskDialog(
                 requireContext(),
                 mCarRiskList!!,
-                onSelectRisk = { dialog, carRiskBean ->
+                onSelect = { dialog, carRiskBean ->
                     hiddenDangerId = carRiskBean.id
                     bind.inputCarRisk.setText(carRiskBean.problem)
                     dialog.dismiss()

@@ -197,10 +197,10 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
             onClick(R.id.iv_delete_pic) {
                 TipDialog(requireContext(),
                     "是否要删除该图片",
-                    onCancelClick = {
+                    cancel = {
                         it.dismiss()
                     },
-                    onConfirmClick = {
+                    confirm = {
                         it.dismiss()
                         showLoadingDialog()
                         val fileId = getModel<UploadCheckPicResponse>().fileId
@@ -217,7 +217,7 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
 
     fun showTakePicDialog() {
         PicSelectDialog(requireContext(),
-            onTakePhotoClick = {
+            takePhoto = {
                 it.dismiss()
                 requestPermission(
                     listOf(
@@ -237,7 +237,7 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
 
                     })
             },
-            onOpenPhotoClick = {
+            selectPhoto = {
                 it.dismiss()
                 requestPermission(
                     listOf(
@@ -260,7 +260,7 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
             carRiskDialog =
                 CarRiskDialog(requireContext(),
                     mCarRiskList!!,
-                    onConfirmClick = { carRiskDialog: CarRiskDialog, carRiskBean: CarRiskBean ->
+                    onSelect = { carRiskDialog: CarRiskDialog, carRiskBean: CarRiskBean ->
                         hiddenDangerId = carRiskBean.id
                     })
         }

@@ -84,7 +84,7 @@ object RepairRepository {
     suspend fun getChooseRepairList(mPlate: String): Response<List<RepairListBean>> = ApiClient.getApi(RepairApi::class.java).getChooseRepairList(mPlate)
 
     //开始审核
-    suspend fun beginFlow(id: String): Response<String> = ApiClient.getApi(RepairApi::class.java).beginFlow(id)
+    suspend fun beginFlow(id: String?): Response<String> = ApiClient.getApi(RepairApi::class.java).beginFlow(id)
     //在已有的基础上更新
     suspend fun updateRepair(addRisk: AddRiskRequest): Response<String> = ApiClient.getApi(RepairApi::class.java).updateRepair(addRisk)
 

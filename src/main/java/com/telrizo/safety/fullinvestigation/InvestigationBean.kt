@@ -1,0 +1,4 @@
+package com.telrizo.safety.fullinvestigation
+
+/** A row of the full-investigation list (FullInvestigationApi); its callers read no field. */
+class InvestigationBean
