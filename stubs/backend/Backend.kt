@@ -34,7 +34,7 @@ object Backend {
     var baseUrl = ""
         private set
 
-    /** Loads a fresh store and serves it; also points the app (System property telrizo.api.url) here. */
+    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, telrizo.safety.url) here. */
     @Synchronized
     fun start(port: Int = Integer.getInteger("telrizo.api.port", 0)): String {
         if (server != null) return baseUrl
@@ -45,6 +45,7 @@ object Backend {
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}/"
         System.setProperty("telrizo.api.url", baseUrl)
+        System.setProperty("telrizo.safety.url", baseUrl)
         return baseUrl
     }
 
@@ -245,6 +246,11 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            Kind.SAFETY_UPLOAD -> safetyUpload(c)
+            Kind.SAFETY_DETAIL -> safetyDetail(c)
+            Kind.RISK_SOURCE_UPDATE -> riskSourceUpdate(c)
+            Kind.MEETING_SIGN -> meetingSign(c)
+            Kind.REPAIR_ADD -> repairAdd(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -394,5 +400,88 @@ object Backend {
             }
         }
         return ""
+    }
+
+    // safety (investigate, meeting, repair)
+
+    /** The common upload, linked to record fid under taskType, answered as the safety app reads it. */
+    private fun safetyUpload(c: Call): JsonObject = upload(c).apply {
+        addProperty("fileId", str("id"))
+        addProperty("fileUrl", str("url"))
+        addProperty("realFileName", str("fileName"))
+        addProperty("name", str("fileName"))
+        addProperty("taskId", str("fid"))
+    }
+
+    /**
+     * {info: the record, each list the route names (from the record's own arrays, or the files
+     * uploaded for it under that taskType)}; a meeting's info carries the caller's sign status.
+     */
+    private fun safetyDetail(c: Call): JsonObject {
+        val rec = target(c).first()
+        val info = rec.deepCopy()
+        val answer = JsonObject()
+        val files = store.coll("safetyFiles").filter { it.str("fid").isNotEmpty() && it.str("fid") in setOf(rec.str("id"), rec.str("fid")) }
+        c.route.set.keys.forEach { k ->
+            answer.add(k, info.remove(k) ?: JsonArray().apply { files.filter { it.str("taskType") == k }.forEach { add(it) } })
+        }
+        if (c.route.coll == "meetings") info.addProperty("signStatus", meetingPerson(rec.str("id"), c)?.str("signStatus") ?: "0")
+        answer.add("info", info)
+        return answer
+    }
+
+    /** A check (status 0) leads to rectification (3) when a risk is found, else done (10); a rectification to validation (4); a validation to done (Y) or back to rectification (N). */
+    private fun riskSourceUpdate(c: Call): String {
+        val b = c.body
+        val rec = store.coll(c.route.coll).firstOrNull { it.str("id") == b.str("id") } ?: throw Fail(500, "数据不存在")
+        val next = when (rec.str("checkStatus")) {
+            "0" -> { rec.addProperty("checkTime", now()); if (b.str("existent") == "Y") "3" else "10" }
+            "3" -> "4"
+            "4" -> if (b.str("isValidate") == "Y") "10" else "3"
+            else -> throw Fail(500, "当前状态不可操作")
+        }
+        b.entrySet().filter { it.key !in setOf("id", "checkStatus") && !it.value.isJsonNull }.forEach { (k, v) -> rec.add(k, v.deepCopy()) }
+        rec.addProperty("checkStatus", next)
+        return ""
+    }
+
+    private fun meetingPerson(meetId: String, c: Call) =
+        store.coll("meetingPersons").firstOrNull { it.str("meetId") == meetId && it.str("userId") == c.uid }
+
+    /** Signs the caller into the meeting named by id (handwritten, picUrl) or by the QR code's key. */
+    private fun meetingSign(c: Call): String {
+        val m = target(c).firstOrNull() ?: throw Fail(500, "签到码无效")
+        val p = meetingPerson(m.str("id"), c) ?: JsonObject().also {
+            it.addProperty("id", store.newId("meetingPersons"))
+            it.addProperty("meetId", m.str("id"))
+            it.addProperty("userId", c.uid)
+            it.addProperty("userName", c.user?.str("nickName"))
+            it.addProperty("deptName", c.user?.str("deptName"))
+            it.addProperty("manType", "1")
+            store.coll("meetingPersons").add(it)
+        }
+        p.addProperty("signStatus", "1")
+        p.addProperty("signTime", now())
+        p.addProperty("signPhoto", c.params["picUrl"] ?: "")
+        return ""
+    }
+
+    /** A repair request: plate and unit from the car, problem from the vehicle risk; submit "1" starts its approval. */
+    private fun repairAdd(c: Call): String {
+        val rec = c.body.deepCopy()
+        val car = store.coll("safetyCars").firstOrNull { it.str("id") == rec.str("carId") } ?: throw Fail(500, "车辆不存在")
+        rec.addProperty("fid", rec.str("id"))
+        rec.addProperty("id", store.newId("repairs"))
+        rec.addProperty("no", "WX" + rec.str("id").padStart(6, '0'))
+        rec.addProperty("userId", c.uid)
+        rec.addProperty("creatorName", c.user?.str("nickName"))
+        rec.addProperty("repairUserName", c.user?.str("nickName"))
+        rec.addProperty("carPlate", car.str("plate"))
+        rec.addProperty("projectDeptName", car.str("projectDeptName"))
+        rec.addProperty("problem", store.coll("carRisks").firstOrNull { it.str("id") == rec.str("hiddenDangerId") }?.str("problem"))
+        rec.addProperty("workFlowStatus", if (rec.str("submit") == "1") "2" else "0")
+        rec.addProperty("createTime", now())
+        store.coll("repairs").add(rec)
+        return rec.str("id")
     }
 }

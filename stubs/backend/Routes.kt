@@ -5,7 +5,8 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD // safety (investigate, meeting, repair)
 }
 
 /**
@@ -61,4 +62,26 @@ val ROUTES = listOf(
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // safety: risk-source checks, meetings, repair requests (SAFETY_DETAIL: set = the lists it always has)
+    Route("POST", "safetyAffairs/safety-api/mobile/communal/upload", Kind.SAFETY_UPLOAD, "safetyFiles"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/file/delete/{fileId}", Kind.DELETE, "safetyFiles", key = "fileId"),
+    Route("GET", "safetyAffairs/safety-api/mobile/riskSource/list", Kind.LIST, "riskSources", order = "-createTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/riskSource/detail/{id}", Kind.SAFETY_DETAIL, "riskSources",
+        set = mapOf("checkInfo1" to emptyList<Any>(), "checkInfo2" to emptyList<Any>(), "logs" to emptyList<Any>())),
+    Route("POST", "safetyAffairs/safety-api/mobile/riskSource/update", Kind.RISK_SOURCE_UPDATE, "riskSources"),
+    Route("GET", "safetyAffairs/safety-api/mobile/meeting/list", Kind.LIST, "meetings", order = "-startTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/meeting/details/{id}", Kind.SAFETY_DETAIL, "meetings",
+        set = mapOf("files" to emptyList<Any>(), "images" to emptyList<Any>(), "videos" to emptyList<Any>())),
+    Route("GET", "safetyAffairs/safety-api/mobile/meeting/signCondition/{id}", Kind.LIST, "meetingPersons", match = mapOf("id" to "meetId")),
+    Route("GET", "safetyAffairs/safety-api/mobile/meeting/signImmediate/{id}", Kind.MEETING_SIGN, "meetings"),
+    Route("GET", "safetyAffairs/safety-api/mobile/meeting/signNow", Kind.MEETING_SIGN, "meetings", key = "signKey", match = mapOf("key" to "signKey")),
+    Route("GET", "safetyAffairs/safety-api/mobile/manage/repair/list", Kind.LIST, "repairs", owner = "userId", order = "-createTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/manage/repair/details/{id}", Kind.SAFETY_DETAIL, "repairs", owner = "userId",
+        set = mapOf("bxPic" to emptyList<Any>(), "pjPic" to emptyList<Any>(), "wxPic" to emptyList<Any>())),
+    Route("POST", "safetyAffairs/safety-api/mobile/manage/repair/add", Kind.REPAIR_ADD, "repairs", owner = "userId"),
+    Route("POST", "safetyAffairs/safety-api/mobile/manage/repair/update", Kind.UPDATE, "repairs", owner = "userId"),
+    Route("GET", "safetyAffairs/safety-api/mobile/manage/repair/beginFlow", Kind.UPDATE, "repairs", owner = "userId", set = mapOf("workFlowStatus" to "2")),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/listCar", Kind.LIST, "safetyCars", match = mapOf("plate" to "plate ^")),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/getVerticalDangerList", Kind.LIST, "carRisks", match = mapOf("verticalId" to "carId")),
+    Route("GET", "tms/app/settlementVehicleCost/repairList", Kind.LIST, "repairs", match = mapOf("plate" to "carPlate")),
 )

@@ -13,5 +13,6 @@ object RouterMap__TheRouter__1625040138 {
         TheRouter.addRouterItem(RouteItem("safety/risk_page", "com.telrizo.safety.risk.RiskActivity", "", "风险分析"))
         TheRouter.addRouterItem(RouteItem("safety/meeting_page", "com.telrizo.safety.meeting.MeetingActivity", "", "会议界面"))
         TheRouter.addRouterItem(RouteItem("manager/repair_page", "com.telrizo.safety.repair.RepairActivity", "", "车辆维修"))
+        TheRouter.addRouterItem(RouteItem("manager/full_investigation_page", "com.telrizo.safety.fullinvestigation.FullInvestigationActivity", "", "全面排查"))
     }
 }
