@@ -19,3 +19,30 @@ fun signIn(id: String = "1") {
     stub.backend.Backend.store.sessions["t$id"] = id
     com.telrizo.util.MMKVUtils.add("token", "Bearer t$id")
 }
+
+/** Opens [route] as the app does (TheRouter) and builds the activity it starts. */
+inline fun <reified A : android.app.Activity> openRoute(route: String): A {
+    com.therouter.TheRouter.build(route).navigation()
+    val intent = waitFor { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+    return org.robolectric.Robolectric.buildActivity(A::class.java, intent).setup().get()
+}
+
+/** The fragment of type [F] the activity shows, once there. */
+inline fun <reified F : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentActivity.page(): F =
+    waitFor { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
+
+/** Clicks view [id] of the row of [rv] whose model [match]es. */
+fun <M> clickRow(rv: androidx.recyclerview.widget.RecyclerView, id: Int, match: (M) -> Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val at = waitFor { (rv.adapter as com.drake.brv.BindingAdapter).models?.indexOfFirst { match(it as M) }?.takeIf { it >= 0 } }
+    rv.scrollToPosition(at)
+    waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<android.view.View>(id).performClick()
+}
+
+/** Answers the camera page [activity] started for a result: a photo at its outputFilePath, then OK. */
+fun answerCamera(activity: android.app.Activity) {
+    val camera = shadowOf(activity).nextStartedActivityForResult.intent
+    val bmp = android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888)
+    com.telrizo.common.utils.FileUtil.saveBitmapFile(bmp, camera.getStringExtra("outputFilePath")!!)
+    shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, android.content.Intent())
+}

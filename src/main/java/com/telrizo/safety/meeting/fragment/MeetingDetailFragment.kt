@@ -223,6 +223,9 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
         bind.titleBar.leftImage.setOnClickListener {
             (activity as MeetingActivity).onBackPressed()
         }
+        bind.titleBar.rightText.setOnClickListener {
+            (activity as MeetingActivity).openMeetingPerson(meetingId)
+        }
 
         bind.rvPic.linear(RecyclerView.HORIZONTAL).divider {
             setDivider(8, true)

@@ -1,0 +1,97 @@
+package com.telrizo.safety.investigate
+
+import android.Manifest
+import android.widget.TextView
+import com.drake.brv.utils.models
+import com.telrizo.common.dialog.PicSelectDialog
+import com.telrizo.manager.answerCamera
+import com.telrizo.manager.clickRow
+import com.telrizo.manager.openRoute
+import com.telrizo.manager.page
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitFor
+import com.telrizo.safety.R
+import com.telrizo.safety.investigate.bean.InvestigateListBean
+import com.telrizo.safety.investigate.dialog.VerificationDialog
+import com.telrizo.safety.investigate.fragment.ImproveFragment
+import com.telrizo.safety.investigate.fragment.InvestigateDetailFragment
+import com.telrizo.safety.investigate.fragment.InvestigateFragment
+import com.telrizo.safety.investigate.fragment.InvestigateListFragment
+import com.telrizo.util.MMKVUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+class InvestigateActivityTest {
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+        MMKVUtils.add("dingUserId", "1")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    /** Opens the risk-source [id] from the list; returns the list and the detail. */
+    private fun InvestigateActivity.detail(id: String): Pair<InvestigateListFragment, InvestigateDetailFragment> {
+        val list = page<InvestigateListFragment>()
+        clickRow<InvestigateListBean>(list.bind.rv, R.id.cl_item) { it.id == id }
+        return list to page()
+    }
+
+    /** The status label the list gives the row of [id]. */
+    private fun InvestigateListFragment.statusOf(id: String) =
+        viewModel.getStatus(bind.rv.models!!.map { it as InvestigateListBean }.single { it.id == id }.checkStatus)
+
+    @Test
+    fun aCheckWithARiskNeedsAPhotoThenSendsTheSourceToRectification() {
+        val a = openRoute<InvestigateActivity>("safety/investigate_page")
+        val (list, detail) = a.detail("1")
+        assertEquals("未核查", list.statusOf("1"))
+        waitFor { detail.bind.btnInvestigate.text.toString().takeIf { it == "立即检查" } }
+        detail.bind.btnInvestigate.performClick()
+        val check = a.page<InvestigateFragment>()
+        check.bind.llYes.performClick()
+        check.bind.btnConfirm.performClick()
+        assertEquals("请上传核查图片", ShadowToast.getTextOfLatestToast())
+        check.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.rl_1).performClick()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).performClick()
+        answerCamera(a)
+        waitFor { check.bind.rvPic.models?.takeIf { it.size == 2 } }
+        check.bind.etProblem.setText("灭火器压力不足")
+        check.bind.etImprove.setText("更换灭火器")
+        check.date = "2026-12-01"
+        check.bind.btnConfirm.performClick()
+        waitFor { list.statusOf("1").takeIf { it == "未整改" } }
+        waitFor { detail.bind.btnInvestigate.text.toString().takeIf { it == "去整改" } }
+        detail.bind.btnInvestigate.performClick()
+        a.page<ImproveFragment>().bind.btnConfirm.performClick()
+        assertEquals("落实情况", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPassedVerificationCompletesTheSource() {
+        val a = openRoute<InvestigateActivity>("safety/investigate_page")
+        val (list, detail) = a.detail("4")
+        waitFor { detail.bind.llValidation.takeIf { it.visibility == android.view.View.VISIBLE } }
+        detail.bind.btnYes.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as VerificationDialog
+        dialog.date = "2026-11-20"
+        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+        waitFor { list.statusOf("4").takeIf { it == "完成" } }
+    }
+}

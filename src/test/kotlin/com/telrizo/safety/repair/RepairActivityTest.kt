@@ -1,0 +1,95 @@
+package com.telrizo.safety.repair
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.drake.brv.utils.models
+import com.telrizo.common.dialog.PicSelectDialog
+import com.telrizo.manager.answerCamera
+import com.telrizo.manager.clickRow
+import com.telrizo.manager.openRoute
+import com.telrizo.manager.page
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitFor
+import com.telrizo.safety.R
+import com.telrizo.safety.repair.bean.CarRiskBean
+import com.telrizo.safety.repair.bean.RepairListBean
+import com.telrizo.safety.repair.dialog.CarRiskDialog
+import com.telrizo.safety.repair.fragment.AddRepairFragment
+import com.telrizo.safety.repair.fragment.ChoosePlateFragment
+import com.telrizo.safety.repair.fragment.RepairDetailFragment
+import com.telrizo.safety.repair.fragment.RepairListFragment
+import com.telrizo.safety.risk.bean.PlateBean
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import stub.backend.str
+
+@RunWith(RobolectricTestRunner::class)
+class RepairActivityTest {
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    private fun RepairListFragment.rows() = bind.rv.models!!.map { it as RepairListBean }
+
+    @Test
+    fun aRepairRequestAddedIsListedAndApproving() {
+        val a = openRoute<RepairActivity>("manager/repair_page")
+        val list = a.page<RepairListFragment>()
+        waitFor { list.bind.rv.models?.takeIf { it.size == 2 } }
+        list.bind.titleBar.rightText.performClick()
+        val add = a.page<AddRepairFragment>()
+        add.bind.btnSubmit.performClick()
+        assertEquals("请选择车牌号", ShadowToast.getTextOfLatestToast())
+        add.bind.inputPlate.performClick()
+        val plates = a.page<ChoosePlateFragment>()
+        plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
+        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).performClick()
+        clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
+        waitFor { add.bind.inputPlate.takeIf { it.isShown } }
+        add.bind.inputCarRisk.performClick()
+        val risks = waitFor { ShadowDialog.getLatestDialog() as? CarRiskDialog }
+        clickRow<CarRiskBean>(risks.bind.rv, com.telrizo.common.R.id.tv_city) { it.problem == "刹车片厚度不足" }
+        add.bind.etContent.setText("更换前轮刹车片")
+        add.bind.btnSubmit.performClick()
+        assertEquals("请上传至少一张保修图片", ShadowToast.getTextOfLatestToast())
+        add.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_1).performClick()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).performClick()
+        answerCamera(a)
+        waitFor { add.bind.rvPic.models?.takeIf { it.size == 2 } }
+        add.bind.btnSubmit.performClick()
+        val added = waitFor { list.rows().firstOrNull { it.repairContent == "更换前轮刹车片" } }
+        assertEquals(listOf("皖A12345", "2"), listOf(added.carPlate, added.workFlowStatus))
+        assertEquals("bxPic", Backend.store.coll("safetyFiles").single().str("taskType"))
+    }
+
+    @Test
+    fun aNewRequestSubmittedFromItsDetailStartsItsFlow() {
+        val a = openRoute<RepairActivity>("manager/repair_page")
+        val list = a.page<RepairListFragment>()
+        clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
+        val detail = a.page<RepairDetailFragment>()
+        waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "提交审批" } }
+        detail.bind.btnSubmit.performClick()
+        waitFor { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
+        waitFor { a.supportFragmentManager.fragments.none { it is RepairDetailFragment }.takeIf { it } }
+    }
+}
