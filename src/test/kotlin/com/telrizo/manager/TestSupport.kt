@@ -20,23 +20,27 @@ fun signIn(id: String = "1") {
     com.telrizo.util.MMKVUtils.add("token", "Bearer t$id")
 }
 
+/** [waitFor] that also moves the main looper's clock on (refresh animations, delayed posts). */
+fun <T : Any> waitTicking(result: () -> T?): T =
+    waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); result() }
+
 /** Opens [route] as the app does (TheRouter) and builds the activity it starts. */
 inline fun <reified A : android.app.Activity> openRoute(route: String): A {
     com.therouter.TheRouter.build(route).navigation()
-    val intent = waitFor { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+    val intent = waitTicking { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
     return org.robolectric.Robolectric.buildActivity(A::class.java, intent).setup().get()
 }
 
 /** The fragment of type [F] the activity shows, once there. */
 inline fun <reified F : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentActivity.page(): F =
-    waitFor { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
+    waitTicking { supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
 
 /** Clicks view [id] of the row of [rv] whose model [match]es. */
 fun <M> clickRow(rv: androidx.recyclerview.widget.RecyclerView, id: Int, match: (M) -> Boolean) {
     @Suppress("UNCHECKED_CAST")
-    val at = waitFor { (rv.adapter as com.drake.brv.BindingAdapter).models?.indexOfFirst { match(it as M) }?.takeIf { it >= 0 } }
+    val at = waitTicking { (rv.adapter as com.drake.brv.BindingAdapter).models?.indexOfFirst { match(it as M) }?.takeIf { it >= 0 } }
     rv.scrollToPosition(at)
-    waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<android.view.View>(id).performClick()
+    waitTicking { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<android.view.View>(id).performClick()
 }
 
 /** Answers the camera page [activity] started for a result: a photo at its outputFilePath, then OK. */

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.openRoute
 import com.telrizo.manager.signIn
-import com.telrizo.manager.waitFor
+import com.telrizo.manager.waitTicking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -51,7 +51,8 @@ class SignaturePadActivityTest {
             pad.bind.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 40f, 0))
         }
         pad.bind.btnConfirm.performClick()
-        assertEquals(Backend.store.coll("oss").single().str("url"), waitFor { url })
+        val posted = waitTicking { url }
+        assertEquals(Backend.store.coll("oss").single().str("url"), posted)
         assertTrue(pad.isFinishing)
     }
 }

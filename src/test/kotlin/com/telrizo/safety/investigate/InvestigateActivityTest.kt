@@ -9,7 +9,7 @@ import com.telrizo.manager.clickRow
 import com.telrizo.manager.openRoute
 import com.telrizo.manager.page
 import com.telrizo.manager.signIn
-import com.telrizo.manager.waitFor
+import com.telrizo.manager.waitTicking
 import com.telrizo.safety.R
 import com.telrizo.safety.investigate.bean.InvestigateListBean
 import com.telrizo.safety.investigate.dialog.VerificationDialog
@@ -62,7 +62,7 @@ class InvestigateActivityTest {
         val a = openRoute<InvestigateActivity>("safety/investigate_page")
         val (list, detail) = a.detail("1")
         assertEquals("未核查", list.statusOf("1"))
-        waitFor { detail.bind.btnInvestigate.text.toString().takeIf { it == "立即检查" } }
+        waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "立即检查" } }
         detail.bind.btnInvestigate.performClick()
         val check = a.page<InvestigateFragment>()
         check.bind.llYes.performClick()
@@ -71,13 +71,13 @@ class InvestigateActivityTest {
         check.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.rl_1).performClick()
         (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).performClick()
         answerCamera(a)
-        waitFor { check.bind.rvPic.models?.takeIf { it.size == 2 } }
+        waitTicking { check.bind.rvPic.models?.takeIf { it.size == 2 } }
         check.bind.etProblem.setText("灭火器压力不足")
         check.bind.etImprove.setText("更换灭火器")
         check.date = "2026-12-01"
         check.bind.btnConfirm.performClick()
-        waitFor { list.statusOf("1").takeIf { it == "未整改" } }
-        waitFor { detail.bind.btnInvestigate.text.toString().takeIf { it == "去整改" } }
+        waitTicking { list.statusOf("1").takeIf { it == "未整改" } }
+        waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "去整改" } }
         detail.bind.btnInvestigate.performClick()
         a.page<ImproveFragment>().bind.btnConfirm.performClick()
         assertEquals("落实情况", ShadowToast.getTextOfLatestToast())
@@ -87,11 +87,11 @@ class InvestigateActivityTest {
     fun aPassedVerificationCompletesTheSource() {
         val a = openRoute<InvestigateActivity>("safety/investigate_page")
         val (list, detail) = a.detail("4")
-        waitFor { detail.bind.llValidation.takeIf { it.visibility == android.view.View.VISIBLE } }
+        waitTicking { detail.bind.llValidation.takeIf { it.visibility == android.view.View.VISIBLE } }
         detail.bind.btnYes.performClick()
         val dialog = ShadowDialog.getLatestDialog() as VerificationDialog
         dialog.date = "2026-11-20"
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
-        waitFor { list.statusOf("4").takeIf { it == "完成" } }
+        waitTicking { list.statusOf("4").takeIf { it == "完成" } }
     }
 }

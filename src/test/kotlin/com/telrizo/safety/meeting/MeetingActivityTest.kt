@@ -12,7 +12,7 @@ import com.telrizo.manager.clickRow
 import com.telrizo.manager.openRoute
 import com.telrizo.manager.page
 import com.telrizo.manager.signIn
-import com.telrizo.manager.waitFor
+import com.telrizo.manager.waitTicking
 import com.telrizo.safety.R
 import com.telrizo.safety.meeting.bean.Files
 import com.telrizo.safety.meeting.bean.MeetingListBean
@@ -54,7 +54,7 @@ class MeetingActivityTest {
     private fun MeetingActivity.detail(id: String): MeetingDetailFragment {
         clickRow<MeetingListBean>(page<MeetingListFragment>().bind.rv, R.id.cl_item) { it.id == id }
         val d = page<MeetingDetailFragment>()
-        waitFor { d.bind.btnSignNow.text.toString().takeIf { it == "立即签到" } }
+        waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "立即签到" } }
         return d
     }
 
@@ -66,10 +66,10 @@ class MeetingActivityTest {
         val scan = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(ZXingScanActivity::class.java.name, scan.component?.className)
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "meeting-1-2026"))
-        waitFor { d.bind.btnSignNow.text.toString().takeIf { it == "已签到" } }
+        waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "已签到" } }
         d.bind.titleBar.rightText.performClick()
         val persons = a.page<MeetingPersonFragment>()
-        val me = waitFor { persons.bind.rv.models?.map { it as MeetingPersonBean }?.singleOrNull { it.userId == "1" } }
+        val me = waitTicking { persons.bind.rv.models?.map { it as MeetingPersonBean }?.singleOrNull { it.userId == "1" } }
         assertEquals("1", me.signStatus)
     }
 
@@ -78,9 +78,9 @@ class MeetingActivityTest {
         val a = openRoute<MeetingActivity>("safety/meeting_page")
         val d = a.detail("2")
         d.bind.btnSignNow.performClick()
-        assertEquals("com.telrizo.signaturepad.SignaturePadActivity", waitFor { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals("com.telrizo.signaturepad.SignaturePadActivity", waitTicking { shadowOf(app).nextStartedActivity }.component?.className)
         EventBus.getDefault().post(MessageEvent("signature_url", "http://127.0.0.1/sign.png"))
-        waitFor { d.bind.btnSignNow.text.toString().takeIf { it == "立即参会" } }
+        waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "立即参会" } }
         val me = Backend.store.coll("meetingPersons").single { it.str("meetId") == "2" && it.str("userId") == "1" }
         assertEquals("http://127.0.0.1/sign.png", me.str("signPhoto"))
     }
@@ -92,11 +92,11 @@ class MeetingActivityTest {
         val pdf = "https://assets.example/safety/winter-safety.pdf"
         File(FileUtil.getFileFullPathFromUrl(pdf)).apply { parentFile?.mkdirs() }.writeText("%PDF-1.4")
         clickRow<Files>(d.bind.rvFile, R.id.cl_item) { it.url == pdf }
-        waitFor { shadowOf(app).nextStartedActivity }.let {
+        waitTicking { shadowOf(app).nextStartedActivity }.let {
             assertEquals("com.telrizo.crm.filePreview.FilePreviewActivity", it.component?.className)
             assertEquals("winter-safety.pdf", it.getStringExtra("fileName"))
         }
         clickRow<Files>(d.bind.rvFile, R.id.cl_item) { it.name.endsWith("mp4") }
-        assertEquals("https://assets.example/safety/accident.mp4", waitFor { shadowOf(app).nextStartedActivity }.getStringExtra("url"))
+        assertEquals("https://assets.example/safety/accident.mp4", waitTicking { shadowOf(app).nextStartedActivity }.getStringExtra("url"))
     }
 }

@@ -11,7 +11,7 @@ import com.telrizo.manager.clickRow
 import com.telrizo.manager.openRoute
 import com.telrizo.manager.page
 import com.telrizo.manager.signIn
-import com.telrizo.manager.waitFor
+import com.telrizo.manager.waitTicking
 import com.telrizo.safety.R
 import com.telrizo.safety.repair.bean.CarRiskBean
 import com.telrizo.safety.repair.bean.RepairListBean
@@ -54,7 +54,7 @@ class RepairActivityTest {
     fun aRepairRequestAddedIsListedAndApproving() {
         val a = openRoute<RepairActivity>("manager/repair_page")
         val list = a.page<RepairListFragment>()
-        waitFor { list.bind.rv.models?.takeIf { it.size == 2 } }
+        waitTicking { list.bind.rv.models?.takeIf { it.size == 2 } }
         list.bind.titleBar.rightText.performClick()
         val add = a.page<AddRepairFragment>()
         add.bind.btnSubmit.performClick()
@@ -64,9 +64,9 @@ class RepairActivityTest {
         plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
         plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).performClick()
         clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
-        waitFor { add.bind.inputPlate.takeIf { it.isShown } }
+        waitTicking { add.bind.inputPlate.takeIf { it.isShown } }
         add.bind.inputCarRisk.performClick()
-        val risks = waitFor { ShadowDialog.getLatestDialog() as? CarRiskDialog }
+        val risks = waitTicking { ShadowDialog.getLatestDialog() as? CarRiskDialog }
         clickRow<CarRiskBean>(risks.bind.rv, com.telrizo.common.R.id.tv_city) { it.problem == "刹车片厚度不足" }
         add.bind.etContent.setText("更换前轮刹车片")
         add.bind.btnSubmit.performClick()
@@ -74,9 +74,9 @@ class RepairActivityTest {
         add.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_1).performClick()
         (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).performClick()
         answerCamera(a)
-        waitFor { add.bind.rvPic.models?.takeIf { it.size == 2 } }
+        waitTicking { add.bind.rvPic.models?.takeIf { it.size == 2 } }
         add.bind.btnSubmit.performClick()
-        val added = waitFor { list.rows().firstOrNull { it.repairContent == "更换前轮刹车片" } }
+        val added = waitTicking { list.rows().firstOrNull { it.repairContent == "更换前轮刹车片" } }
         assertEquals(listOf("皖A12345", "2"), listOf(added.carPlate, added.workFlowStatus))
         assertEquals("bxPic", Backend.store.coll("safetyFiles").single().str("taskType"))
     }
@@ -87,9 +87,9 @@ class RepairActivityTest {
         val list = a.page<RepairListFragment>()
         clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
         val detail = a.page<RepairDetailFragment>()
-        waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "提交审批" } }
+        waitTicking { detail.bind.btnSubmit.text.toString().takeIf { it == "提交审批" } }
         detail.bind.btnSubmit.performClick()
-        waitFor { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
-        waitFor { a.supportFragmentManager.fragments.none { it is RepairDetailFragment }.takeIf { it } }
+        waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
+        waitTicking { a.supportFragmentManager.fragments.none { it is RepairDetailFragment }.takeIf { it } }
     }
 }
