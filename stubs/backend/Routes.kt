@@ -9,8 +9,8 @@ enum class Kind {
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
     PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK, // performance_mangerment
     // reimbursement: paged by the body, items grouped by type, uploads as attachments, claims saved, status and push
-    REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH
-    SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD // safety (investigate, meeting, repair)
+    REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH,
+    SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD, // safety (investigate, meeting, repair)
 }
 
 /**
