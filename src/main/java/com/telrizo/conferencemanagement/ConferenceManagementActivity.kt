@@ -51,7 +51,7 @@ class ConferenceManagementActivity : BaseActivity<ActivityConferenceManagmentBin
         addFragment(R.id.frame_layout, AddMeetingFragment())
     }
 
-    fun openChoosePersonFragment(historyMeetingPerson: ArrayList<HistoryMeetingBean>) {
+    fun openChoosePersonFragment(historyMeetingPerson: ArrayList<HistoryMeetingBean>?) {
         addFragment(R.id.frame_layout, ChooseMeetingPersonFragment(historyMeetingPerson))
     }
 

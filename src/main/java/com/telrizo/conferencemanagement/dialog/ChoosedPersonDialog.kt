@@ -11,7 +11,7 @@ import com.telrizo.conferencemanagement.bean.HistoryMeetingBean
 import com.telrizo.conferencemanagement.databinding.DialogChoosedPersonBinding
 import com.telrizo.util.screenHeight
 
-class ChoosedPersonDialog(context: Context, val list: MutableList<HistoryMeetingBean>, private val onRemove:(ChoosedPersonDialog,ArrayList<HistoryMeetingBean>) -> Unit):
+class ChoosedPersonDialog(context: Context, val list: MutableList<HistoryMeetingBean>, private val onRemove:ChoosedPersonDialog.(ArrayList<HistoryMeetingBean>) -> Unit):
     BaseBottomDialog<DialogChoosedPersonBinding>(context, com.telrizo.base.R.style.common_dialog) {
       val removeList=ArrayList<HistoryMeetingBean>()
 

@@ -191,23 +191,23 @@ class AddMeetingFragment :
                 }
                 val meetingBean = MyMeetingRoomBean(
 
-                    null,
+                    "",
                     meetingRoomId,
-                    null,
+                    "",
                     this@AddMeetingFragment.meetingDate,
                     startTime,
                     endTime,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
                     meetingTitle,
 
-                    null,
-                    null,
+                    "",
+                    "",
                     userIds,
                     meetingPrepareItem,
                     ifRemind.toString(),
-                    null
+                    ""
                 )
                 showLoadingDialog()
                 viewModel.createMeetingRoom(meetingBean)

@@ -69,7 +69,7 @@ class MyMeetingDetailFragment(val mId:String) : LazyFragment<FragmentMyMeetingDe
         }
         bind.btnCancel.setOnClickListener(object : OnMultiClickListener(){
             override fun onMultiClick(v: View) {
-                TipDialog(requireContext(),"是否确认撤销会议？", noListener = { dismiss() }) {
+                TipDialog(requireContext(),"是否确认撤销会议？", cancel = { dismiss() }) {
                     // This dialog is closed by the cancel-success observer or the error observer.
                     showLoadingDialog()
                     dismiss()

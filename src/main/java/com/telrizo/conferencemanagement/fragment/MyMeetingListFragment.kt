@@ -94,7 +94,7 @@ class MyMeetingListFragment : LazyFragment<FragmentMyMeetingBinding, ConferenceV
                     findView<TextView>(R.id.tv_meeting_title).text = content
                     findView<TextView>(R.id.tv_status).text = viewModel.getStatus(meetingStatus)
                     findView<TextView>(R.id.tv_status).setTextColor(
-                        ContextCompat.getColor(requireContext(),viewModel.getStatusColor(status))
+                        ContextCompat.getColor(requireContext(),viewModel.getStatusColor(meetingStatus))
                     )
                     findView<TextView>(R.id.tv_time).text = "开始时间：${startTime}"
                     findView<TextView>(R.id.tv_location).text = "申请部门：${applyDeptName}"

@@ -9,6 +9,7 @@ import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.telrizo.base.LazyFragment
@@ -39,7 +40,7 @@ class NoticeDetailFragment(private val mId: String) :
             dismissLoadingDialog()
         }
         viewModel.getNoticeDetail(mId)
-        viewModel.getNoticeDetail().observe(this) {
+        viewModel.noticeDetail.observe(this) {
             dismissLoadingDialog()
             bind.tvTitle1.text = it.noticeTitle
             bind.tvNoticeType.text = "通知类型：" + it.noticeTypeLabel
@@ -88,10 +89,10 @@ class NoticeDetailFragment(private val mId: String) :
                         TipDialog(
                             requireContext(),
                             "文件需要下载才可以查看,是否下载?",
-                            clickListener = {
+                            cancel = {
                                 dismiss()
                             },
-                            sureClickListener = {
+                            confirm = {
                                 dismiss()
                                 downloadFile(FileUtil.getDocument()!!, fileUrl, fileName)
                             }).show()
@@ -158,7 +159,7 @@ class NoticeDetailFragment(private val mId: String) :
                     }
                 }
 
-                override fun onError(error: Error) {
+                override fun onError(error: Error?) {
                 }
             })
     }

@@ -99,7 +99,7 @@ class ConferenceViewModel : CommonViewModel() {
         loadHttp({
             ConferenceRepository.getMeetingRoom()
         }, {
-            chooseMeetingRoomList.postValue(it)
+            chooseMeetingRoomList.postValue(it.toMutableList())
         })
     }
 
@@ -170,7 +170,7 @@ class ConferenceViewModel : CommonViewModel() {
         loadHttp({
             ConferenceRepository.getSysNoticeType()
         }, {
-            noticeTypeList.postValue(it)
+            noticeTypeList.postValue(it.toMutableList())
         })
 
     }
