@@ -27,7 +27,7 @@ class Fail(val code: Int, msg: String) : Exception(msg)
 
 object Backend {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
-    private val PAGE = setOf("pageNum", "pageSize")
+    private val PAGE = setOf("pageNum", "pageSize", "page")
     private var server: HttpServer? = null
     lateinit var store: Store
         private set
@@ -245,6 +245,15 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            // conferencemanagement
+            Kind.ROOMS_OF_DAY -> page(c, roomsOfDay(c))
+            Kind.MEETING_ORDER -> meetingOrder(c)
+            Kind.MEETING_DETAIL -> target(c).first().deepCopy().apply { add("userList", gson.toJsonTree(people(this))) }
+            Kind.MEETING_USERS -> select(c).flatMap { people(it) }.distinctBy { it.str("id") }
+            Kind.DEPT_USER_TREE -> deptTree(c.params["deptId"] ?: "")
+            Kind.USER_SEARCH -> page(c, store.coll("users").filter { u ->
+                listOf("userName", "nickName").any { u.str(it).contains(c.params["userName"] ?: "") }
+            }.map { it.deepCopy().apply { remove("password") } })
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -287,7 +296,7 @@ object Backend {
     private fun page(c: Call, list: List<Any>): Any {
         if (c.params.keys.none { it in PAGE }) return list
         val size = c.params["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 10
-        val num = c.params["pageNum"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val num = (c.params["pageNum"] ?: c.params["page"])?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return mapOf(
             "dataList" to list.drop((num - 1) * size).take(size),
             "totalCount" to list.size, "pageCount" to (list.size + size - 1) / size
@@ -394,5 +403,71 @@ object Backend {
             }
         }
         return ""
+    }
+
+    // conferencemanagement: meeting rooms, their bookings and the people invited.
+
+    /** The users an order names in userIds, without their passwords. */
+    private fun people(order: JsonObject) = (order.getAsJsonArray("userIds")?.map { it.asString } ?: emptyList())
+        .mapNotNull { store.user(it)?.deepCopy()?.apply { remove("password") } }
+
+    private fun liveOrders() = store.coll("meetingRoomOrders").filter { it.str("meetingStatus") != "3" }
+
+    /** Each room with the times of its bookings (cancelled ones left out) on the day meetingTime. */
+    private fun roomsOfDay(c: Call): List<JsonObject> {
+        val day = padDate(c.params["meetingTime"] ?: "")
+        return select(c).map { room ->
+            room.deepCopy().apply {
+                add("meetingRoomOrderList", JsonArray().apply {
+                    liveOrders().filter { it.str("meetingRoomId") == room.str("id") && it.str("startTime").startsWith(day) }
+                        .sortedBy { it.str("startTime") }.forEach { o ->
+                            add(JsonObject().apply { addProperty("startTime", o.str("startTime")); addProperty("endTime", o.str("endTime")) })
+                        }
+                })
+            }
+        }
+    }
+
+    /**
+     * Books a room for the caller: meetingDate with startTime/endTime (HH:mm) make the full times;
+     * a booking that overlaps another live booking of the room is refused.
+     */
+    private fun meetingOrder(c: Call): String {
+        val b = c.body
+        val room = store.coll("meetingRooms").firstOrNull { it.str("id") == b.str("meetingRoomId") } ?: throw Fail(500, "会议室不存在")
+        if (b.str("content").isEmpty() || b.str("meetingDate").isEmpty() || people(b).isEmpty()) throw Fail(500, "会议信息不完整")
+        val day = padDate(b.str("meetingDate"))
+        val start = "$day ${b.str("startTime")}:00"
+        val end = "$day ${b.str("endTime")}:00"
+        if (end <= start) throw Fail(500, "结束时间须晚于开始时间")
+        if (liveOrders().any { it.str("meetingRoomId") == room.str("id") && it.str("startTime") < end && start < it.str("endTime") })
+            throw Fail(500, "该时间段会议室已被预约")
+        val u = c.user!!
+        val rec = b.deepCopy()
+        mapOf(
+            "id" to store.newId(c.route.coll), "meetingRoomName" to room.str("meetingRoomName"), "meetingDate" to day,
+            "startTime" to start, "endTime" to end, "attendance" to people(b).size.toString(),
+            "applyUserId" to c.uid, "applyUserName" to u.str("nickName"), "createUserName" to u.str("nickName"),
+            "applyDeptId" to u.str("deptId"), "applyDeptName" to u.str("deptName"), "applyTime" to now(),
+            "status" to "0", "meetingStatus" to "0"
+        ).forEach { (k, v) -> rec.addProperty(k, v) }
+        store.coll(c.route.coll).add(rec)
+        return rec.str("id")
+    }
+
+    /** The departments under [pid] ("" for the top), each holding its sub-departments, then its people as leaves. */
+    private fun deptTree(pid: String): JsonArray = JsonArray().apply {
+        fun node(id: String, parent: String, name: String, phone: String) = JsonObject().apply {
+            addProperty("deptId", id); addProperty("pid", parent); addProperty("deptName", name)
+            addProperty("label", name); addProperty("phone", phone)
+        }
+        store.coll("depts").filter { it.str("parentId") == pid.ifEmpty { "0" } }.forEach { d ->
+            add(node(d.str("id"), d.str("parentId"), d.str("deptName"), "").apply {
+                add("children", deptTree(d.str("id")).apply {
+                    store.coll("users").filter { it.str("deptId") == d.str("id") }
+                        .forEach { add(node(it.str("id"), d.str("id"), it.str("nickName"), it.str("phonenumber"))) }
+                })
+            })
+        }
     }
 }

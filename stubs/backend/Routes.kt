@@ -5,7 +5,8 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    ROOMS_OF_DAY, MEETING_ORDER, MEETING_DETAIL, MEETING_USERS, DEPT_USER_TREE, USER_SEARCH, // conferencemanagement
 }
 
 /**
@@ -61,4 +62,18 @@ val ROUTES = listOf(
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // conferencemanagement
+    Route("GET", "oa/app/v1/meetingRoom/listMeetingRoomByDay", Kind.ROOMS_OF_DAY, "meetingRooms"),
+    Route("GET", "oa/app/v1/meetingRoom/listMeetingRoomAll", Kind.LIST, "meetingRooms"),
+    Route("GET", "system/app/v1/user/listAllDeptUserTree", Kind.DEPT_USER_TREE, "depts"),
+    Route("GET", "system/app/v1/user/list", Kind.USER_SEARCH, "users"),
+    Route("POST", "oa/app/v1/meetingRoomOrder", Kind.MEETING_ORDER, "meetingRoomOrders", owner = "applyUserId"),
+    Route("GET", "oa/app/v1/meetingRoomOrder/getHistoryMeetingUser", Kind.MEETING_USERS, "meetingRoomOrders", owner = "applyUserId"),
+    Route("GET", "oa/app/v1/meetingRoomOrder/list", Kind.LIST, "meetingRoomOrders", owner = "applyUserId", order = "-startTime"),
+    Route("GET", "oa/app/v1/meetingRoomOrder/cancel/{id}", Kind.UPDATE, "meetingRoomOrders", owner = "applyUserId",
+        set = mapOf("status" to "1", "meetingStatus" to "3")),
+    Route("GET", "oa/app/v1/meetingRoomOrder/{id}", Kind.MEETING_DETAIL, "meetingRoomOrders"),
+    Route("GET", "system/app/v1/dict/data/type/{dictType}", Kind.LIST, "dicts", order = "dictSort"),
+    Route("GET", "oa/app/v1/notice/listForShow", Kind.LIST, "notices", order = "-publishTime"),
+    Route("GET", "oa/app/v2/notice/{id}", Kind.DETAIL, "notices"),
 )
