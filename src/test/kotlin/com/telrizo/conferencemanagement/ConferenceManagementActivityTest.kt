@@ -1,0 +1,195 @@
+package com.telrizo.conferencemanagement
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.google.gson.JsonObject
+import com.telrizo.common.view.pickerview.view.WheelView
+import com.telrizo.conferencemanagement.bean.MeetingRoom
+import com.telrizo.conferencemanagement.bean.MyMeetingRoomBean
+import com.telrizo.conferencemanagement.bean.TimeProgressBean
+import com.telrizo.conferencemanagement.fragment.AddMeetingFragment
+import com.telrizo.conferencemanagement.fragment.ChooseMeetingPersonFragment
+import com.telrizo.conferencemanagement.fragment.MeetingMainFragment
+import com.telrizo.conferencemanagement.fragment.MyMeetingDetailFragment
+import com.telrizo.conferencemanagement.fragment.MyMeetingListFragment
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitFor
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import stub.backend.str
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class ConferenceManagementActivityTest {
+    private val orders get() = Backend.store.coll("meetingRoomOrders")
+
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    /** Opens the route as the workbench tile and the to-do item do. */
+    private fun open(vararg extras: Pair<String, String>): ConferenceManagementActivity {
+        TheRouter.build("manager/conference_page").apply { extras.forEach { withString(it.first, it.second) } }.navigation()
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        return Robolectric.buildActivity(ConferenceManagementActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified F> ConferenceManagementActivity.page(): F =
+        waitFor { supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull { (it as androidx.fragment.app.Fragment).isVisible } }
+
+    private fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
+        return waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); findViewHolderForAdapterPosition(i) }.itemView
+    }
+
+    /** The hour cells of the roller in the row of room [name]. */
+    private fun roller(main: MeetingMainFragment, name: String): List<TimeProgressBean> {
+        val at = waitFor { main.bind.rv.models?.indexOfFirst { (it as MeetingRoom).meetingRoomName == name }?.takeIf { it >= 0 } }
+        val cells = main.bind.rv.row(at).findViewById<View>(R.id.time_roller_view).findViewById<RecyclerView>(R.id.rv_time)
+        return cells.models!!.map { it as TimeProgressBean }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Turns the shown picker's wheels to [at] and confirms. */
+    private fun pick(vararg at: Int) {
+        val all = views(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView)
+        val listener = WheelView::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        all.filterIsInstance<WheelView>().zip(at.toList()).forEach { (w, i) -> (listener.get(w) as WheelView.OnItemSelectedListener).onItemSelected(i) }
+        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+    }
+
+    /** Lets the refresh layout's delayed start run (it waits 400 ms of the looper's clock). */
+    private fun later() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+    private fun toast() = waitFor { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
+
+    @Test
+    fun aPickedDayListsTheRoomsWithThatDaysBookingsOnTheirRollers() {
+        val day = LocalDate.now().plusDays(2).toString()
+        orders.add(JsonObject().apply {
+            addProperty("id", "90"); addProperty("meetingRoomId", "2"); addProperty("meetingStatus", "0")
+            addProperty("startTime", "$day 14:00:00"); addProperty("endTime", "$day 15:30:00")
+        })
+        val main = open().page<MeetingMainFragment>()
+        later()
+        waitFor { main.bind.rv.models?.takeIf { it.isNotEmpty() } }
+        assertEquals(0, roller(main, "第二会议室").sumOf { it.leftEnd + it.rightEnd })
+        main.bind.calendarView.getChildAt(2).performClick()
+        later()
+        val cells = waitFor { roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
+        assertEquals(listOf(14 to 30, 15 to 30), cells.filter { it.rightEnd > 0 }.map { it.time to it.rightEnd })
+        assertEquals(listOf(15), cells.filter { it.leftEnd > 0 }.map { it.time })
+        assertEquals(Backend.store.coll("meetingRooms").size, main.bind.rv.models!!.size)
+    }
+
+    @Test
+    fun aOneHourBookingIsStoredAndShownOnItsRoomsRoller() {
+        val activity = open()
+        val main = activity.page<MeetingMainFragment>()
+        main.bind.rlNewAdd.performClick()
+        val add = activity.page<AddMeetingFragment>()
+        add.bind.etMeetingTitle.setText("调度例会")
+        add.bind.meetingRoom.performClick()
+        val rooms = waitFor { (ShadowDialog.getLatestDialog() as? com.telrizo.conferencemanagement.dialog.MeetingRoomDialog)?.takeIf { it.isShowing } }.bind.rv
+        rooms.row(1).findViewById<View>(com.telrizo.common.R.id.tv_city).performClick()
+        add.bind.meetingDate.performClick(); pick()
+        add.bind.meetingStartTime.performClick(); pick(9, 0)
+        add.bind.meetingEndTime.performClick(); pick(10, 0)
+        add.bind.meetingPerson.performClick()
+        val people = activity.page<ChooseMeetingPersonFragment>()
+        waitFor { people.bind.rv.models?.takeIf { it.isNotEmpty() } }
+        people.bind.rv.row(0).findViewById<View>(R.id.iv_choose).performClick()
+        people.bind.btnConfirm.performClick()
+        add.bind.btnSubmit.performClick()
+        assertEquals("预约成功", toast())
+        later()
+        val saved = orders.last()
+        assertEquals("调度例会", saved.str("content"))
+        assertEquals("${LocalDate.now()} 09:00:00", saved.str("startTime"))
+        assertEquals("${LocalDate.now()} 10:00:00", saved.str("endTime"))
+        assertEquals("2", saved.str("meetingRoomId"))
+        assertEquals(1, saved.getAsJsonArray("userIds").size())
+        val cells = waitFor { roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
+        assertEquals(listOf(9), cells.filter { it.rightEnd > 0 }.map { it.time })
+        assertEquals(listOf(10), cells.filter { it.leftEnd > 0 }.map { it.time })
+    }
+
+    @Test
+    fun theFormsRulesGiveTheirMessagesAndSendNothing() {
+        val activity = open()
+        activity.page<MeetingMainFragment>().bind.rlNewAdd.performClick()
+        val add = activity.page<AddMeetingFragment>()
+        val before = orders.size
+        add.bind.meetingEndTime.performClick()
+        assertEquals("请先选择开始时间", toast())
+        add.bind.meetingStartTime.performClick(); pick(9, 0)
+        add.bind.meetingEndTime.performClick(); pick(9, 15)
+        assertEquals("会议时长不少于30分钟", toast())
+        add.bind.meetingEndTime.performClick(); pick(12, 15)
+        assertEquals("会议时长不大于3小时", toast())
+        assertEquals("", add.endTime)
+        add.bind.btnSubmit.performClick()
+        assertEquals("请输入会议议题", toast())
+        add.bind.etMeetingTitle.setText("调度例会")
+        add.bind.btnSubmit.performClick()
+        assertEquals("请选择会议室", toast())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(before, orders.size)
+    }
+
+    @Test
+    fun cancellingMyMeetingMovesItToTheCancelledTab() {
+        val activity = open()
+        activity.page<MeetingMainFragment>().bind.titleBar.rightText.performClick()
+        val list = activity.page<MyMeetingListFragment>()
+        val mine = orders.filter { it.str("applyUserId") == "1" }.sortedByDescending { it.str("startTime") }
+        val rows = waitFor { list.bind.rv.models?.map { (it as MyMeetingRoomBean).id }?.takeIf { it.isNotEmpty() } }
+        assertEquals(mine.map { it.str("id") }, rows)
+        val open = mine.first { it.str("meetingStatus") == "0" }
+        list.bind.rv.row(rows.indexOf(open.str("id"))).findViewById<View>(R.id.cl_item).performClick()
+        val detail = activity.page<MyMeetingDetailFragment>()
+        waitFor { detail.bind.tvMeetingTitle.text.toString().takeIf { it == open.str("content") } }
+        assertEquals(View.VISIBLE, detail.bind.btnCancel.visibility)
+        detail.bind.btnCancel.performClick()
+        views(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView)
+            .first { it.id == com.telrizo.common.R.id.tv_confirm }.performClick()
+        assertEquals("撤销成功", toast())
+        assertEquals("3", open.str("meetingStatus"))
+        val shown = activity.page<MyMeetingListFragment>()
+        shown.bind.tabLayout.getTabAt(4)!!.select()
+        later()
+        waitFor { shown.bind.rv.models?.map { (it as MyMeetingRoomBean).id }?.takeIf { it == listOf(open.str("id")) } }
+    }
+
+    @Test
+    fun theToDoItemOpensTheMeetingsDetail() {
+        val order = orders.first { it.str("id") == "12" }
+        val detail = open("flag" to "detail", "id" to "12").page<MyMeetingDetailFragment>()
+        waitFor { detail.bind.tvMeetingTitle.text.toString().takeIf { it == order.str("content") } }
+        assertEquals(order.str("meetingRoomName"), detail.bind.tvMeetingRoomName.text.toString())
+        assertEquals("1小时", detail.bind.tvDuration.text.toString())
+        assertEquals(order.getAsJsonArray("userIds").size(), detail.bind.rv.models!!.size)
+    }
+}
