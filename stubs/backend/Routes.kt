@@ -11,6 +11,7 @@ enum class Kind {
     // reimbursement: paged by the body, items grouped by type, uploads as attachments, claims saved, status and push
     REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH,
     SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD, // safety (investigate, meeting, repair)
+    ROOMS_OF_DAY, MEETING_ORDER, MEETING_DETAIL, MEETING_USERS, DEPT_USER_TREE, USER_SEARCH, // conferencemanagement
 }
 
 /**
@@ -156,4 +157,18 @@ val ROUTES = listOf(
     Route("GET", "safetyAffairs/safety-api/mobile/hidden/listCar", Kind.LIST, "safetyCars", match = mapOf("plate" to "plate ^")),
     Route("GET", "safetyAffairs/safety-api/mobile/hidden/getVerticalDangerList", Kind.LIST, "carRisks", match = mapOf("verticalId" to "carId")),
     Route("GET", "tms/app/settlementVehicleCost/repairList", Kind.LIST, "repairs", match = mapOf("plate" to "carPlate")),
+    // conferencemanagement
+    Route("GET", "oa/app/v1/meetingRoom/listMeetingRoomByDay", Kind.ROOMS_OF_DAY, "meetingRooms"),
+    Route("GET", "oa/app/v1/meetingRoom/listMeetingRoomAll", Kind.LIST, "meetingRooms"),
+    Route("GET", "system/app/v1/user/listAllDeptUserTree", Kind.DEPT_USER_TREE, "depts"),
+    Route("GET", "system/app/v1/user/list", Kind.USER_SEARCH, "users"),
+    Route("POST", "oa/app/v1/meetingRoomOrder", Kind.MEETING_ORDER, "meetingRoomOrders", owner = "applyUserId"),
+    Route("GET", "oa/app/v1/meetingRoomOrder/getHistoryMeetingUser", Kind.MEETING_USERS, "meetingRoomOrders", owner = "applyUserId"),
+    Route("GET", "oa/app/v1/meetingRoomOrder/list", Kind.LIST, "meetingRoomOrders", owner = "applyUserId", order = "-startTime"),
+    Route("GET", "oa/app/v1/meetingRoomOrder/cancel/{id}", Kind.UPDATE, "meetingRoomOrders", owner = "applyUserId",
+        set = mapOf("status" to "1", "meetingStatus" to "3")),
+    Route("GET", "oa/app/v1/meetingRoomOrder/{id}", Kind.MEETING_DETAIL, "meetingRoomOrders"),
+    Route("GET", "system/app/v1/dict/data/type/{dictType}", Kind.LIST, "dicts", order = "dictSort"),
+    Route("GET", "oa/app/v1/notice/listForShow", Kind.LIST, "notices", order = "-publishTime"),
+    Route("GET", "oa/app/v2/notice/{id}", Kind.DETAIL, "notices"),
 )
