@@ -135,12 +135,12 @@ class RiskActivity : BaseVMActivity<ActivityRiskBinding, RiskViewModel>() {
                 TipDialog(
                     this,
                     "你暂未上传签名，请先上传签名图片再进行操!",
-                    noListener = { dismiss();finish() },
-                    yesListener = {
+                    cancel = { dismiss();finish() },
+                    confirm = {
                         setSignPic()//设置签名
                         dismiss();
                     },
-                    noTxt = "设置签名图片",
+                    confirmText = "设置签名图片",
                     isOneBtnColor = false,
                     confirmColor = ContextCompat.getColor(this, com.telrizo.base.R.color.main_color)
                 ).show()
@@ -159,7 +159,7 @@ class RiskActivity : BaseVMActivity<ActivityRiskBinding, RiskViewModel>() {
     fun setSignPic() {
         PicSelectDialog(
             context = this,
-            takePhotoListener = {
+            takePhoto = {
                 it.dismiss()
                 requestPermission(
                     permissions = listOf(
@@ -177,7 +177,7 @@ class RiskActivity : BaseVMActivity<ActivityRiskBinding, RiskViewModel>() {
                     }
                 )
             },
-            selectPhotoListener = {
+            selectPhoto = {
                 it.dismiss()
                 requestPermission(//相册
                     permissions = listOf(Manifest.permission.READ_EXTERNAL_STORAGE),

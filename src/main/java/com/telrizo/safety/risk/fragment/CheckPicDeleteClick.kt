@@ -12,7 +12,7 @@ internal class CheckPicDeleteClick(private val fragment: EditCheckselfRiskFragme
         fragment.mTaskType = fragment.HIDDEN_CHECK
         TipDialog(fragment.requireContext(),
             "是否要删除该图片",
-            cancel = DismissTipDialog, confirm = ConfirmDeletePic(fragment, holder)).show()
+            cancel = { DismissTipDialog(it) }, confirm = { ConfirmDeletePic(fragment, holder)(it) }).show()
     }
 
 }

@@ -11,8 +11,8 @@ class DeletePicClick(val fragment: EditCheckselfRiskFragment) : (BindingAdapter.
         TipDialog(
             fragment.requireContext(),
             content = "是否要删除该图片",
-            cancelClick = DismissTipDialog,
-            confirmClick = ConfirmDeletePic(fragment,holder),
+            cancel = { DismissTipDialog(it) },
+            confirm = { ConfirmDeletePic(fragment,holder)(it) },
         ).show()
     }
 }

@@ -17,8 +17,8 @@ class DeletePicClickHandler(
         TipDialog(
             fragment.requireContext(),
             "是否要删除该图片",
-            onCancel = DismissTipDialogAction,
-            onConfirm = ConfirmRemovePicAction(fragment, p1)
+            cancel = { DismissTipDialogAction(it) },
+            confirm = { ConfirmRemovePicAction(fragment, p1)(it) }
         ).show()
     }
 }

@@ -49,7 +49,7 @@ import java.io.File
 class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskViewModel>() {
 
     lateinit var cameraLauncher: ActivityResultLauncher<Uri>
-    lateinit var picLauncher: ActivityResultLauncher<Unit?>
+    lateinit var picLauncher: ActivityResultLauncher<Unit>
     lateinit var mImageUri: Uri
     private var mHasRisk = false
 
@@ -74,18 +74,18 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
 
     override fun lazyInit() {
         viewModel.personList.observe(this) {
-            DeptChooseDialog(requireContext(), it, false, callBack = { node ->
+            DeptChooseDialog(requireContext(), it, false, onSelect = { node ->
                 rectificationUser = node.id
                 bind.hasRisk.tvPerson.text = node.name
-            }, callBack2 = { nodeList ->
+            }, onMultipleSelect = { nodeList ->
 
             }).show()
         }
         viewModel.unitList.observe(this) { list ->
-            DeptChooseDialog(requireContext(), list, false, callBack = { node ->
+            DeptChooseDialog(requireContext(), list, false, onSelect = { node ->
                 inspectedUnit = node.id
                 bind.tvUnit.text = node.name
-            }, callBack2 = { nodeList ->
+            }, onMultipleSelect = { nodeList ->
 
             }).show()
         }
@@ -119,7 +119,7 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
         // decides whether the picked value fills the check type or the unit type.
         viewModel.checkTypeList.observe(this) {
             val title = if (currentTab == checkType) "检查类别" else "单位类别"
-            ChooseCheckTypeDialog(requireContext(), it, title, callBack = { dialog, node ->
+            ChooseCheckTypeDialog(requireContext(), it, title, onSelect = { dialog, node ->
                 dialog.dismiss()
                 if (currentTab == checkType) {
                     bind.tvCheckType.text = node.dictLabel
@@ -131,7 +131,7 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
             }).show()
         }
         viewModel.checkList.observe(this) {
-            CheckDialog(requireContext(), it, "检查项", callBack = { dialog, t ->
+            CheckDialog(requireContext(), it, "检查项", onSelect = { dialog, t ->
                 dialog.dismiss()
                 bind.tvCheckItems.text = t.checkItem
                 checkItemId = t.id
@@ -210,7 +210,7 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
             }
         }
         bind.rl3.setOnClickListener {
-            viewModel.getUnitList_2()
+            viewModel.loadUnitList()
         }
         // Rectification people are loaded per inspected unit, so a unit must be chosen first.
         bind.hasRisk.rl10.setOnClickListener {
@@ -292,9 +292,9 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
             }
             onClick(R.id.iv_delete_pic) {
                 mTaskType = HIDDEN_CHECK
-                TipDialog(requireContext(), "是否要删除该图片", callBack = {
+                TipDialog(requireContext(), "是否要删除该图片", cancel = {
                     it.dismiss()
-                }, callBack2 = {
+                }, confirm = {
                     it.dismiss()
                     showLoadingDialog()
                     val imgId = getModel<UploadCheckPicResponse>().fileId
@@ -431,8 +431,8 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
                 stringDangerId,
                 "0",
                 "经检查，符合安全管理要求",
-                null,
-                null,
+                "",
+                "",
                 (activity as RiskActivity).mLongitude,
                 (activity as RiskActivity).mLatitude,
                 inspectedUnit,
@@ -482,9 +482,9 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
 
 
     fun showSelectDialog() {
-        PicSelectDialog(requireContext(), callBack = {
+        PicSelectDialog(requireContext(), takePhoto = {
             it.dismiss()
-            requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), next = {
+            requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted = {
                 val contentValues = ContentValues().apply {
                     // The timestamp keeps each captured photo's display name distinct.
                     put(MediaStore.Images.Media.DISPLAY_NAME, "photo_${System.currentTimeMillis()}")
@@ -493,17 +493,17 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
 
                 mImageUri = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
                 cameraLauncher.launch(mImageUri)
-            }, fallback = {
+            }, onDenied = {
 
             })
-        }, callBack2 = {
+        }, selectPhoto = {
             it.dismiss()
 
             requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                next = {
+                onGranted = {
                     Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                     picLauncher.launch(null)
-                }, fallback = {
+                }, onDenied = {
 
             })
         }).show()

@@ -106,26 +106,14 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
             } else {
                 "单位类别"
             }
-            ChooseCheckTypeDialog(requireContext(), list, title) { _, data: CheckTypeBean ->
-                if (currentTab == checkType) {
-                    bind.tv2.text = data.fItemname
-                    typeValue = data.fItemid
-                } else {
-                    bind.tv4.text = data.fItemname
-                    unitValue = data.fItemid
-                }
-            }.show()
+            ChooseCheckTypeDialog(requireContext(), list, title, ChooseCheckTypeHandler(this)).show()
         }
 
         // 检查项
         viewModel.checkList.observe(this) { list ->
-            CheckDialog(requireContext(), list, "检查项") { _, data: CheckBean ->
-                bind.tv5.text = data.fContent
-                // Choosing a check item loads its check content. The content section only becomes
-                // visible when that list is non-empty.
-                checkItemId = data.fItemid
-                viewModel.getCheckContentList(checkItemId)
-            }.show()
+            // Choosing a check item loads its check content. The content section only becomes
+            // visible when that list is non-empty.
+            CheckDialog(requireContext(), list, "检查项", CheckItemHandler(this)).show()
         }
         // 检查内容
         viewModel.checkContentList.observe(this) { list ->
@@ -288,28 +276,24 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
             viewModel.getCheckList(typeValue, unitValue)
         }
         bind.rl8.setOnClickListener {
-            TimeUtil.initTimePicker(requireContext(), false) {
+            TimeUtil.initTimePicker(requireContext(), false) { date ->
                 val currentTime = System.currentTimeMillis()
+                val it = TimeUtil.getLongTime(date, "yyyy-MM-dd")
                 // A check date later than now is rejected and leaves checkDate unchanged.
                 if (currentTime < it) {
                     shortToast("检查日期不能大于当前日期", requireContext())
                 } else {
-                    checkDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(it)
-                    bind.tv8.text = checkDate
+                    CheckDateCallback(this)(date)
                     // 整改日期 = 检查日期 + 1天
-                    improveDate = SimpleDateFormat(
+                    ImproveDateCallback(this)(SimpleDateFormat(
                         "yyyy-MM-dd",
                         Locale.CHINA
-                    ).format(it + 24 * 60 * 60 * 1000)
-                    bind.hasRisk.tv10.text = improveDate
+                    ).format(it + 24 * 60 * 60 * 1000))
                 }
             }
         }
         bind.hasRisk.rl9.setOnClickListener {
-            TimeUtil.initTimePicker(requireContext(), false) {
-                improveDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(it)
-                bind.hasRisk.tv10.text = improveDate
-            }
+            TimeUtil.initTimePicker(requireContext(), false, onTimeSelectListener = ImproveDateCallback(this))
         }
 
         bind.btnConfirm.setOnClickListener {
@@ -319,69 +303,31 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
             commit()
         }
 
-        bind.rv.linear().divider { setDivider(1, true) }.setup {
+        bind.rv.linear().divider(CheckItemDividerConfig).setup {
             addType<CheckContentBean>(R.layout.item_check_content)
-            onBind {
-                val model = getModel<CheckContentBean>()
-                // Selection is recomputed from checkItemIdArray on every bind so recycled rows
-                // show the right state.
-                itemView.isSelected = checkItemIdArray.contains(model.id)
-                itemView.setOnClickListener {
-                    // 勾选/取消检查内容
-                    if (checkItemIdArray.contains(model.id)) {
-                        checkItemIdArray.remove(model.id)
-                    } else {
-                        checkItemIdArray.add(model.id)
-                    }
-                    itemView.isSelected = checkItemIdArray.contains(model.id)
-                }
-            }
+            // Selection is kept on the model and in checkItemIdArray, so recycled rows show the
+            // right state.
+            onBind(CheckItemOnBind(this@EditCheckselfRiskFragment))
         }
 
-        bind.rvPic.linear(RecyclerView.HORIZONTAL).divider { setDivider(10, true) }.setup {
+        bind.rvPic.linear(RecyclerView.HORIZONTAL).divider(CheckPicDividerConfig).setup {
             addType<UploadCheckPicResponse>(R.layout.item_check_img)
-            onBind {
-                // 第一项为添加按钮
-                val isAdd = modelPosition == 0
-                findView<View>(R.id.iv_delete_pic).visibility = if (isAdd) View.GONE else View.VISIBLE
-            }
-            onClick(R.id.rl_1) {
-                if (modelPosition == 0) {
-                    // mTaskType is shared by both picture lists. It has to be set before the
-                    // picker opens or the delete request is sent, because the upload and delete
-                    // observers read it to choose which list to update.
-                    mTaskType = HIDDEN_CHECK
-                    showSelectDialog()
-                }
-            }
-            onClick(R.id.iv_delete_pic) {
-                mTaskType = HIDDEN_CHECK
-                // Kept so the deleteResponse observer knows which item to remove once the server
-                // confirms.
-                mUploadCheckPicResponse = getModel()
-                showLoadingDialog()
-                viewModel.deleteCheckPic(mUploadCheckPicResponse.id)
-            }
+            // 第一项为添加按钮
+            onBind(CheckPicOnBind(this@EditCheckselfRiskFragment))
+            // mTaskType is shared by both picture lists. It has to be set before the picker opens
+            // or the delete request is sent, because the upload and delete observers read it to
+            // choose which list to update.
+            onClick(R.id.rl_1, block = CheckPicOnClick(this@EditCheckselfRiskFragment))
+            // The confirmed delete keeps the item so the deleteResponse observer knows which one
+            // to remove once the server confirms.
+            onClick(R.id.iv_delete_pic, block = CheckPicDeleteClick(this@EditCheckselfRiskFragment))
         }
-        bind.hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider { setDivider(10, true) }.setup {
+        bind.hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider(ImproveDividerConfig).setup {
             addType<UploadCheckPicResponse>(R.layout.item_check_img)
-            onBind {
-                // 第一项为添加按钮
-                val isAdd = modelPosition == 0
-                findView<View>(R.id.iv_delete_pic).visibility = if (isAdd) View.GONE else View.VISIBLE
-            }
-            onClick(R.id.rl_1) {
-                if (modelPosition == 0) {
-                    mTaskType = HIDDEN_CHANGE
-                    showSelectDialog()
-                }
-            }
-            onClick(R.id.iv_delete_pic) {
-                mTaskType = HIDDEN_CHANGE
-                mUploadCheckPicResponse = getModel()
-                showLoadingDialog()
-                viewModel.deleteCheckPic(mUploadCheckPicResponse.id)
-            }
+            // 第一项为添加按钮
+            onBind(ImprovePicOnBind(this@EditCheckselfRiskFragment))
+            onClick(R.id.rl_1, block = ImprovePicOnClick(this@EditCheckselfRiskFragment))
+            onClick(R.id.iv_delete_pic, block = DeletePicClick(this@EditCheckselfRiskFragment))
         }
 
         cameraLauncher =
@@ -494,8 +440,8 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
                 improve,
                 (activity as RiskActivity).mLongitude,
                 (activity as RiskActivity).mLatitude,
-                personId = changePersonId,
-                staffId = ids, verticalId = verticalId, haulageCarId = trailerId
+                rectificationUser = changePersonId ?: "",
+                withShootingUser = ids ?: "", verticalId = verticalId, trailerId = trailerId
             )
         } else {
             // With no hazard, "0" is sent with a fixed "meets safety requirements" text in place
@@ -509,10 +455,10 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
                 items,
                 "0",
                 "经检查，符合安全管理要求",
-                longitude = (activity as RiskActivity).mLongitude,
-                latitude = (activity as RiskActivity).mLatitude,
-                personId = changePersonId,
-                staffId = ids, verticalId = verticalId, haulageCarId = trailerId
+                lon = (activity as RiskActivity).mLongitude,
+                lat = (activity as RiskActivity).mLatitude,
+                rectificationUser = changePersonId ?: "",
+                withShootingUser = ids ?: "", verticalId = verticalId, trailerId = trailerId
             )
         }
 
@@ -561,7 +507,7 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                { cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE)) },
+                CameraLaunch(this),
                 { }
             )
         }, {
@@ -570,7 +516,7 @@ class EditCheckselfRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskView
                 listOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ),
-                { picLauncher.launch(Unit) },
+                PicLaunch(this),
                 { }
             )
         }).show()

@@ -87,47 +87,17 @@ class EditGroupCheckRiskFragment :
         getViewModel().personList.observe(this) {// 责任人和抄送人选择
             // personFlag is set by the row that was tapped, before the person list is requested.
             // It decides whether the responsible-person or the cc field receives the choice.
-            DeptChooseDialog(requireContext(), it, personFlag != 0, {
-                if (personFlag == 0) {
-                    getBind().atv3.text = it.name
-                    rectificationUser = it.id
-                } else {
-                    getBind().atv4.text = it.name
-                }
-            }, {
-                // Names and ids are joined with commas in the same order, e.g. picks (Li, 7) and
-                // (Wang, 9) give "Li,Wang" and "7,9". An empty pick gives two empty strings.
-                var contacts = ""
-                var contactIds = ""
-                var i = 0
-                it.forEach {
-                    if (i != 0) {
-                        contacts = "$contacts,"
-                        contactIds = "$contactIds,"
-                    }
-                    contacts += it.name
-                    contactIds += it.id
-                    i++
-                }
-                if (personFlag == 0) {
-                    getBind().atv3.text = contacts
-                    rectificationUser = contactIds
-                } else {
-                    getBind().atv4.text = contacts
-                    names = contacts
-                    ids = contactIds
-                }
-            }).show()
+            DeptChooseDialog(
+                requireContext(), it, personFlag != 0,
+                PersonSelectedHandler(this), CompanyPersonSelectedHandler(this)
+            ).show()
         }
         getViewModel().unitList.observe(this) {// 被检查单位
             DeptChooseDialog(
                 requireContext(),
                 it,
                 false,
-                {
-                    getBind().atv2.text = it.name
-                    inspectedUnit = it.id
-                }, {}
+                InspectedUnitSelectedHandler(this), IgnoreNodeListAction
             ).show()
         }
         // Index 0 always holds an empty placeholder that acts as the "add photo" tile. A real
@@ -149,29 +119,20 @@ class EditGroupCheckRiskFragment :
             // currentTab is set just before getCheckTypeList. One observer serves both dialogs,
             // and this value sends the choice to either the check category or the unit category.
             val title = if (currentTab == checkType) "检查类别" else "单位类别"
-            ChooseCheckTypeDialog(requireContext(), it, title, { _, bean ->
-                if (currentTab == checkType) {
-                    getBind().atv6.text = bean.text
-                    typeValue = bean.code
-                } else {
-                    getBind().atv1.text = bean.text
-                    unitValue = bean.code
-                }
-            }).show()
+            ChooseCheckTypeDialog(requireContext(), it, title, CheckTypeChosenHandler(this)).show()
         }
         getViewModel().checkList.observe(this) {
-            CheckDialog(requireContext(), it, "检查项", { _, bean ->
+            CheckDialog(requireContext(), it, "检查项", { dialog, bean ->
                 if (!TextUtils.isEmpty(checkItemId)) {
                     // Picking a different check item makes the earlier content selections invalid,
                     // so their ids are cleared and the content list is hidden. On the first pick
                     // checkItemId is empty and nothing is cleared.
-                    if (checkItemId != bean.code) {
+                    if (checkItemId != bean.id) {
                         checkItemIdArray.clear()
                         getBind().ll2.visibility = View.GONE
                     }
                 }
-                getBind().checkName.text = bean.text
-                checkItemId = bean.code
+                CheckItemChosenHandler(this)(dialog, bean)
             }).show()
         }
         getViewModel().checkContentList.observe(this) {
@@ -256,19 +217,13 @@ class EditGroupCheckRiskFragment :
                 getViewModel().getCheckList(typeValue, unitValue)
             }
             rl8.setOnClickListener {
-                TimeUtil.initTimePicker(requireContext(), false) {
-                    checkDate = it
-                    atv5.text = it
-                }
+                TimeUtil.initTimePicker(requireContext(), false, onTimeSelectListener = CheckDateSetter(this@EditGroupCheckRiskFragment))
             }
             rl3.setOnClickListener { // 被查单位
-                getViewModel().getUnitList_2()
+                getViewModel().loadUnitList()
             }
             hasRisk.rl9.setOnClickListener {
-                TimeUtil.initTimePicker(requireContext(), false) {
-                    improveDate = it
-                    hasRisk.atv10.text = it
-                }
+                TimeUtil.initTimePicker(requireContext(), false, onTimeSelectListener = InitView10Date(this@EditGroupCheckRiskFragment))
             }
             rlGuaPlate.setOnClickListener {
                 plateFlag = 1
@@ -285,131 +240,25 @@ class EditGroupCheckRiskFragment :
             btnConfirm.setOnClickListener {
                 commit()
             }
-            rv.linear().divider {
-                setDivider(10, true)
-            }.setup {
+            rv.linear().divider(InitView15Divider).setup {
                 addType<CheckContentBean>(R.layout.item_check_content)
-                onBind {
-                    val b = getModel<CheckContentBean>()
-                    val tv1 = findView<TextView>(R.id.tv1)
-                    val iv1 = findView<ImageView>(R.id.iv1)
-                    val iv2 = findView<ImageView>(R.id.iv2)
-                    val notChecked = findView<TextView>(R.id.tv_not_checked)
-                    tv1.text = b.standardContent
-                    // Row state: 0 = nothing chosen, 1 = marked as a problem with iv2, 2 = marked
-                    // "not checked". It is local to this bind, so it restarts at 0 whenever the
-                    // row is bound again.
-                    var status = 0
-                    notChecked.setOnClickListener {
-                        status = 2
-                        b.checkResult = ""
-                        tv1.visibility = View.VISIBLE
-                        checkItemIdArray.add(b.id)
-                        tv1.text = "原因：${b.standardContent}"
-                    }
-                    iv1.setOnClickListener {
-                        // Only a problem mark (status 1) can be undone here. Once no ids remain,
-                        // the problem field is hidden again.
-                        if (status == 1) {
-                            tv1.visibility = View.GONE
-                            status = 0
-                            notChecked.isClickable = true
-                            b.checkResult = ""
-                            checkItemIdArray.remove(b.id)
-                            if (checkItemIdArray.size == 0)
-                                isHideProblem(false)
-                        }
-                    }
-                    iv2.setOnClickListener {
-                        // A second tap on an already-marked row is ignored, so its id is not added
-                        // twice.
-                        if (status == 1)
-                            return@setOnClickListener
-                        status = 1
-                        tv1.visibility = View.VISIBLE
-                        // "Not checked" cannot be chosen while the row is marked as a problem.
-                        notChecked.isClickable = false
-                        b.checkResult = "1"
-                        checkItemIdArray.add(b.id)
-                        tv1.text = "原因："
-                        isHideProblem(true)
-                    }
-                }
+                onBind(InitView16Bind(this@EditGroupCheckRiskFragment))
             }
-            rvPic.linear(RecyclerView.HORIZONTAL).divider {
-                setDivider(4, true)
-            }.setup {
+            rvPic.linear(RecyclerView.HORIZONTAL).divider(InitView17Divider).setup {
                 addType<UploadCheckPicResponse>(R.layout.item_check_img)
-                onBind {
-                    val b = getModel<UploadCheckPicResponse>()
-                    val iv = findView<ImageView>(R.id.iv_pic)
-                    val ivDelete = findView<ImageView>(R.id.iv_delete_pic)
-                    // Position 0 is the placeholder tile, so it shows no image and no delete
-                    // button. Every later position is an uploaded picture loaded from its url.
-                    when (modelPosition) {
-                        0 -> {
-                            iv.visibility = View.INVISIBLE
-                            ivDelete.visibility = View.GONE
-                        }
-                        else -> {
-                            iv.visibility = View.VISIBLE
-                            ivDelete.visibility = View.VISIBLE
-                            Picasso.get().load(b.url).into(iv)
-                        }
-                    }
-                }
-                onClick(R.id.rl_1) {
-                    if (modelPosition == 0) {
-                        // mTaskType must be set before the picker opens. The upload and delete
-                        // observers read it to decide whether mPicList should change.
-                        mTaskType = HIDDEN_CHECK
-                        showSelectDialog()
-                    }
-                }
+                onBind(InitView18Bind(this@EditGroupCheckRiskFragment))
+                // mTaskType must be set before the picker opens. The upload and delete
+                // observers read it to decide whether mPicList should change.
+                onClick(R.id.rl_1, block = InitView18Click(this@EditGroupCheckRiskFragment))
                 // The tapped model is stored before the request is sent, because deleteResponse
                 // carries nothing that identifies which picture to remove.
-                onClick(R.id.iv_delete_pic) {
-                    showLoadingDialog()
-                    val b = getModel<UploadCheckPicResponse>()
-                    mTaskType = HIDDEN_CHECK
-                    mUploadCheckPicResponse = b
-                    getViewModel().deletePic(b.id)
-                }
+                onClick(R.id.iv_delete_pic, block = InitView18Delete(this@EditGroupCheckRiskFragment))
             }
-            hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider {
-                setDivider(1, true)
-                setColor(Color.TRANSPARENT)
-            }.setup {
+            hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider(InitView19Divider).setup {
                 addType<UploadCheckPicResponse>(R.layout.item_check_img)
-                onBind {
-                    val b = getModel<UploadCheckPicResponse>()
-                    val iv = findView<ImageView>(R.id.iv_pic)
-                    val ivDelete = findView<ImageView>(R.id.iv_delete_pic)
-                    when (modelPosition) {
-                        0 -> {
-                            iv.visibility = View.INVISIBLE
-                            ivDelete.visibility = View.GONE
-                        }
-                        else -> {
-                            iv.visibility = View.VISIBLE
-                            ivDelete.visibility = View.VISIBLE
-                            Picasso.get().load(b.url).into(iv)
-                        }
-                    }
-                }
-                onClick(R.id.rl_1) {
-                    if (modelPosition == 0) {
-                        mTaskType = HIDDEN_CHANGE
-                        showSelectDialog()
-                    }
-                }
-                onClick(R.id.iv_delete_pic) {
-                    showLoadingDialog()
-                    val b = getModel<UploadCheckPicResponse>()
-                    mTaskType = HIDDEN_CHANGE
-                    mUploadCheckPicResponse = b
-                    getViewModel().deletePic(b.id)
-                }
+                onBind(InitView20Bind(this@EditGroupCheckRiskFragment))
+                onClick(R.id.rl_1, block = InitView20Click(this@EditGroupCheckRiskFragment))
+                onClick(R.id.iv_delete_pic, block = DeletePicClickHandler(this@EditGroupCheckRiskFragment))
             }
             cameraLauncher = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
@@ -515,8 +364,8 @@ class EditGroupCheckRiskFragment :
                 problem,
                 improveDate,
                 remark1,
-                mLongitude,
-                mLatitude,
+                mLongitude ?: "",
+                mLatitude ?: "",
                 inspectedUnit,
                 rectificationUser, ids, verticalId, trailerId
             )
@@ -532,10 +381,10 @@ class EditGroupCheckRiskFragment :
                 checkItemIds,
                 "0",
                 "经检查，符合安全管理要求",
-                null,
-                null,
-                mLongitude,
-                mLatitude,
+                "",
+                "",
+                mLongitude ?: "",
+                mLatitude ?: "",
                 inspectedUnit,
                 rectificationUser, ids, verticalId, trailerId
             )
@@ -585,19 +434,13 @@ class EditGroupCheckRiskFragment :
                     listOf(
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
-                    ), {
-                        // The camera writes its full-size image to this path, and cameraLauncher
-                        // reads it back from there.
-                        val mUrl = FileUtil.getFilePath("electronic_return_order")
-                        val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        i.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(mUrl)))
-                        cameraLauncher.launch(i)
-                    }, {})
+                    ),
+                    // The camera writes its full-size image to this path, and cameraLauncher
+                    // reads it back from there.
+                    OpenCameraAction(this), CancelCameraChoiceAction)
             }, {
                 it.dismiss()
-                requestPermission(listOf("android.permission.READ_EXTERNAL_STORAGE"), {
-                    picLauncher.launch(Unit)
-                }, {})
+                requestPermission(listOf("android.permission.READ_EXTERNAL_STORAGE"), OpenGalleryAction(this), CancelGalleryChoiceAction)
             }).show()
     }
 

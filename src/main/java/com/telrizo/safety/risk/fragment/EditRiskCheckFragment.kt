@@ -51,39 +51,39 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
 
     private var mHasRisk = false
 
-    private var checkType = "hidden_danger_type"
+    var checkType = "hidden_danger_type"
 
 
-    private var unitType = "danger_check_dept_type"
+    var unitType = "danger_check_dept_type"
 
-    private var currentTab = ""
+    var currentTab = ""
 
-    private var typeValue = ""
-    private var unitValue = ""
-    private lateinit var mPicList: ArrayList<UploadCheckPicResponse>
+    var typeValue = ""
+    var unitValue = ""
+    lateinit var mPicList: ArrayList<UploadCheckPicResponse>
 
-    private var checkItemId = ""
+    var checkItemId = ""
 
-    private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher: ActivityResultLauncher<Intent>
 
-    private var checkDate = ""
+    var checkDate = ""
 
-    private var improveDate = ""
+    var improveDate = ""
 
     lateinit var mUploadCheckPicResponse: UploadCheckPicResponse
 
 
-    private var mTaskType = ""
+    var mTaskType = ""
 
-    private val HIDDEN_CHECK = "hidden-check"
+    val HIDDEN_CHECK = "hidden-check"
 
-    private val HIDDEN_CHANGE = "hidden-change"
+    val HIDDEN_CHANGE = "hidden-change"
 
-    private val checkItemIdArray = ArrayList<String>()
+    val checkItemIdArray = ArrayList<String>()
 
-    private lateinit var picLauncher: ActivityResultLauncher<Unit>
+    lateinit var picLauncher: ActivityResultLauncher<Unit>
 
-    private var inspectedUnit = ""
+    var inspectedUnit = ""
 
     private var rectificationUser = ""
 
@@ -93,7 +93,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
      */
     private var id = System.currentTimeMillis().toString()
 
-    private var connectCar = ""
+    var connectCar = ""
 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -194,7 +194,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
         //检查单位
         bind.rl3.setOnClickListener {
 
-            viewModel.getUnitList_2()
+            viewModel.loadUnitList()
 
         }
 
@@ -207,13 +207,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
 
         bind.hasRisk.rl9.setOnClickListener {
 
-            TimeUtil.initTimePicker(requireContext(), false) {
-
-                improveDate = it
-
-                bind.hasRisk.tvImproveDate.text = it
-
-            }
+            TimeUtil.initTimePicker(requireContext(), false, onTimeSelectListener = ChangeDateCallback(this))
 
         }
 
@@ -231,187 +225,28 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
 
         }
 
-        bind.rv.linear()
-            .divider {
-
-                setDivider(5, true)
-
-                setColorRes(android.R.color.white)
-
-            }
-            .setup {
-
-                addType<CheckContentBean>(R.layout.item_check_content)
-
-                onBind {
-
-                    val bean = getModel<CheckContentBean>()
-
-                    val ivCheck = findView<ImageView>(R.id.iv_check)
-
-                    if (bean.hasBen) {
-
-                        ivCheck.setImageResource(R.drawable.ic_agree)
-
-                    } else {
-
-                        ivCheck.setImageResource(R.drawable.ic_disagree)
-
-                    }
-
-                    ivCheck.setOnClickListener {
-
-                        // The tick state lives on the bean, and checkItemIdArray mirrors it.
-                        // Toggling adds or removes the id so the array holds only ticked ids.
-                        bean.hasBen = !bean.hasBen
-
-                        if (bean.hasBen) {
-
-                            checkItemIdArray.add(bean.id)
-
-                        } else {
-
-                            checkItemIdArray.remove(bean.id)
-
-                        }
-
-                        bind.rv.bindingAdapter.notifyDataSetChanged()
-
-                    }
-
-                }
-
-            }
-
-        bind.rvPic.linear(RecyclerView.HORIZONTAL)
-            .divider {
-
-                setDivider(10, true)
-
-                orientation = DividerOrientation.HORIZONTAL
-
-                setDrawable(R.drawable.shape_white_space)
-
-                includeVisible = true
-
-            }
-            .setup {
-
-                addType<UploadCheckPicResponse>(R.layout.item_check_img)
-
-                onBind {
-
-                    val bean = getModel<UploadCheckPicResponse>()
-
-                    val ivDeletePic = findView<ImageView>(R.id.iv_delete_pic)
-
-                    val ivPic = findView<ImageView>(R.id.iv_pic)
-
-                    // An empty id marks the placeholder, which shows the add icon and hides the
-                    // delete button.
-                    if (bean.id.isNotEmpty()) {
-
-                        ivDeletePic.isVisible = true
-
-                        PicassoUtils.loadImageByGlide(bean.mLocalUrl, ivPic)
-
-                    } else {
-
-                        ivDeletePic.isVisible = false
-
-                        ivPic.setImageResource(R.drawable.ic_add_pic)
-
-                    }
-
-                }
-
-                onClick(R.id.rl_1) {
-
-                    // mTaskType records which list started the pick. The upload and delete
-                    // observers read it later, so it must be set before the dialog opens.
-                    mTaskType = HIDDEN_CHECK
-
-                    showSelectDialog()
-
-                }
-
-                onClick(R.id.iv_delete_pic) {
-
-                    val bean = getModel<UploadCheckPicResponse>()
-
-                    // Kept so the deleteResponse observer knows which item to remove. A second
-                    // delete tapped before the first answer arrives overwrites it.
-                    mUploadCheckPicResponse = bean
-
-                    showLoadingDialog()
-
-                    viewModel.deletePic(bean.id, HIDDEN_CHECK)
-
-                }
-
-            }
-
-        bind.hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL)
-            .divider {
-
-                setDivider(10, true)
-
-                orientation = DividerOrientation.HORIZONTAL
-
-                setDrawable(R.drawable.shape_white_space)
-
-                includeVisible = true
-
-            }
-            .setup {
-
-                addType<UploadCheckPicResponse>(R.layout.item_check_img)
-
-                onBind {
-
-                    val bean = getModel<UploadCheckPicResponse>()
-
-                    val ivDeletePic = findView<ImageView>(R.id.iv_delete_pic)
-
-                    val ivPic = findView<ImageView>(R.id.iv_pic)
-
-                    if (bean.id.isNotEmpty()) {
-
-                        ivDeletePic.isVisible = true
-
-                        PicassoUtils.loadImageByGlide(bean.mLocalUrl, ivPic)
-
-                    } else {
-
-                        ivDeletePic.isVisible = false
-
-                        ivPic.setImageResource(R.drawable.ic_add_pic)
-
-                    }
-
-                }
-
-                onClick(R.id.rl_1) {
-
-                    mTaskType = HIDDEN_CHANGE
-
-                    showSelectDialog()
-
-                }
-
-                onClick(R.id.iv_delete_pic) {
-
-                    val bean = getModel<UploadCheckPicResponse>()
-
-                    mUploadCheckPicResponse = bean
-
-                    showLoadingDialog()
-
-                    viewModel.deletePic(bean.id, HIDDEN_CHANGE)
-
-                }
-
-            }
+        // The tick state lives on the bean, and checkItemIdArray mirrors it.
+        bind.rv.linear().divider(ChooseDividerDecoration).setup {
+            addType<CheckContentBean>(R.layout.item_check_content)
+            onBind(CheckItemBinding(this@EditRiskCheckFragment))
+        }
+
+        bind.rvPic.linear(RecyclerView.HORIZONTAL).divider(PicDividerDecoration).setup {
+            addType<UploadCheckPicResponse>(R.layout.item_check_img)
+            onBind(PicItemBinding(this@EditRiskCheckFragment))
+            // mTaskType records which list started the pick. The upload and delete observers
+            // read it later, so it must be set before the dialog opens.
+            onClick(R.id.rl_1, block = PicItemClickListener(this@EditRiskCheckFragment))
+            // Keeps the item so the deleteResponse observer knows which one to remove.
+            onClick(R.id.iv_delete_pic, block = PicItemDeleteClick(this@EditRiskCheckFragment))
+        }
+
+        bind.hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider(PicDividerDecorationAlt).setup {
+            addType<UploadCheckPicResponse>(R.layout.item_check_img)
+            onBind(PicChangeBinding(this@EditRiskCheckFragment))
+            onClick(R.id.rl_1, block = PicChangeClickListener(this@EditRiskCheckFragment))
+            onClick(R.id.iv_delete_pic, block = ItemDeleteAction(this@EditRiskCheckFragment))
+        }
 
         cameraLauncher =
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -480,15 +315,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
 
         viewModel.unitList.observe(this) {
 
-            DeptChooseDialog(requireContext(), it, false, { bean ->
-
-                inspectedUnit = bean.id
-
-                bind.tvUnit.text = bean.name
-
-            }, {
-
-            }).show()
+            DeptChooseDialog(requireContext(), it, false, InspectedUnitSetter(this), NodeListIgnorer).show()
 
         }
 
@@ -529,19 +356,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
 
         viewModel.personList.observe(this) {
 
-            DeptChooseDialog(requireContext(), it, true, {
-
-            }, { userList ->
-
-                names = userList.joinToString(",") { node -> node.name }
-
-                // ids joins pid values and names joins names, both with commas. ids is sent in
-                // commit, while names is only shown.
-                ids = userList.joinToString(",") { node -> node.pid }
-
-                bind.tvPerson.text = names
-
-            }).show()
+            DeptChooseDialog(requireContext(), it, true, NodeIgnorer, AccompanyPersonSetter(this)).show()
 
         }
 
@@ -552,53 +367,14 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
             // A new check type clears the unit and the check item, and a new unit clears the check
             // item. getCheckList is keyed on both typeValue and unitValue, so an older choice
             // would not match.
-            ChooseCheckTypeDialog(requireContext(), it, title) {
-
-                if (currentTab == checkType) {
-
-                    typeValue = it.pid
-
-                    bind.tvType.text = it.name
-
-                    //需检查单位进行初始化
-                    unitValue = ""
-
-                    checkItemId = ""
-
-                    bind.atvCheckUnit.text = ""
-
-                    bind.tvCheckPart.text = ""
-
-                } else {
-
-                    unitValue = it.pid
-
-                    bind.atvCheckUnit.text = it.name
-
-                    //需检查项进行初始化
-                    checkItemId = ""
-
-                    bind.tvCheckPart.text = ""
-
-                }
-
-
-            }.show()
+            ChooseCheckTypeDialog(requireContext(), it, title, CheckTypeSelected(this)).show()
 
         }
 
 
         viewModel.checkList.observe(this) {
 
-            CheckDialog(requireContext(), it, "检查项") {
-
-                checkItemId = it.pid
-
-                bind.tvCheckPart.text = it.name
-
-                viewModel.getCheckContentList(checkItemId)
-
-            }.show()
+            CheckDialog(requireContext(), it, "检查项", CheckItemSelected(this)).show()
 
         }
 
@@ -713,7 +489,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
                 (activity as RiskActivity).mLongitude,
                 (activity as RiskActivity).mLatitude,
                 inspectedUnit,
-                null,
+                "",
                 ids,
                ( activity as RiskActivity).mPlateBean?.id,null
 
@@ -730,13 +506,13 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
                 contentIds,
                 "0",
                 "经检查，符合安全管理要求",
-                null,
+                "",
 
-                null,
+                "",
                 (activity as RiskActivity).mLongitude,
                 (activity as RiskActivity).mLatitude,
                 inspectedUnit,
-                null,
+                "",
                 ids,
                ( activity as RiskActivity).mPlateBean?.id,null
             )
@@ -820,26 +596,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                {
-
-                    //1、创建intent
-                    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    //2、给intent添加数据uri
-                    val outputUri = FileProvider.getUriForFile(
-                        requireContext(),
-                        "${requireContext().packageName}.provider",
-                        File(FileUtil.getFilePath("electronic_return_order"))
-                    )
-
-                    //添加这一句表示对目标应用临时授权该Uri所代表的文件
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    // The authority must match the FileProvider declared in the manifest. The file
-                    // name must match the one read back in the cameraLauncher callback.
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
-
-                    cameraLauncher.launch(intent)
-
-                },
+                CameraLaunchAction(this),
                 {
 
                 })
@@ -847,12 +604,9 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
         }, { dialog ->
             dialog.dismiss()
             requestPermission(
-                permission = listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                gRequest = {
-                    picLauncher.launch()
-
-                },
-                bRequest = {
+                permissions = listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                onGranted = PicPickAction(this),
+                onDenied = {
 
                 }
 
@@ -893,7 +647,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
     var ids = ""
 
 
-    private var names = ""
+    var names = ""
 
 
 }

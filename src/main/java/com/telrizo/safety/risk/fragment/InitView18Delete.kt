@@ -14,8 +14,8 @@ class InitView18Delete(private val fragment: EditGroupCheckRiskFragment) : (Bind
             TipDialog(
                 requireContext(),
                 "是否要删除该图片",
-                dismiss = InitView18DeleteDismiss,
-                confirm = InitView18DeleteConfirm(fragment, holder)
+                cancel = { InitView18DeleteDismiss(it) },
+                confirm = { InitView18DeleteConfirm(fragment, holder)(it) }
             ).show()
         }
     }

@@ -12,8 +12,8 @@ internal class ItemDeleteAction(
         // cancels.
         owner.mTaskType = owner.HIDDEN_CHANGE
         TipDialog(owner.requireContext(), "是否要删除该图片",
-            onClickCancel = ItemDeleteCancel,
-            onClickSure = { dialog ->
+            cancel = { DismissTipDialog(it) },
+            confirm = { dialog ->
                 dialog.dismiss()
                 owner.showLoadingDialog()
                 val fileId = holder.getModel<UploadCheckPicResponse>().fileId

@@ -15,8 +15,8 @@ class PicItemDeleteClick(
         TipDialog(
             fragment.requireContext(),
             "是否要删除该图片",
-            onCancelClick = { it.dismiss() },
-            onConfirmClick = {
+            cancel = { it.dismiss() },
+            confirm = {
                 it.dismiss()
                 fragment.showLoadingDialog()
                 val picId = (holder.model as UploadCheckPicResponse).fileId

@@ -138,7 +138,7 @@ class RiskDetailFragment(private val mId: String, private val unitCategoryLabel:
                 bind.clImprove.visibility = View.GONE
                 bind.clVerification.visibility = View.GONE
                 //安全管理部具备权限的用户查看是，必须选择整改人才能进行指派
-                if ((activity as RiskActivity).isSafety()) {
+                if ((activity as RiskActivity).isSafety) {
                     bind.rl1.visibility = View.VISIBLE
                     bind.llValidation.visibility = View.GONE
                     bind.btnImprove.visibility = View.VISIBLE

@@ -61,7 +61,7 @@ class RiskImproveFragment(private val hid: String) : LazyFragment<FragmentRiskIm
         }
         mPicList = ArrayList()
         // first entry is the "add picture" placeholder
-        mPicList.add(0, UploadCheckPicResponse("", null, ""))
+        mPicList.add(0, UploadCheckPicResponse("", "", ""))
         bind.rvPic.models = mPicList
         viewModel.uploadCheckResponse.observe(this) {
             dismissLoadingDialog()

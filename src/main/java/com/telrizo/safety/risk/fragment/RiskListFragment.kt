@@ -28,13 +28,13 @@ class RiskListFragment : LazyFragment<FragmentRiskListBinding, RiskViewModel>() 
 
     override fun lazyInit() {
         viewModel.getPersonInfo()
-        viewModel.personalInfo_2.observe(this) {
+        viewModel.personalInfo.observe(this) {
             if (it != null && it.data != null) {
                 isSafety = isSafety(it.data.roles)
             } else
                 isSafety = false
 
-            (activity as RiskActivity).setSafety(isSafety)
+            (activity as RiskActivity).isSafety = isSafety
 
             if (isSafety)                //是综合安全管理人员
                 bind.rlToggle.visibility = View.VISIBLE

@@ -242,8 +242,8 @@ class RiskViewModel : CommonViewModel() {
         // Every element adds a trailing comma, so the last character of a non-empty buffer is
         // always a comma.
         for (node in nodes) {
-            nameBuffer.append(node.getName()).append(",")
-            idBuffer.append(node.getId()).append(",")
+            nameBuffer.append(node.name).append(",")
+            idBuffer.append(node.id).append(",")
         }
         "".let {
             // Drops that final comma. For nodes (name "A", id "1") and (name "B", id "2") the
