@@ -45,6 +45,7 @@ object Backend {
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}/"
         System.setProperty("telrizo.api.url", baseUrl)
+        System.setProperty("telrizo.safety.url", baseUrl)
         return baseUrl
     }
 
@@ -245,6 +246,7 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            Kind.HIDDEN -> hidden(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -394,5 +396,94 @@ object Backend {
             }
         }
         return ""
+    }
+
+    // safety/risk: hidden-danger records (hiddens), rectification flows (hiddenFlows), photos (safetyFiles).
+    // Status: 7 waits for a rectifier, 1 to be rectified, 3 to be verified, 9 done ("09" lists 0 and 9).
+    private fun hidden(c: Call): Any? {
+        val hiddens = store.coll("hiddens")
+        fun byId(id: String) = hiddens.firstOrNull { it.str("id") == id } ?: throw Fail(500, "隐患不存在")
+        return when (val op = c.route.path.substringAfterLast('/')) {
+            "upload" -> upload(c).apply {
+                addProperty("fileId", str("id")); addProperty("fileUrl", str("url")); addProperty("realFileName", str("fileName"))
+            }
+            "list", "listForDept" -> {
+                val st = c.params["status"] ?: ""
+                val dept = c.user?.str("deptId")
+                page(c, select(c, setOf("status")).filter { h ->
+                    (st.isEmpty() || h.str("status") in (if (st == "09") listOf("0", "9") else listOf(st))) &&
+                        (op == "list" || store.user(h.str("createBy"))?.str("deptId") == dept)
+                })
+            }
+            "details" -> {
+                val h = target(c).first()
+                mapOf(
+                    "hidden" to hiddenView(h), "check" to safetyFiles(h.str("id"), "hidden-check"),
+                    "flow" to store.coll("hiddenFlows").filter { it.str("hid") == h.str("id") }
+                        .map { f -> f.deepCopy().apply { add("changeFile", gson.toJsonTree(safetyFiles(f.str("id"), "hidden-change"))) } },
+                    "changeFile" to safetyFiles(h.str("id"), "hidden-change")
+                )
+            }
+            "rectifyDanger" -> {
+                val h = byId(c.body.str("hid"))
+                if (h.str("status") !in setOf("1", "2")) throw Fail(500, "该隐患当前无需整改")
+                val f = c.body.deepCopy()
+                if (f.str("id").isEmpty()) f.addProperty("id", store.newId("hiddenFlows"))
+                f.addProperty("rectificationUser", c.uid)
+                f.addProperty("rectificationUserName", c.user?.str("nickName"))
+                store.coll("hiddenFlows").add(f)
+                h.addProperty("status", "3")
+                ""
+            }
+            "validateDanger" -> {
+                val h = byId(c.body.str("hid"))
+                val f = store.coll("hiddenFlows").firstOrNull { it.str("id") == c.body.str("id") } ?: throw Fail(500, "整改记录不存在")
+                if (h.str("status") != "3") throw Fail(500, "该隐患当前无需核验")
+                listOf("validateDate", "validateStatu", "validateOpinion").forEach { f.addProperty(it, c.body.str(it)) }
+                f.addProperty("validateUser", c.uid)
+                f.addProperty("validateUserName", c.user?.str("nickName"))
+                h.addProperty("status", if (c.body.str("validateStatu") == "0") "9" else "1")
+                ""
+            }
+            else -> { // addOwn, addBase, add, addInspect: the body is a CheckSelfBean
+                val h = c.body.deepCopy()
+                if (h.str("id").isEmpty() || hiddens.any { it.str("id") == h.str("id") }) h.addProperty("id", store.newId("hiddens"))
+                h.addProperty("modelType", mapOf("addOwn" to "own", "addBase" to "base", "add" to "check")[op] ?: "inspect")
+                h.addProperty("status", if (h.str("existent") != "1") "9" else if (h.str("rectificationUser").isEmpty()) "7" else "1")
+                h.addProperty("createBy", c.uid)
+                h.addProperty("troubleshootingUser", c.uid)
+                h.addProperty("inspectionUnit", c.user?.str("deptId"))
+                h.addProperty("inspectionUnitName", c.user?.str("deptName"))
+                h.addProperty("createTime", now())
+                fun label(type: String, v: String) = store.coll("dicts").firstOrNull { it.str("dictType") == type && it.str("dictValue") == v }?.str("dictLabel")
+                h.addProperty("checkTypeLabel", label("hidden_danger_type", h.str("checkType")))
+                h.addProperty("unitCategoryLabel", label("danger_check_dept_type", h.str("unitCategory")))
+                hiddens.add(h)
+                h.str("id")
+            }
+        }
+    }
+
+    private fun safetyFiles(taskId: String, taskType: String) =
+        store.coll("safetyFiles").filter { it.str("fid") == taskId && it.str("taskType") == taskType }.map { f ->
+            f.deepCopy().apply { addProperty("taskId", taskId); addProperty("name", f.str("fileName")) }
+        }
+
+    /** A hidden-danger record as the detail shows it: names of its people, units and plates, and its check items. */
+    private fun hiddenView(h: JsonObject): JsonObject = h.deepCopy().apply {
+        fun nick(id: String) = store.user(id)?.str("nickName")
+        fun dept(list: List<JsonElement>?, id: String): String? = list?.map { it.asJsonObject }?.firstNotNullOfOrNull {
+            if (it.str("id") == id) it.str("name") else dept(it.get("children")?.takeIf { c -> c.isJsonArray }?.asJsonArray?.toList(), id)
+        }
+        addProperty("troubleshootingUserName", nick(h.str("troubleshootingUser")))
+        addProperty("troubleshootingUserSignPhoto", store.coll("signs").lastOrNull { it.str("userId") == h.str("createBy") }?.str("url"))
+        addProperty("rectificationUserName", nick(h.str("rectificationUser")))
+        addProperty("withShootingUserNames", h.str("withShootingUser").split(',').mapNotNull { nick(it) }.joinToString(","))
+        if (h.str("inspectedUnitName").isEmpty()) addProperty("inspectedUnitName", dept(store.coll("safetyDepts"), h.str("inspectedUnit")))
+        addProperty("plate", store.coll("safetyCars").firstOrNull { it.str("id") == h.str("verticalId") }?.str("plate"))
+        addProperty("guaPlate", store.coll("safetyCars").firstOrNull { it.str("id") == h.str("trailerId") }?.str("plate"))
+        val problems = h.str("problemIds").split(',')
+        add("checkMsgs", gson.toJsonTree(store.coll("hiddenCheckMsgs").filter { it.str("fid") == h.str("checkItem") }
+            .map { m -> m.deepCopy().apply { addProperty("checked", if (m.str("id") in problems) "1" else "0") } }))
     }
 }

@@ -5,7 +5,8 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
 }
 
 /**
@@ -61,4 +62,24 @@ val ROUTES = listOf(
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // safety/risk
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/userInfo", Kind.ONE, "safetyUsers", owner = "userId"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/dict/data/type/{dictType}", Kind.LIST, "dicts", order = "dictSort"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/deptTree", Kind.LIST, "safetyDepts"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/deptUserTree", Kind.LIST, "safetyDeptUsers"),
+    Route("POST", "safetyAffairs/safety-api/mobile/communal/upload", Kind.HIDDEN, "safetyFiles"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/file/delete/{fileId}", Kind.DELETE, "safetyFiles", key = "fileId"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/hiddenItem/checkSelect", Kind.LIST, "hiddenItems", order = "orderBy"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/hiddenItem/checkMsgList", Kind.LIST, "hiddenCheckMsgs", order = "orderBy"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/listCar", Kind.LIST, "safetyCars", match = mapOf("plate" to "plate ^")),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/list", Kind.HIDDEN, "hiddens", order = "-createTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/listForDept", Kind.HIDDEN, "hiddens", order = "-createTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/details/{id}", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/addOwn", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/addBase", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/add", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/addInspect", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/update", Kind.UPDATE, "hiddens", set = mapOf("status" to "1")),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/rectifyDanger", Kind.HIDDEN, "hiddenFlows"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/validateDanger", Kind.HIDDEN, "hiddenFlows"),
 )
