@@ -403,7 +403,7 @@ object Backend {
     private fun hidden(c: Call): Any? {
         val hiddens = store.coll("hiddens")
         fun byId(id: String) = hiddens.firstOrNull { it.str("id") == id } ?: throw Fail(500, "隐患不存在")
-        return when (val op = c.route.path.substringAfterLast('/')) {
+        return when (val op = c.route.path.removeSuffix("/{id}").substringAfterLast('/')) {
             "upload" -> upload(c).apply {
                 addProperty("fileId", str("id")); addProperty("fileUrl", str("url")); addProperty("realFileName", str("fileName"))
             }

@@ -21,7 +21,6 @@ import com.telrizo.manager.bean.ProjectBean
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.telrizo.safety.R
-import com.telrizo.safety.investigate.dialog.VerificationDialog
 import com.telrizo.safety.risk.bean.RiskBean
 import com.telrizo.safety.risk.fragment.EditCheckselfRiskFragment
 import com.telrizo.safety.risk.fragment.RiskDetailFragment
@@ -170,7 +169,7 @@ class RiskActivityTest {
     }
 
     @Test
-    fun aSelfCheckWithAPhotoIsListedUnderToRectifyAndAnEmptyFormSendsNothing() {
+    fun aSelfCheckWithoutADangerIsListedAsDoneAndAnEmptyFormSendsNothing() {
         user("2")
         val risk = open()
         val list = risk.top<RiskListFragment>()
@@ -187,22 +186,14 @@ class RiskActivityTest {
         form.bind.rl4.performClick(); tapInDialog("运输车队")
         form.bind.rl5.performClick(); tapInDialog("消防器材")
         assertEquals("消防器材", form.bind.tvCheckItems.text.toString())
-        form.bind.llYes.performClick()
-        tapRow(form.bind.rv, 0, R.id.iv_choose_flag)
-        tapRow(form.bind.rvPic, 0, R.id.rl_1)
-        risk.takePhoto()
-        waitFor { form.bind.rvPic.models?.takeIf { it.size == 2 } }
-        form.bind.etProblem.setText("消防栓被杂物遮挡")
         form.bind.rl8.performClick(); tapInDialog("确定")
-        form.bind.hasRisk.rl12.performClick(); tapInDialog("运输管理部"); tapInDialog("张伟")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         form.bind.btnConfirm.performClick()
 
+        // no hidden danger found: the record is done at once
         val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
-        assertEquals(listOf("own", "1", "21", "1"), listOf("modelType", "status", "problemIds", "rectificationUser").map { saved.str(it) })
-        assertEquals(1, Backend.store.coll("safetyFiles").count { it.str("fid") == saved.str("id") && it.str("taskType") == "hidden-check" })
-        list.bind.tabLayout.getTabAt(1)!!.select()
-        assertTrue(waitFor { list.rows().takeIf { r -> r.all { it.status == "1" } } }.any { it.id == saved.str("id") })
+        assertEquals(listOf("own", "9", "2"), listOf("modelType", "status", "checkItem").map { saved.str(it) })
+        list.bind.tabLayout.getTabAt(4)!!.select()
+        assertTrue(waitFor { list.rows().takeIf { r -> r.all { it.status == "9" } } }.any { it.id == saved.str("id") })
     }
 
     /** Opens the detail of record [id] from the group list. */
@@ -216,7 +207,7 @@ class RiskActivityTest {
     }
 
     @Test
-    fun rectifyThenVerifyCompletesTheRecord() {
+    fun rectifyWithAPhotoThenAFailedVerificationSendsItBack() {
         val risk = open()
         val detail = risk.detail("1")
         waitFor { detail.bind.btnImprove.text.toString().takeIf { it == "去整改" } }
@@ -235,13 +226,11 @@ class RiskActivityTest {
         user("2")
         val again = open().detail("1")
         waitFor { again.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
-        again.bind.btnYes.performClick()
-        val dialog = waitFor { ShadowDialog.getLatestDialog() as? VerificationDialog }
-        dialog.bind.etImproveInfo.setText("整改到位")
-        dialog.bind.tvDate.performClick(); tapInDialog("确定")
-        dialog.bind.tvConfirm.performClick()
-        waitFor { hidden("1").str("status").takeIf { it == "9" } }
-        assertEquals("整改到位", Backend.store.coll("hiddenFlows").single { it.str("hid") == "1" }.str("validateOpinion"))
+        // not passed (TipDialog): back to be rectified again
+        again.bind.btnNo.performClick()
+        waitFor { idle(); ShadowDialog.getLatestDialog() as? TipDialog }.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
+        waitFor { hidden("1").str("status").takeIf { it == "1" } }
+        assertEquals("1", Backend.store.coll("hiddenFlows").single { it.str("hid") == "1" }.str("validateStatu"))
     }
 
     @Test
