@@ -12,6 +12,7 @@ enum class Kind {
     REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH,
     SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD, // safety (investigate, meeting, repair)
     ROOMS_OF_DAY, MEETING_ORDER, MEETING_DETAIL, MEETING_USERS, DEPT_USER_TREE, USER_SEARCH, // conferencemanagement
+    HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
 }
 
 /**
@@ -171,4 +172,21 @@ val ROUTES = listOf(
     Route("GET", "system/app/v1/dict/data/type/{dictType}", Kind.LIST, "dicts", order = "dictSort"),
     Route("GET", "oa/app/v1/notice/listForShow", Kind.LIST, "notices", order = "-publishTime"),
     Route("GET", "oa/app/v2/notice/{id}", Kind.DETAIL, "notices"),
+    // safety/risk
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/userInfo", Kind.ONE, "safetyUsers", owner = "userId"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/dict/data/type/{dictType}", Kind.LIST, "dicts", order = "dictSort"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/deptTree", Kind.LIST, "safetyDepts"),
+    Route("GET", "safetyAffairs/safety-api/mobile/communal/deptUserTree", Kind.LIST, "safetyDeptUsers"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/hiddenItem/checkSelect", Kind.LIST, "hiddenItems", order = "orderBy"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/hiddenItem/checkMsgList", Kind.LIST, "hiddenCheckMsgs", order = "orderBy"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/list", Kind.HIDDEN, "hiddens", order = "-createTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/listForDept", Kind.HIDDEN, "hiddens", order = "-createTime"),
+    Route("GET", "safetyAffairs/safety-api/mobile/hidden/details/{id}", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/addOwn", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/addBase", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/add", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/addInspect", Kind.HIDDEN, "hiddens"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/update", Kind.UPDATE, "hiddens", set = mapOf("status" to "1")),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/rectifyDanger", Kind.HIDDEN, "hiddenFlows"),
+    Route("POST", "safetyAffairs/safety-api/mobile/hidden/validateDanger", Kind.HIDDEN, "hiddenFlows"),
 )
