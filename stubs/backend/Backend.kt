@@ -767,6 +767,8 @@ object Backend {
                 })
             })
         }
+    }
+
     // safety/risk: hidden-danger records (hiddens), rectification flows (hiddenFlows), photos (safetyFiles).
     // Status: 7 waits for a rectifier, 1 to be rectified, 3 to be verified, 9 done ("09" lists 0 and 9).
     private fun hidden(c: Call): Any? {
