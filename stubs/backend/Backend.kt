@@ -413,6 +413,8 @@ object Backend {
         e.addProperty("file", files.toString())
         e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
         return e
+    }
+
     // safety (investigate, meeting, repair)
 
     /** The common upload, linked to record fid under taskType, answered as the safety app reads it. */

@@ -89,4 +89,14 @@ val ROUTES = listOf(
     Route("GET", "safetyAffairs/safety-api/mobile/hidden/listCar", Kind.LIST, "safetyCars", match = mapOf("plate" to "plate ^")),
     Route("GET", "safetyAffairs/safety-api/mobile/hidden/getVerticalDangerList", Kind.LIST, "carRisks", match = mapOf("verticalId" to "carId")),
     Route("GET", "tms/app/settlementVehicleCost/repairList", Kind.LIST, "repairs", match = mapOf("plate" to "carPlate")),
+    // expense
+    Route("GET", "tms/app/settlementVehicleCost/list", Kind.LIST, "expenses", owner = "applyId",
+        match = mapOf("checkState" to "checkStatus"), order = "-createTime"),
+    Route("GET", "tms/app/settlementVehicleCost", Kind.DETAIL, "expenses", owner = "applyId"),
+    Route("POST", "tms/app/settlementVehicleCost", Kind.CREATE, "expenses", owner = "applyId"),
+    Route("PUT", "tms/app/settlementVehicleCost", Kind.UPDATE, "expenses", owner = "applyId"),
+    Route("PUT", "tms/app/settlementVehicleCost/revoke", Kind.UPDATE, "expenses", owner = "applyId", set = mapOf("checkStatus" to "8")),
+    Route("GET", "tms/app/settlementVehicleCost/carRepairType", Kind.ONE, "carRepairTypes", pick = "types"),
+    Route("GET", "tms/app/tenantCar/queryTenantCarForCost", Kind.LIST, "costCars", match = mapOf("plate" to "plate ^")),
+    Route("GET", "system/app/dept/listDeptByNode", Kind.LIST, "projectDepts"),
 )

@@ -33,9 +33,11 @@ class ExpenseActivity : BaseActivity<ActivityExpenseBinding>() {
     private var address: String = ""
     private var mLocationClient: AMapLocationClient? = null
     private var expenseBean: ExpenseBean? = null
-    private var repairListBean: RepairListBean? = null
+    @JvmField
+    var repairListBean: RepairListBean? = null
     private lateinit var reEditExpenseFragment: ReEditExpenseFragment
-    private var chooseCarBean: ChooseCarBean? = null
+    @JvmField
+    var chooseCarBean: ChooseCarBean? = null
     fun getMLongitude(): String {
         return mLongitude
     }
@@ -86,7 +88,8 @@ class ExpenseActivity : BaseActivity<ActivityExpenseBinding>() {
      * The getter returns this same list, so callers add or remove ids in place; the setter swaps
      * in a new list.
      */
-    private var choosedIds: ArrayList<String> = ArrayList()
+    @JvmField
+    var choosedIds: ArrayList<String> = ArrayList()
     fun getChoosedIds(): ArrayList<String> {
         return choosedIds
     }
@@ -203,7 +206,7 @@ class ExpenseActivity : BaseActivity<ActivityExpenseBinding>() {
     }
 
     fun openChooseRepairListFragment(id: String?) {
-        addFragment(R.id.frame_layout, ChooseRepairFragment(id))
+        addFragment(R.id.frame_layout, ChooseRepairFragment(id ?: ""))
     }
 
     var carNo: MutableLiveData<String> = MutableLiveData<String>()

@@ -22,9 +22,9 @@ interface ExpenseApi {
     @GET("tms/app/settlementVehicleCost/list")
     suspend fun getExpenseList(
         @Query("pageNum") pageNum: Int,
-        @Query("checkState") checkState: String,
+        @Query("checkState") checkState: String?,
         @Query("pageSize") pageSize: Int
-    ): Response<DataList<ExpenseBean>>
+    ): Response<DataList<ExpenseBean>?>
 
 
     @GET("tms/app/settlementVehicleCost")
@@ -61,10 +61,10 @@ interface ExpenseApi {
      */
     @GET("tms/app/tenantCar/queryTenantCarForCost")
     suspend fun getCarListByDate(
-        @Query("plate") vehicleNo: String,
+        @Query("plate") vehicleNo: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): Response<DataList<ChooseCarBean>>
+    ): Response<DataList<ChooseCarBean>?>
 
     /**
      * The date filter is sent as paperReceiptTime.
@@ -73,10 +73,10 @@ interface ExpenseApi {
     suspend fun getWaybillListByDateAndCarNo(
         @Query("paperReceiptTime") paperReceiptTime: String,
         @Query("plate") plate: String,
-        @Query("freightProductName") freightProductName: String,
+        @Query("freightProductName") freightProductName: String?,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): Response<DataList<ChooseWaybillBean>>
+    ): Response<DataList<ChooseWaybillBean>?>
 
     /**
      * Callers that omit nodeType get the default node type.

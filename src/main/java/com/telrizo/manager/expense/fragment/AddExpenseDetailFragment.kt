@@ -103,7 +103,7 @@ class AddExpenseDetailFragment(
 
                 TipDialog(requireContext(),
                     "现在退出该页面，填写内容将不做保留！",
-                    onNegativeClick = {
+                    cancel = {
 
                         it.dismiss()
 
@@ -129,8 +129,8 @@ class AddExpenseDetailFragment(
             TipDialog(
                 requireContext(),
                 "是否删除该条报销明细？",
-                onNegativeClick = { it.dismiss() },
-                onPositiveClick = {
+                cancel = { it.dismiss() },
+                confirm = {
                     it.dismiss()
                     costDetail?.let { it1 ->
                         EventBus.getDefault().post(
@@ -187,7 +187,7 @@ class AddExpenseDetailFragment(
             // VehicleCostDetail.
             costDetail!!.detailCost = costNum
             costDetail!!.remark = bind.etRemarks.text.toString().trim()
-            costDetail!!.attachmentUrl = imageUrl
+            costDetail!!.attachmentUrl = imageUrl ?: ""
             // The isNullOrEmpty check above guarantees plate is set.
             costDetail!!.plate = plate!!
             costDetail!!.inputTax = price
@@ -339,18 +339,18 @@ class AddExpenseDetailFragment(
             if (costTypeDialog == null) {
                 costTypeDialog =
                     CostTypeDialog(context = requireContext(), title = "请选择费用类型", proxyList = it,
-                        onPositiveClick = { dialog, selected ->
+                        onPositiveClick = { selected ->
 
 
                             costType = selected.dictValue
                             val typeLabel = selected.dictLabel
-                            costDetail!!.costType = costType
+                            costDetail!!.costType = selected.dictValue
                             costDetail!!.costTypeDetail = typeLabel
 
                             bind.inputFeeType.setText(typeLabel)
 
 
-                            dialog.dismiss()
+                            dismiss()
                         })
 
             }

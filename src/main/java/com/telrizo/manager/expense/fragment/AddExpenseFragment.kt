@@ -286,8 +286,8 @@ class AddExpenseFragment(val mExpenseBean: ExpenseBean?) :
     private fun showDeptDialog() {
         if (chooseDeptDialog == null) {
             chooseDeptDialog = ChooseDeptDialog(requireContext(), deptList!!) { dept ->
-                bind.tvDepart.text = dept.deptName
-                bind.tvDepart.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+                this@AddExpenseFragment.bind.tvDepart.text = dept.deptName
+                this@AddExpenseFragment.bind.tvDepart.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                 mDepartId = dept.deptId
                 mDepartName = dept.deptName
                 dismiss()

@@ -368,10 +368,10 @@ class AddRepairDetailFragment(
     }
 
     private fun showFixTypeDialog() {
-        FixTypeDialog(requireContext(), fixTypeList!!) { dialog, flag ->
-            dialog.dismiss()
+        FixTypeDialog(requireContext(), fixTypeList!!) { flag ->
+            dismiss()
             // This flag is the label chosen in the dialog and shadows the fragment's flag field.
-            bind.inputRepairType.setText(flag)
+            this@AddRepairDetailFragment.bind.inputRepairType.setText(flag)
         }.show()
     }
 

@@ -119,7 +119,8 @@ class ChooseRepairFragment(private val id: String) :
     }
 
     override fun lazyInit() {
-        viewModel.getChooseRepairList().observe(this) {
+        viewModel.getChooseRepairList(mPlate)
+        viewModel.chooseRepairList.observe(this) {
             // Each emitted list replaces all adapter models.
             bind.rvRepairList.models = it
         }

@@ -89,10 +89,10 @@ class ExpenseDetailFragment :
                 TipDialog(
                     requireContext(),
                     "确定要撤销该申请吗？",
-                    leftClick = {
+                    cancel = {
                         dismiss()
                     },
-                    rightClick = {
+                    confirm = {
                         viewModel.cancelExpense((activity as ExpenseActivity).id)
                         dismiss()
                     }

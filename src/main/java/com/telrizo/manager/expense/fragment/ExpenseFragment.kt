@@ -76,11 +76,11 @@ class ExpenseFragment : LazyFragment<FragmentExpenseBinding, ExpenseViewModel>()
             onBind {
                 val bean: ExpenseBean = getModel()
                 findView<TextView>(R.id.tv_expense_num).text = "报销单号: ${bean.costApplyNo}"
-                findView<TextView>(R.id.tv_status).text = bean.checkStatus.getAuditStatus()
+                findView<TextView>(R.id.tv_status).text = getAuditStatus(bean.checkStatus)
                 // Color is chosen by the label from getAuditStatus, so these strings must match
                 // its output; unknown labels get the same color as "已撤销".
                 findView<TextView>(R.id.tv_status).setTextColor(
-                    when (bean.checkStatus.getAuditStatus()) {
+                    when (getAuditStatus(bean.checkStatus)) {
                         "审批中" -> ContextCompat.getColor(requireContext(), 2131034599)
                         "已撤销" -> ContextCompat.getColor(requireContext(), 2131034187)
                         "待审批" -> ContextCompat.getColor(requireContext(), 2131034600)

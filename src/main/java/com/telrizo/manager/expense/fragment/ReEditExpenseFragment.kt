@@ -435,7 +435,7 @@ class ReEditExpenseFragment(val expenseBean: ExpenseBean?) :
 
     private fun showDeptDialog() {
         ChooseDeptDialog(requireContext(), deptList!!, { it1 ->
-            bind.tvDepart?.let {
+            this@ReEditExpenseFragment.bind.tvDepart?.let {
                 it.text = it1.deptName
                 it.setTextColor(
                     ContextCompat.getColor(

@@ -22,20 +22,20 @@ interface RecordingApi {
 
     //查询客户列表并模糊查询
     @GET("tms/api/app/manage/order/listCustomerForTms")
-    suspend fun getCustomerList(@Query("customerName") customerName: String): Response<List<CustomerBean>>
+    suspend fun getCustomerList(@Query("customerName") customerName: String?): Response<List<CustomerBean>>
 
 
     //查询客户下项目
     @GET("crm/app/v1/business/listByCustomer")
-    suspend fun getCustomerProject(@Query("customerId") id: String): Response<List<CustomerProjectBean>>
+    suspend fun getCustomerProject(@Query("customerId") id: String?): Response<List<CustomerProjectBean>>
 
 
     //查询线路
     @GET("crm/app/v1/contract/listAll")
     suspend fun getRouteList(
-        @Query("businessId") id: String,
-        @Query("customerId") customerId: String,
-        @Query("freightMode") freightMode: String
+        @Query("businessId") id: String?,
+        @Query("customerId") customerId: String?,
+        @Query("freightMode") freightMode: String?
     ): Response<List<RouteBean>>
 
 
@@ -47,52 +47,52 @@ interface RecordingApi {
     @GET("crm/app/v1/settings/dangerGoods/list")
     suspend fun getDangerProducts(
         @Query("pageNum") pageNum: Int,
-        @Query("productNameOrCode")productNameOrCode: String,
-        @Query("freightDangerProductCategoryCode")freightDangerProductCategoryCode: String,
+        @Query("productNameOrCode")productNameOrCode: String?,
+        @Query("freightDangerProductCategoryCode")freightDangerProductCategoryCode: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<ProductBean>>
 
 
     //新增通用运单
     @POST("tms/api/app/manage/order/addOrder")
-    suspend fun recordingOrder(@Body requestRecordingBean: RequestRecordingBean): Response<String>
+    suspend fun recordingOrder(@Body requestRecordingBean: RequestRecordingBean?): Response<String>
 
 
     //修改通用运单
     @PUT("tms/api/app/manage/order")
-    suspend fun changeHighOrder(@Body requestRecordingBean: RequestRecordingBean): Response<String>
+    suspend fun changeHighOrder(@Body requestRecordingBean: RequestRecordingBean?): Response<String>
 
 
     //通用运单详情
     @GET("tms/api/app/manage/order/detail")
-    suspend fun getOrderDetail(@Query("id") id: String): Response<RequestRecordingBean>
+    suspend fun getOrderDetail(@Query("id") id: String?): Response<RequestRecordingBean>
 
 
     //通用运单列表
     @GET("tms/api/app/manage/order/list")
     suspend fun getRecordingList(
         @Query("pageNum") page: Int,
-        @Query("orderStatus") orderStatus: String,
-        @Query("freightProductCategoryId") goodsType: String,
-        @Query("projectDeptId") belongPart: String,
-        @Query("customerName") mKeywords: String,
+        @Query("orderStatus") orderStatus: String?,
+        @Query("freightProductCategoryId") goodsType: String?,
+        @Query("projectDeptId") belongPart: String?,
+        @Query("customerName") mKeywords: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<RecodingBean>>
 
 
     //新增水泥车运单
     @POST("tms/api/app/manage/order/addOtherOrder")
-    suspend fun recordingWaterOrder(@Body requestRecordingBean: RequestRecordingBean): Response<String>
+    suspend fun recordingWaterOrder(@Body requestRecordingBean: RequestRecordingBean?): Response<String>
 
 
     //修改水泥车运单
     @PUT("tms/api/app/manage/order/modifyOtherOrder")
-    suspend fun recordingChangeOrder(@Body requestRecordingBean: RequestRecordingBean): Response<String>
+    suspend fun recordingChangeOrder(@Body requestRecordingBean: RequestRecordingBean?): Response<String>
 
 
     //水泥车运单详情
     @GET("tms/api/app/manage/order/getOtherOrderDetail")
-    suspend fun getWaterOrderDetail(@Query("id") id: String): Response<RequestRecordingBean>
+    suspend fun getWaterOrderDetail(@Query("id") id: String?): Response<RequestRecordingBean>
 
 
     //水泥运单列表
@@ -100,21 +100,21 @@ interface RecordingApi {
     suspend fun getOtherRecordingList(
         @Query("pageNum") page: Int,
         @Query("orderType") orderType: Int,
-        @Query("orderStatus") orderStatus: String,
-        @Query("freightProductCategoryId") goodsType: String,
-        @Query("projectDeptId") belongPart: String,
-        @Query("customerName") mKeywords: String,
+        @Query("orderStatus") orderStatus: String?,
+        @Query("freightProductCategoryId") goodsType: String?,
+        @Query("projectDeptId") belongPart: String?,
+        @Query("customerName") mKeywords: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<RecodingBean>>
 
 
     //取消通用运单
     @POST("tms/api/app/manage/order/cancel")
-    suspend fun cancelRecordingOrder(@Body recordingBean: RecordingCancelBean): Response<String>
+    suspend fun cancelRecordingOrder(@Body recordingBean: RecordingCancelBean?): Response<String>
 
     //取消水泥运单
     @POST("tms/api/app/manage/order/cancelOtherOrder")
-    suspend fun cancelWaterRecordingOrder(@Body recordingBean: RecordingCancelBean): Response<String>
+    suspend fun cancelWaterRecordingOrder(@Body recordingBean: RecordingCancelBean?): Response<String>
 
 
     //查询所有货物类型

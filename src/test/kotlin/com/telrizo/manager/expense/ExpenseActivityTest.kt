@@ -1,0 +1,68 @@
+package com.telrizo.manager.expense
+
+import android.view.View
+import android.widget.TextView
+import com.drake.brv.BindingAdapter
+import com.telrizo.common.dialog.TipDialog
+import com.telrizo.manager.R
+import com.telrizo.manager.clickRow
+import com.telrizo.manager.expense.bean.ExpenseBean
+import com.telrizo.manager.expense.fragment.ExpenseDetailFragment
+import com.telrizo.manager.expense.fragment.ExpenseFragment
+import com.telrizo.manager.openRoute
+import com.telrizo.manager.page
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitTicking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.Backend
+import stub.backend.str
+
+@RunWith(RobolectricTestRunner::class)
+class ExpenseActivityTest {
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    private fun rows(list: ExpenseFragment, want: List<String>) = waitTicking {
+        (list.bind.rv.adapter as BindingAdapter).models?.map { (it as ExpenseBean).id }?.takeIf { it == want }
+    }
+
+    /** The list opens from the workbench route, a row opens its detail, revoke marks it 已撤销. */
+    @Test
+    fun listDetailAndRevoke() {
+        val home = openRoute<ExpenseActivity>("manager/expense_detail_page")
+        val list = home.page<ExpenseFragment>()
+        rows(list, listOf("2", "1"))
+        clickRow<ExpenseBean>(list.bind.rv, R.id.cl_item) { it.id == "2" }
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val detail = Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
+            .page<ExpenseDetailFragment>()
+        val bind = detail.bind
+        waitTicking { bind.tvDept.text.toString().takeIf { it == "芜湖项目部" } }
+        assertEquals("￥85.50", bind.tvAllFee.text.toString())
+        assertEquals("撤销申请", bind.btnCommit.text.toString())
+        bind.btnCommit.performClick()
+        val tip = waitTicking { ShadowDialog.getLatestDialog() as? TipDialog }
+        tip.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
+        waitTicking { bind.tvStatus.text.toString().takeIf { it == "当前状态: 已撤销" } }
+        assertEquals("8", Backend.store.coll("expenses").first { it.str("id") == "2" }.str("checkStatus"))
+        list.bind.tabLayout.getTabAt(4)!!.select()
+        rows(list, listOf("2"))
+    }
+}
