@@ -96,8 +96,8 @@ class AddExpenseFragment(val mExpenseBean: ExpenseBean?) :
     override fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // 注册eventbus
         EventBus.getDefault().register(this)
         if (mExpenseBean != null) {

@@ -1,0 +1,101 @@
+package com.telrizo.manager.expense
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.telrizo.manager.R
+import com.telrizo.manager.clickRow
+import com.telrizo.manager.expense.bean.ChooseCarBean
+import com.telrizo.manager.expense.bean.ExpenseBean
+import com.telrizo.manager.expense.dialog.ChooseDeptDialog
+import com.telrizo.manager.expense.fragment.AddExpenseDetailFragment
+import com.telrizo.manager.expense.fragment.AddExpenseFragment
+import com.telrizo.manager.expense.fragment.ChooseCarFragment
+import com.telrizo.manager.expense.fragment.ExpenseFragment
+import com.telrizo.manager.mine.dialog.CostTypeDialog
+import com.telrizo.manager.openRoute
+import com.telrizo.manager.page
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitTicking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import stub.backend.str
+
+@RunWith(RobolectricTestRunner::class)
+class AddExpenseFragmentTest {
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+    }
+
+    private fun pick(rv: RecyclerView, label: String) {
+        val at = waitTicking { (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { rv.findViewHolderForAdapterPosition(it)
+            ?.itemView?.findViewById<TextView>(R.id.tv_text)?.text?.toString() == label } }
+        rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<TextView>(R.id.tv_text).performClick()
+    }
+
+    /** One cost line: car chosen from the car list, an amount, saved back to the form. */
+    private fun addLine(act: ExpenseActivity, form: AddExpenseFragment, amount: String) {
+        form.bind.tvAddDetail.performClick()
+        val line = act.page<AddExpenseDetailFragment>()
+        line.bind.inputCar.performClick()
+        val cars = act.page<ChooseCarFragment>()
+        cars.bind.etInput.setText("皖A1")
+        cars.bind.tvSearch.performClick()
+        clickRow<ChooseCarBean>(cars.bind.rv, R.id.cl_item) { it.plate == "皖A12345" }
+        cars.bind.btnConfirm.performClick()
+        waitTicking { line.bind.inputCar.getText().takeIf { it == "皖A12345" } }
+        line.bind.inputNum.getEditTextView().setText(amount)
+        line.bind.btnSave.performClick()
+    }
+
+    /** A claim with two cost lines is sent and the list shows it with its total; empty fields send nothing. */
+    @Test
+    fun newClaimWithTwoLinesIsListed() {
+        val home = openRoute<ExpenseActivity>("manager/expense_detail_page")
+        val list = home.page<ExpenseFragment>()
+        list.bind.titleBar.rightText.performClick()
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val act = Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
+        val form = act.page<AddExpenseFragment>()
+        val before = Backend.store.coll("expenses").size
+        form.bind.btnCommit.performClick()
+        assertEquals("请选择费用所属月份！", ShadowToast.getTextOfLatestToast())
+        form.mDate = "2026-11"
+        form.bind.rlDepart.performClick()
+        pick(waitTicking { ShadowDialog.getLatestDialog() as? ChooseDeptDialog }.bind.rv, "合肥项目部")
+        form.bind.btnCommit.performClick()
+        assertEquals("请选择费用类型！", ShadowToast.getTextOfLatestToast())
+        form.bind.rlType.performClick()
+        val types = waitTicking { ShadowDialog.getLatestDialog() as? CostTypeDialog }
+        pick(types.findViewById(com.telrizo.common.R.id.rv)!!, "停车费")
+        form.bind.btnCommit.performClick()
+        assertEquals("请新增报销明细！", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, Backend.store.coll("expenses").size)
+        addLine(act, form, "12.5")
+        addLine(act, form, "30")
+        waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥42.50" } }
+        form.bind.btnCommit.performClick()
+        val rec = waitTicking { Backend.store.coll("expenses").takeIf { it.size == before + 1 }?.last() }
+        assertEquals("201", rec.str("deptId"))
+        assertEquals(2, rec.getAsJsonArray("detailList").size())
+        val row = waitTicking { (list.bind.rv.adapter as BindingAdapter).models?.map { it as ExpenseBean }?.firstOrNull { it.id == rec.str("id") } }
+        assertEquals("42.50", row.costTotal)
+    }
+}
