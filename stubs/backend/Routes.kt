@@ -13,6 +13,7 @@ enum class Kind {
     SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD, // safety (investigate, meeting, repair)
     ROOMS_OF_DAY, MEETING_ORDER, MEETING_DETAIL, MEETING_USERS, DEPT_USER_TREE, USER_SEARCH, // conferencemanagement
     HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
+    SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD // safety (investigate, meeting, repair)
 }
 
 /**
@@ -80,7 +81,7 @@ val ROUTES = listOf(
     Route("GET", "hrms/api/app/examineTask/queryExamineDetail", Kind.DETAIL, "perfTasks", key = "personalTaskId"),
     Route("POST", "hrms/api/app/examineTask/examine", Kind.PERF_EXAMINE, "perfTasks"),
     Route("POST", "hrms/api/app/examineTask/back", Kind.PERF_BACK, "perfTasks"),
-    Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),    // recording orders
+    // recording orders
     Route("GET", "tms/api/app/manage/order/list", Kind.LIST, "orders", order = "-createTime"),
     Route("POST", "tms/api/app/manage/order/addOrder", Kind.CREATE, "orders"),
     Route("PUT", "tms/api/app/manage/order", Kind.UPDATE, "orders"),
@@ -189,4 +190,13 @@ val ROUTES = listOf(
     Route("POST", "safetyAffairs/safety-api/mobile/hidden/update", Kind.UPDATE, "hiddens", set = mapOf("status" to "1")),
     Route("POST", "safetyAffairs/safety-api/mobile/hidden/rectifyDanger", Kind.HIDDEN, "hiddenFlows"),
     Route("POST", "safetyAffairs/safety-api/mobile/hidden/validateDanger", Kind.HIDDEN, "hiddenFlows"),
+    // expense
+    Route("GET", "tms/app/settlementVehicleCost/list", Kind.LIST, "expenses", owner = "applyId",
+        match = mapOf("checkState" to "checkStatus"), order = "-createTime"),
+    Route("GET", "tms/app/settlementVehicleCost", Kind.DETAIL, "expenses", owner = "applyId"),
+    Route("POST", "tms/app/settlementVehicleCost", Kind.CREATE, "expenses", owner = "applyId"),
+    Route("PUT", "tms/app/settlementVehicleCost", Kind.UPDATE, "expenses", owner = "applyId"),
+    Route("PUT", "tms/app/settlementVehicleCost/revoke", Kind.UPDATE, "expenses", owner = "applyId", set = mapOf("checkStatus" to "8")),
+    Route("GET", "tms/app/settlementVehicleCost/carRepairType", Kind.ONE, "carRepairTypes", pick = "types"),
+    Route("GET", "tms/app/tenantCar/queryTenantCarForCost", Kind.LIST, "costCars", match = mapOf("plate" to "plate ^")),
 )
