@@ -92,7 +92,7 @@ class DispatchActivity : BaseActivity<ActivityDispatchBinding>() {
     /**
      * 生成调度计划
      */
-    fun openCreateDispatchPlan(chooseList: List<DispatchListBean>, carType: Int, sameFixedIds: String) {
+    fun openCreateDispatchPlan(chooseList: MutableList<DispatchListBean>, carType: Int, sameFixedIds: String) {
         addFragment(R.id.frame_layout, CreatePlanFragment(chooseList, carType, sameFixedIds))
     }
 

@@ -30,17 +30,17 @@ interface DispatchApi {
     @GET("tms/app/tenantDriver/listDropDown")
     suspend fun getDrivers(
         @Query("pageNum") mPage: Int,
-        @Query("driverType") driverType: String,
+        @Query("driverType") driverType: String?,
         @Query("pageSize") pageSize: Int,
     ): Response<DataList<DispatchDriverBean>>
 
     @GET("tms/app/tenantCar/queryTenantCarForTms")
     suspend fun getOwnerCarList(
         @Query("pageNum") pageNum: Int,
-        @Query("plate") plate: String,
-        @Query("truckType") truckType: String,
-        @Query("drivingStatus") drivingStatus: String,
-        @Query("carLength") carLength: String,
+        @Query("plate") plate: String?,
+        @Query("truckType") truckType: String?,
+        @Query("drivingStatus") drivingStatus: String?,
+        @Query("carLength") carLength: String?,
         @Query("pageSize") pageSize: Int,
     ): Response<DataList<OwnerCarBean>>
 
@@ -50,22 +50,22 @@ interface DispatchApi {
     @GET("tms/app/tenantCar/queryDropDown")
     suspend fun getGuaList(
         @Query("pageNum") mPage: Int,
-        @Query("plate") keyword: String,
-        @Query("carPartType") carPartType: String,
+        @Query("plate") keyword: String?,
+        @Query("carPartType") carPartType: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<OwnerCarBean>>
 
     @GET("srm/api/app/supplier/queryAllSupplierForTms")
     suspend fun getTranPool(
         @Query("pageNum") mPage: Int,
-        @Query("condition") mKeys: String,
+        @Query("condition") mKeys: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<RegularSupplierBean>>
 
     @GET("srm/api/app/supplier/queryLsSupplierForTms")
     suspend fun getLslgSupplier(
         @Query("pageNum") pageNum: Int,
-        @Query("supplierName") supplierName: String,
+        @Query("supplierName") supplierName: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<RegularSupplierBean>>
 
@@ -76,17 +76,17 @@ interface DispatchApi {
     @GET("tms/api/app/order/list")
     suspend fun getDispatchWaybillList(
         @Query("pageNum") mPage: Int,
-        @Query("fixSupplierName") mKeywords: String,
-        @Query("deliveryAddressName") deliveryAddressName: String,
-        @Query("receiveAddressName") receiveAddressName: String,
-        @Query("goodsDanger") goodsDanger: String,
+        @Query("fixSupplierName") mKeywords: String?,
+        @Query("deliveryAddressName") deliveryAddressName: String?,
+        @Query("receiveAddressName") receiveAddressName: String?,
+        @Query("goodsDanger") goodsDanger: String?,
         @Query("pageSize") pageSize: Int,
         @Query("dispatchFlag") dispatchFlag: String = "1"
     ): Response<DataList<DispatchListBean>>
 
     @GET("tms/api/app/manage/order/detail")
     suspend fun getDispatchWaybillDetail(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Response<DispatchDetailBean>
 
     /**
@@ -94,7 +94,7 @@ interface DispatchApi {
      */
     @GET("srm/api/app/supplier/queryBatchForTms")
     suspend fun getFixedSupplier(
-        @Query("ids") ids: String
+        @Query("ids") ids: String?
     ): Response<List<FixedSupplierBean>>
 
     /**
@@ -102,20 +102,20 @@ interface DispatchApi {
      */
     @GET("tms/api/app/order/queryMerge")
     suspend fun getQueryMergeInfo(
-        @Query("ids") ids: String,
-        @Query("supplierId") supplierId: String,
-        @Query("freightPlanId") freightPlanId: String,
+        @Query("ids") ids: String?,
+        @Query("supplierId") supplierId: String?,
+        @Query("freightPlanId") freightPlanId: String?,
     ): Response<CarPlanBean>
 
     @POST("tms/order/calculateContractFee")
     suspend fun getOnlinePrice(
-        orderId: String,
-        waybillProductNum: String,
+        orderId: String?,
+        waybillProductNum: String?,
     ): Response<String>
 
     @POST("tms/app/manage/freightPlan")
     suspend fun createDispatchPlan(
-        @Body createPlanBean: CreatePlanBean
+        @Body createPlanBean: CreatePlanBean?
     ): Response<String>
 
     /**
@@ -123,7 +123,7 @@ interface DispatchApi {
      */
     @GET("tms/api/app/order/checkOrderStatus")
     suspend fun checkIsInvalidate(
-        @Query("ids") ids: String
+        @Query("ids") ids: String?
     ): Response<CheckResponse>
 
     /**

@@ -15,7 +15,7 @@ import com.telrizo.manager.databinding.DialogSupplierBinding
  */
 class SupplierDialog(
     context: Context,
-    private val str: MutableList<String>,
+    private val str: List<String>,
 ) : BaseDialog<DialogSupplierBinding>(context) {
     override fun initView() {
         bind.tvIKnow.setOnClickListener { dismiss() }

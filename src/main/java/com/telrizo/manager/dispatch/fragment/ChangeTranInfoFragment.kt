@@ -95,16 +95,16 @@ class ChangeTranInfoFragment(private val chooseCar: OwnerCarBean) :
         if (msg.message == "update_driver") {
             val type = msg.any as String
             if (type == "1") {
-                val dispatchDriverBean = (activity as DispatchActivity).getDispatchDriverBean1()
+                val dispatchDriverBean = (activity as DispatchActivity).dispatchDriverBean1
                 bind.tvDriver.text ="${dispatchDriverBean?.driverName}/${dispatchDriverBean?.driverPhone}"
                 tempBean.driverId=dispatchDriverBean?.id
             } else {
-                val dispatchDriverBean = (activity as DispatchActivity).getDispatchDriverBean2()
+                val dispatchDriverBean = (activity as DispatchActivity).dispatchDriverBean2
                 bind.tvDriver1.text = "${dispatchDriverBean?.driverName}/${dispatchDriverBean?.driverPhone}"
                 tempBean.guardId=dispatchDriverBean?.id
             }
         } else if (msg.message == "update_gua") {
-            val guaBean = (activity as DispatchActivity).getGuaBean()
+            val guaBean = (activity as DispatchActivity).guaBean
             bind.tvGuaPlate.text = "${guaBean?.guaPlate}挂"
         }
     }

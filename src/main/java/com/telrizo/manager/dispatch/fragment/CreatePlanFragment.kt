@@ -47,22 +47,22 @@ class CreatePlanFragment(
 
     private var supplierContractCompanyName = ""
 
-    private var driverId = ""
+    private var driverId: String? = ""
 
-    private var driverName = ""
+    private var driverName: String? = ""
 
-    private var driverPhone = ""
+    private var driverPhone: String? = ""
 
     private var businessNature = -1
-    private var plate = ""
-    private var plateColor = ""
-    private var guaPlate = ""
-    private var truckType = ""
-    private var carLength = ""
-    private var drivingLicenseCarType = ""
-    private var guardId = ""
-    private var guardName = ""
-    private var guardPhone = ""
+    private var plate: String? = ""
+    private var plateColor: String? = ""
+    private var guaPlate: String? = ""
+    private var truckType: String? = ""
+    private var carLength: String? = ""
+    private var drivingLicenseCarType: String? = ""
+    private var guardId: String? = ""
+    private var guardName: String? = ""
+    private var guardPhone: String? = ""
 
     private var incomeType = ""
 

@@ -127,7 +127,7 @@ class DispatchChooseCarFragment :
                 shortToast("请选择供应商", requireContext())
                 return@setOnClickListener
             }
-            (activity as DispatchActivity).setGuaBean(selectBean)
+            (activity as DispatchActivity).guaBean = selectBean
             // The bean is handed to the activity before the event is posted, so listeners of
             // "update_gua" can read it.
             EventBus.getDefault().post(MessageEvent("update_gua"))

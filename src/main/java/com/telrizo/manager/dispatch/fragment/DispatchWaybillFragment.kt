@@ -557,7 +557,7 @@ class DispatchWaybillFragment : LazyFragment<FragmentDispatchWaybillListBinding,
      * cancelText is empty, so the dialog shows a single confirm action.
      */
     private fun showTipDialog(content: String) {
-        TipDialog(requireContext(), content, cancelText = "", dismissListener = {
+        TipDialog(requireContext(), content, cancelText = "", cancel = {
             dismiss()
         }).show()
     }

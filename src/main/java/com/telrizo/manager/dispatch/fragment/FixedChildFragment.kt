@@ -111,7 +111,7 @@ class FixedChildFragment(private val ids: String) : LazyFragment<FragmentFixChil
         bind.btnConfirm.setOnClickListener {
             if (selectBean == null) shortToast("请选择供应商", requireContext())
             else {
-                (activity as DispatchActivity).setFixedSupplier(selectBean)
+                (activity as DispatchActivity).fixedSupplier = selectBean
                 EventBus.getDefault().post(
                     MessageEvent(
                         "update_supplier", Pair(2, selectBean?.id)

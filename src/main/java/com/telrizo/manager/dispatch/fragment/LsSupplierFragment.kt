@@ -58,7 +58,7 @@ class LsSupplierFragment: LazyFragment<FragmentRegularSupplierBinding, DispatchV
                 "请选择供应商".shortToast(requireContext())
                 return@setOnClickListener
             }
-            (activity as DispatchActivity).setRegularSupplier(selectBean)
+            (activity as DispatchActivity).regularSupplier = selectBean
             EventBus.getDefault().post(MessageEvent("update_supplier",Pair(3,selectBean?.id)))
 
             (activity as DispatchActivity).onBackPressed()

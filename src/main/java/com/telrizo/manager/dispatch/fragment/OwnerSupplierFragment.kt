@@ -92,7 +92,7 @@ class OwnerSupplierFragment :
                 "请选择供应商".shortToast(requireContext())
                 return@setOnClickListener
             }
-            (activity as DispatchActivity).setChooseCar(chooseCar)
+            (activity as DispatchActivity).chooseCar = chooseCar
             EventBus.getDefault()
                 .post(MessageEvent("update_supplier", Pair(1, chooseCar!!.supplierId)))
             (activity as DispatchActivity).onBackPressed()
@@ -230,10 +230,10 @@ class OwnerSupplierFragment :
                         TipDialog(
                             requireContext(),
                             "你选择的车辆非可安排状态，确定继续安排吗?",
-                            leftOnclick = {
+                            cancel = {
                                 it.dismiss()
                             },
-                            rightOnclick = {
+                            confirm = {
                                 it.dismiss()
                                 chooseCar = getModel()
                                 chooseCar!!.isSelect = true
@@ -259,10 +259,10 @@ class OwnerSupplierFragment :
                             TipDialog(
                                 requireContext(),
                                 "你选择的车辆非可安排状态，确定继续安排吗?",
-                                leftOnclick = {
+                                cancel = {
                                     it.dismiss()
                                 },
-                                rightOnclick = {
+                                confirm = {
                                     it.dismiss()
                                     chooseCar = getModel()
                                     chooseCar!!.isSelect = true
@@ -288,7 +288,7 @@ class OwnerSupplierFragment :
                     list.add(getModel<OwnerCarBean>().guardPhone!!)
                 }
                 if (list.size > 0) {
-                    CallPhoneDialog(requireContext(), list) { _, s ->
+                    CallPhoneDialog(requireContext(), list) { s ->
                         (activity as DispatchActivity).call(s)
                     }.show()
                 } else {

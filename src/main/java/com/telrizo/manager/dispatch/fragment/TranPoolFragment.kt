@@ -57,7 +57,7 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
                 shortToast("请选择供应商",requireContext())
                 return@setOnClickListener
             }
-            (activity as DispatchActivity).setRegularSupplier(selectBean)
+            (activity as DispatchActivity).regularSupplier = selectBean
             EventBus.getDefault().post(MessageEvent("update_supplier", Pair(4,selectBean?.id)))
             (activity as DispatchActivity).onBackPressed()
 

@@ -39,7 +39,7 @@ object DispatchRepository {
         receiveAddressName: String?,
         goodsDanger: String?,
         pageSize: Int
-    ): Response<DataList<DispatchListBean>?>? =
+    ): Response<DataList<DispatchListBean>>? =
         api.getDispatchWaybillList(
             mPage,
             mKeywords,
@@ -52,12 +52,11 @@ object DispatchRepository {
     /**
      * 派单详情
      */
-    suspend fun getDispatchWaybillDetail(id: String?): Response<DispatchDetailBean?>? =
+    suspend fun getDispatchWaybillDetail(id: String?): Response<DispatchDetailBean>? =
         api.getDispatchWaybillDetail(id)
 
     /**
-     * Paged own-car list. Both the page and its elements are nullable, so callers must skip null
-     * items.
+     * Paged own-car list. The page may be null; its elements are not.
      */
     suspend fun getOwnerCarList(
         pageNum: Int,
@@ -66,7 +65,7 @@ object DispatchRepository {
         drivingStatus: String?,
         carLength: String?,
         pageSize: Int,
-    ): Response<DataList<OwnerCarBean?>?>? =
+    ): Response<DataList<OwnerCarBean>>? =
         api.getOwnerCarList(
             pageNum,
             plate,
@@ -79,7 +78,7 @@ object DispatchRepository {
         keyword: String?,
         carType: String?,
         pageSize: Int,
-    ): Response<DataList<OwnerCarBean?>?>? = api.getGuaList(
+    ): Response<DataList<OwnerCarBean>>? = api.getGuaList(
         mPage,
         keyword, carType, pageSize,
     )
@@ -88,7 +87,7 @@ object DispatchRepository {
         mPage: Int,
         driverType: String?,
         pageSize: Int,
-    ): Response<DataList<DispatchDriverBean?>?>? = api.getDrivers(
+    ): Response<DataList<DispatchDriverBean>>? = api.getDrivers(
         mPage,
         driverType, pageSize
     )
@@ -96,14 +95,14 @@ object DispatchRepository {
     /**
      * Not paged: returns a plain List for the ids string, unlike the DataList pages around it.
      */
-    suspend fun getFixedSupplier(ids: String?): Response<List<FixedSupplierBean>?>? =
+    suspend fun getFixedSupplier(ids: String?): Response<List<FixedSupplierBean>>? =
         api.getFixedSupplier(ids)
 
     suspend fun getLslgSupplier(
         pageNum: Int,
         supplierName: String?,
         pageSize: Int,
-    ): Response<DataList<RegularSupplierBean?>?>? =
+    ): Response<DataList<RegularSupplierBean>>? =
         api.getLslgSupplier(pageNum, supplierName, pageSize)
 
     /**
@@ -113,26 +112,26 @@ object DispatchRepository {
         mPage: Int,
         mKeys: String?,
         pageSize: Int,
-    ): Response<DataList<RegularSupplierBean?>?>? =
+    ): Response<DataList<RegularSupplierBean>>? =
         api.getTranPool(mPage, mKeys, pageSize)
 
     suspend fun getQueryMergeInfo(
         ids: String?,
         supplierId: String?,
         freightPlanId: String?
-    ): Response<CarPlanBean?>? =
+    ): Response<CarPlanBean>? =
         api.getQueryMergeInfo(ids, supplierId, freightPlanId)
 
-    suspend fun getDepartList(): Response<List<DeptBean?>?>? = api.getDepartList()
+    suspend fun getDepartList(): Response<List<DeptBean>>? = api.getDepartList()
     /**
      * The payload is a nullable String, and the outer Response may itself be null.
      */
-    suspend fun createDispatchPlan(createPlanBean: CreatePlanBean?): Response<String?>? =
+    suspend fun createDispatchPlan(createPlanBean: CreatePlanBean?): Response<String>? =
         api.createDispatchPlan(createPlanBean)
 
-    suspend fun checkIsInvalidate(ids: String?): Response<CheckResponse?>? =
+    suspend fun checkIsInvalidate(ids: String?): Response<CheckResponse>? =
         api.checkIsInvalidate(ids)
 
-    suspend fun getOnlinePrice(orderId: String?, waybillProductNum: String?): Response<String?>? =
+    suspend fun getOnlinePrice(orderId: String?, waybillProductNum: String?): Response<String>? =
         api.getOnlinePrice(orderId, waybillProductNum)
 }
