@@ -245,6 +245,10 @@ object Backend {
             }
             Kind.EXAMINE_LIST -> page(c, examineList(c))
             Kind.AUDIT -> audit(c)
+            Kind.ORDER_CHECK -> orderCheck(c)
+            Kind.ORDER_MERGE -> orderMerge(c)
+            Kind.SUPPLIER_BATCH -> c.params["ids"].orEmpty().split('#').let { ids -> store.coll(r.coll).filter { it.str("id") in ids } }
+            Kind.FREIGHT_PLAN -> freightPlan(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -394,5 +398,55 @@ object Backend {
             }
         }
         return ""
+    }
+
+    // dispatch: orders waiting for a freight plan carry dispatchFlag "1"; a plan takes its quantity
+    // off each order, and an order with nothing left leaves the list (dispatchFlag "0").
+
+    /** The orders [ids] (comma list) names, in that order; a missing one fails. */
+    private fun orders(ids: String?) = ids.orEmpty().split(',').filter { it.isNotBlank() }.map { id ->
+        store.coll("dispatchOrders").firstOrNull { it.str("id") == id.trim() } ?: throw Fail(500, "订单不存在")
+    }
+
+    private fun orderCheck(c: Call): JsonObject {
+        val stale = orders(c.params["ids"]).filter { it.str("dispatchFlag") != "1" }
+        return JsonObject().apply {
+            addProperty("flag", stale.isEmpty())
+            addProperty("type", if (stale.isEmpty()) 0 else 1)
+            addProperty("msg", if (stale.isEmpty()) "" else "订单${stale.joinToString { it.str("orderNo") }}已调度，请刷新")
+        }
+    }
+
+    /** The merged plan of the orders: their prices, and the supplier's contract when one is named. */
+    private fun orderMerge(c: Call): JsonObject {
+        val list = orders(c.params["ids"])
+        val supplier = c.params["supplierId"]?.takeIf { it.isNotEmpty() }
+            ?.let { id -> store.coll("suppliers").firstOrNull { it.str("id") == id } ?: throw Fail(500, "供应商不存在") }
+        return JsonObject().apply {
+            addProperty("customerId", list.firstOrNull()?.str("customerId"))
+            add("orderDetailVoList", JsonArray().apply { list.forEach { add(it.deepCopy()) } })
+            addProperty("supplierId", supplier?.str("id") ?: "")
+            addProperty("supplierName", supplier?.str("supplierName") ?: "")
+            listOf("incomeType", "incomePercent", "paymentPeriod", "settleType", "supplierContractId", "supplierContractRouteId",
+                "supplierContractCompanyId", "supplierContractCompanyName").forEach { addProperty(it, supplier?.str(it) ?: "") }
+        }
+    }
+
+    private fun freightPlan(c: Call): String {
+        val products = c.body.getAsJsonArray("products")?.map { it.asJsonObject } ?: emptyList()
+        if (products.isEmpty()) throw Fail(500, "请选择订单")
+        val list = orders(products.joinToString(",") { it.str("id") })
+        if (list.any { it.str("dispatchFlag") != "1" }) throw Fail(500, "订单已调度")
+        list.zip(products).forEach { (o, p) ->
+            val left = (o.str("freightProductLastNum").toDoubleOrNull() ?: 0.0) - (p.str("freightProductNum").toDoubleOrNull() ?: 0.0)
+            o.addProperty("freightProductLastNum", left.coerceAtLeast(0.0).toBigDecimal().stripTrailingZeros().toPlainString())
+            if (left <= 0) o.addProperty("dispatchFlag", "0")
+        }
+        val rec = c.body.deepCopy()
+        rec.addProperty("id", store.newId(c.route.coll))
+        rec.addProperty("createUserId", c.uid)
+        rec.addProperty("createTime", now())
+        store.coll(c.route.coll).add(rec)
+        return rec.str("id")
     }
 }

@@ -5,7 +5,8 @@ package stub.backend
 enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
-    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT
+    MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
+    ORDER_CHECK, ORDER_MERGE, SUPPLIER_BATCH, FREIGHT_PLAN // dispatch
 }
 
 /**
@@ -61,4 +62,17 @@ val ROUTES = listOf(
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
+    // dispatch
+    Route("GET", "tms/api/app/order/list", Kind.LIST, "dispatchOrders", order = "askLoadTime",
+        match = mapOf("deliveryAddressName" to "deliveryAddressName ^", "receiveAddressName" to "receiveAddressName ^")),
+    Route("GET", "tms/api/app/manage/order/detail", Kind.DETAIL, "dispatchOrders"),
+    Route("GET", "tms/api/app/order/checkOrderStatus", Kind.ORDER_CHECK, "dispatchOrders"),
+    Route("GET", "tms/api/app/order/queryMerge", Kind.ORDER_MERGE, "dispatchOrders"),
+    Route("POST", "tms/app/manage/freightPlan", Kind.FREIGHT_PLAN, "freightPlans", owner = "createUserId"),
+    Route("GET", "system/user/listDeptByNode", Kind.LIST, "depts"),
+    Route("GET", "tms/app/tenantCar/queryTenantCarForTms", Kind.LIST, "tenantCars"),
+    Route("GET", "tms/app/tenantCar/queryDropDown", Kind.LIST, "trailers"),
+    Route("GET", "tms/app/tenantDriver/listDropDown", Kind.LIST, "tenantDrivers"),
+    Route("GET", "srm/api/app/supplier/queryAllSupplierForTms", Kind.LIST, "suppliers"),
+    Route("GET", "srm/api/app/supplier/queryBatchForTms", Kind.SUPPLIER_BATCH, "suppliers"),
 )

@@ -1,0 +1,165 @@
+package com.telrizo.manager.dispatch
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.telrizo.common.dialog.TipDialog
+import com.telrizo.manager.R
+import com.telrizo.manager.dispatch.bean.DispatchListBean
+import com.telrizo.manager.dispatch.dialog.SupplierDialog
+import com.telrizo.crm.business.CompanyDialog
+import com.telrizo.manager.dispatch.fragment.ChangeTranInfoFragment
+import com.telrizo.manager.dispatch.fragment.CreatePlanFragment
+import com.telrizo.manager.dispatch.fragment.DispatchChooseCarFragment
+import com.telrizo.manager.dispatch.fragment.DispatchChooseDriverFragment
+import com.telrizo.manager.dispatch.fragment.DispatchWaybillDetailFragment
+import com.telrizo.manager.dispatch.fragment.NonFixedSupplierFragment
+import com.telrizo.manager.dispatch.fragment.OwnerSupplierFragment
+import com.telrizo.manager.dispatch.fragment.DispatchWaybillFragment
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitFor
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import stub.backend.str
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var act: DispatchActivity
+    private lateinit var list: DispatchWaybillFragment
+
+    @Before
+    fun open() {
+        Backend.start()
+        signIn()
+        TheRouter.build("manager/dispatch_page").navigation()
+        val intent = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(DispatchActivity::class.java.name, intent.component?.className)
+        act = Robolectric.buildActivity(DispatchActivity::class.java, intent).setup().get()
+        list = top()
+    }
+
+    @After
+    fun stop() {
+        Backend.stop()
+    }
+
+    private inline fun <reified F : Fragment> top(): F =
+        waitFor { act.supportFragmentManager.fragments.lastOrNull { it.isResumed } as? F }
+
+    private fun rows(want: List<String>) = waitFor(30) {
+        list.bind.rv.models?.map { (it as DispatchListBean).id }?.takeIf { it == want }
+    }
+
+    private fun row(rv: RecyclerView, at: Int): View {
+        rv.scrollToPosition(at)
+        return waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView
+    }
+
+    private fun toast() = waitFor { ShadowToast.getTextOfLatestToast() }
+
+    @Test
+    fun ordersToDispatchAreListedFilteredByGoodsAndShowTheirSuppliers() {
+        rows(listOf("1", "2", "3"))
+        row(list.bind.rv, 2).findViewById<View>(R.id.tv_check_more).performClick()
+        val names = waitFor { ShadowDialog.getLatestDialog() as? SupplierDialog }.bind.rv.models
+        assertEquals(listOf("粤安危货运输有限公司", "顺通物流有限公司"), names)
+        ShadowDialog.getLatestDialog().dismiss()
+        (list.bind.topIndicator.getChildAt(2)).performClick()
+        val danger = waitFor { (list.bind.goodsPicker.findViewsWithTextList("危货")).firstOrNull() }
+        danger.performClick()
+        rows(listOf("3"))
+    }
+
+    @Test
+    fun ordersOfGeneralAndDangerousGoodsMakeNoPlanTogether() {
+        rows(listOf("1", "2", "3"))
+        list.bind.titleBar.rightText.performClick()
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
+        row(list.bind.rv, 2).findViewById<View>(R.id.cl_item).performClick()
+        list.bind.tvCreateCar.performClick()
+        val tip = waitFor { ShadowDialog.getLatestDialog() as? TipDialog }
+        assertEquals("普货-危货类型订单不可合并创建运单！", tip.findViewById<TextView>(com.telrizo.common.R.id.tv_content)!!.text.toString())
+        assertEquals(DispatchWaybillFragment::class, top<Fragment>()::class)
+    }
+
+    @Test
+    fun anOrderOpensItsDetailWhichCallsTheDispatcherAndAsksForAMapApp() {
+        rows(listOf("1", "2", "3"))
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
+        val detail = top<DispatchWaybillDetailFragment>()
+        waitFor { detail.bind.tvWaybillNo.text.toString().takeIf { it == "订单编号：DD202612150001" } }
+        assertEquals("广东省-广州市-天河区黄埔大道西100号", detail.bind.tvSendPlace.text.toString())
+        detail.bind.btnCall.performClick()
+        assertEquals("tel:13812345678", waitFor { shadowOf(app).nextStartedActivity }.data.toString())
+        detail.bind.llLocation1.performClick()
+        assertEquals("请先安装高德地图、百度地图或腾讯地图", toast())
+    }
+
+    /** Taps row [at] of the driver list now on top and confirms it. */
+    private fun pickDriver(at: Int) {
+        val drivers = top<DispatchChooseDriverFragment>()
+        waitFor(30) { drivers.bind.rv.models?.takeIf { it.isNotEmpty() } }
+        row(drivers.bind.rv, at).findViewById<View>(R.id.cl_item).performClick()
+        drivers.bind.btnConfirm.performClick()
+    }
+
+    @Test
+    fun aPlanOfTwoOrdersWithAnOwnCarItsTrailerAndDriversIsStoredAndTheOrdersLeaveTheList() {
+        rows(listOf("1", "2", "3"))
+        list.bind.titleBar.rightText.performClick()
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
+        row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).performClick()
+        list.bind.tvCreateCar.performClick()
+        val plan = top<CreatePlanFragment>()
+        plan.bind.btnNext.performClick()
+        assertEquals("请选择业务所属单位", toast())
+        plan.bind.tvChooseSupplier.performClick()
+        val chooser = top<NonFixedSupplierFragment>()
+        val own = waitFor { chooser.childFragmentManager.fragments.filterIsInstance<OwnerSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        own.bind.btnConfirm.performClick()
+        assertEquals("请选择供应商", toast())
+        waitFor(30) { own.bind.rv.models?.takeIf { it.size == 2 } }
+        row(own.bind.rv, 1).findViewById<View>(R.id.tv_change_driver).performClick()
+        val change = top<ChangeTranInfoFragment>()
+        change.bind.tvGuaPlate.performClick()
+        val trailers = top<DispatchChooseCarFragment>()
+        waitFor(30) { trailers.bind.rv.models?.takeIf { it.isNotEmpty() } }
+        row(trailers.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
+        trailers.bind.btnConfirm.performClick()
+        waitFor { change.bind.tvGuaPlate.text.toString().takeIf { it == "粤A3344挂" } }
+        change.bind.tvDriver.performClick()
+        pickDriver(0)
+        change.bind.tvDriver1.performClick()
+        pickDriver(1)
+        waitFor { change.bind.tvDriver1.text.toString().takeIf { it == "吴静/13600000004" } }
+        change.bind.btnSave.performClick()
+        waitFor { own.takeIf { it.isResumed } }.bind.btnConfirm.performClick()
+        waitFor(30) { plan.bind.inputDepartment.takeIf { it.isShown && plan.isResumed } }.performClick()
+        val company = waitFor(30) { ShadowDialog.getLatestDialog() as? CompanyDialog }
+        row(company.bind.rv, 0).findViewById<View>(com.telrizo.common.R.id.tv_city).performClick()
+        plan.bind.inputGoodsWeight.text = "50"
+        plan.bind.btnNext.performClick()
+        rows(listOf("3"))
+        val stored = Backend.store.coll("freightPlans").single()
+        assertEquals(listOf("1", "2"), stored.getAsJsonArray("products").map { it.asJsonObject.str("id") })
+        assertEquals(listOf("粤A67890", "粤A3344", "1", "赵强", "4", "吴静", "1"),
+            listOf("plate", "guaPlate", "driverId", "driverName", "guardId", "guardName", "freightType").map { stored.str(it) })
+    }
+
+    private fun View.findViewsWithTextList(text: String): List<View> =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+}
