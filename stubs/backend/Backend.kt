@@ -34,7 +34,8 @@ object Backend {
     var baseUrl = ""
         private set
 
-    /** Loads a fresh store and serves it; also points the app (System property telrizo.api.url) here. */
+    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, oblaria.reimbursement.url) here. */
+    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, telrizo.safety.url) here. */
     @Synchronized
     fun start(port: Int = Integer.getInteger("telrizo.api.port", 0)): String {
         if (server != null) return baseUrl
@@ -45,6 +46,8 @@ object Backend {
         server = s
         baseUrl = "http://127.0.0.1:${s.address.port}/"
         System.setProperty("telrizo.api.url", baseUrl)
+        System.setProperty("oblaria.reimbursement.url", baseUrl)
+        System.setProperty("telrizo.safety.url", baseUrl)
         return baseUrl
     }
 
@@ -249,6 +252,27 @@ object Backend {
             Kind.ORDER_MERGE -> orderMerge(c)
             Kind.SUPPLIER_BATCH -> c.params["ids"].orEmpty().split('#').let { ids -> store.coll(r.coll).filter { it.str("id") in ids } }
             Kind.FREIGHT_PLAN -> freightPlan(c)
+            Kind.EXAMINE_DETAIL -> examineDetail(c)
+            // performance_mangerment
+            Kind.PERF_SELF -> perfPage(select(c))
+            Kind.PERF_OTHER -> perfPage(perfOthers(c))
+            Kind.PERF_WAIT -> store.coll(r.coll).count { perfWaiting(c, it) }
+            Kind.PERF_EXAMINE -> perfExamine(c)
+            Kind.PERF_BACK -> perfBack(c)
+            Kind.REIM_PAGE -> reimPage(c)
+            Kind.REIM_DICT -> select(c).groupBy { it.str("Type") }
+            Kind.REIM_UPLOAD -> upload(c).let { f ->
+                listOf(mapOf("FileName" to f.str("fileName"), "Url" to f.str("url"), "FullName" to f.str("url"),
+                    "OriginalFileName" to f.str("fileName")))
+            }
+            Kind.REIM_SAVE -> reimSave(c)
+            Kind.REIM_STATUS -> reimStatus(c)
+            Kind.REIM_PUSH -> reimPush(c)
+            Kind.SAFETY_UPLOAD -> safetyUpload(c)
+            Kind.SAFETY_DETAIL -> safetyDetail(c)
+            Kind.RISK_SOURCE_UPDATE -> riskSourceUpdate(c)
+            Kind.MEETING_SIGN -> meetingSign(c)
+            Kind.REPAIR_ADD -> repairAdd(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -447,6 +471,272 @@ object Backend {
         rec.addProperty("createUserId", c.uid)
         rec.addProperty("createTime", now())
         store.coll(c.route.coll).add(rec)
+    // examine
+    /** The approval; its files' and pictures' addresses stored relative to this server are made whole. */
+    private fun examineDetail(c: Call): JsonObject {
+        val e = target(c).first().deepCopy()
+        fun whole(url: String) = if (url.isEmpty() || url.contains("://")) url else baseUrl + url
+        val files = JsonParser.parseString(e.str("file").ifEmpty { "[]" }).asJsonArray
+        files.forEach { it.asJsonObject.addProperty("url", whole(it.asJsonObject.str("url"))) }
+        e.addProperty("file", files.toString())
+        e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
+        return e
+    // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
+    // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
+    // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
+
+    /** The review lists are not paged: all in one page. */
+    private fun perfPage(list: List<JsonObject>) = mapOf("dataList" to list, "totalCount" to list.size, "pageCount" to 1)
+
+    private fun perfNodes(t: JsonObject) = t.getAsJsonArray("fullNodeList").map { it.asJsonObject }
+
+    private fun perfItems(t: JsonObject) = t.getAsJsonArray("detailList").map { it.asJsonObject }
+
+    private fun perfTask(c: Call, id: String) =
+        store.coll(c.route.coll).firstOrNull { it.str("id") == id } ?: throw Fail(500, "数据不存在")
+
+    private fun perfWaiting(c: Call, t: JsonObject) = t.str("status") == "1" && t.str("operateUserId") == c.uid
+
+    /** status "1": waiting for the caller's review; "2": reviewed by the caller before; nickName: part of the name. */
+    private fun perfOthers(c: Call): List<JsonObject> {
+        val name = c.params["nickName"] ?: ""
+        val month = padDate(c.params["month"] ?: "")
+        return store.coll(c.route.coll).filter { t ->
+            val reviewed = perfNodes(t).drop(1).any { it.str("assessorId") == c.uid && it.str("score").isNotEmpty() }
+            (if (c.params["status"] == "2") reviewed && !perfWaiting(c, t) else perfWaiting(c, t)) &&
+                t.str("nickName").contains(name) && t.str("beginTime").startsWith(month)
+        }
+    }
+
+    /** Stores the caller's item scores at the current node (its score is their sum), then moves on or ends the task. */
+    private fun perfExamine(c: Call): String {
+        val t = perfTask(c, c.body.str("personalTaskId"))
+        if (t.str("status") !in setOf("0", "1") || t.str("operateUserId") != c.uid ||
+            c.body.str("operateNodeId") != t.str("operateNodeId")) throw Fail(500, "当前任务不需要您处理")
+        val nodes = perfNodes(t)
+        val i = nodes.indexOfFirst { it.str("id") == t.str("operateNodeId") }
+        val node = nodes[i]
+        val given = c.body.getAsJsonArray("detailList")?.map { it.asJsonObject }?.associateBy { it.str("itemId") } ?: emptyMap()
+        var total = java.math.BigDecimal.ZERO
+        for (item in perfItems(t)) {
+            val g = given[item.str("itemId")] ?: throw Fail(500, "请为每一项打分")
+            total += g.get("score").asBigDecimal
+            item.getAsJsonArray("nodeScoreList").add(JsonObject().apply {
+                addProperty("id", "${node.str("id")}-${item.str("itemId")}")
+                listOf("taskId", "personalTaskId").forEach { addProperty(it, t.str(it)) }
+                addProperty("personalTaskNodeId", node.str("id"))
+                addProperty("itemId", item.str("itemId"))
+                add("score", g.get("score"))
+                addProperty("attachUrl", "")
+                listOf("create", "update").forEach {
+                    addProperty("${it}UserId", c.uid)
+                    addProperty("${it}UserName", c.user?.str("userName"))
+                    addProperty("${it}Time", now())
+                }
+                addProperty("nodeName", node.str("nodeName"))
+            })
+            if (i == 0) item.add("attachList", g.get("attachList"))
+            item.add("score", com.google.gson.JsonNull.INSTANCE)
+        }
+        node.addProperty("score", total)
+        node.addProperty("suggestion", c.body.str("suggestion").ifEmpty { null })
+        node.addProperty("updateTime", now())
+        val next = nodes.getOrNull(i + 1)
+        if (next != null) {
+            t.addProperty("status", 1)
+            perfMoveTo(t, next)
+        } else {
+            t.addProperty("status", 2)
+            t.addProperty("kpiActualScore", total)
+            t.addProperty("finalScore", total)
+        }
+        return ""
+    }
+
+    /** Makes [node] the task's current one: its assessor scores next. */
+    private fun perfMoveTo(t: JsonObject, node: JsonObject) = (listOf(t) + perfItems(t)).forEach {
+        it.addProperty("operateNodeId", node.str("id"))
+        it.addProperty("operateNodeName", node.str("nodeName"))
+        it.addProperty("operateUserId", node.str("assessorId"))
+        it.addProperty("operateUserName", node.str("assessorName"))
+        it.addProperty("operateNickName", node.str("assessorNickName"))
+    }
+
+    /** Sends a task from a later node back to the first review node (the one after 自评), dropping the scores given since. */
+    private fun perfBack(c: Call): String {
+        val t = perfTask(c, c.body.str("id"))
+        val nodes = perfNodes(t)
+        if (!perfWaiting(c, t) || nodes.indexOfFirst { it.str("id") == t.str("operateNodeId") } < 2) throw Fail(500, "当前任务不能退回")
+        val dropped = nodes.drop(1).map { n ->
+            n.add("score", com.google.gson.JsonNull.INSTANCE)
+            n.add("suggestion", com.google.gson.JsonNull.INSTANCE)
+            n.str("id")
+        }
+        perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
+        perfMoveTo(t, nodes[1])
+    // reimbursement: its server pages by the body (page or pageNum), finds a claim by Id among the
+    // caller's and fills in the names and the total of a saved claim from the store.
+
+    /** A page of the route's records; the claim list also bounds CreatorTime and tells pushed (SendStatus 1) from not. */
+    private fun reimPage(c: Call): Map<String, Any> {
+        val b = c.body
+        val start = padDate(b.str("StartDate"))
+        val end = padDate(b.str("EndDate"))
+        val list = select(c).filter { r ->
+            (start.isEmpty() || r.str("CreatorTime") >= start) && (end.isEmpty() || r.str("CreatorTime").take(10) <= end.take(10)) &&
+                when (b.str("SendStatus")) { "0" -> r.str("YYNo").isEmpty(); "1" -> r.str("YYNo").isNotEmpty(); else -> true }
+        }
+        val size = b.str("pageSize").toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val num = (b.str("page").ifEmpty { b.str("pageNum") }).toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return mapOf("dataList" to list.drop((num - 1) * size).take(size), "totalCount" to list.size,
+            "pageCount" to (list.size + size - 1) / size)
+    }
+
+    private fun reimClaim(c: Call): JsonObject {
+        val id = c.body.str("Id")
+        if (id.isEmpty()) throw Fail(500, "缺少参数Id")
+        return store.coll(c.route.coll).firstOrNull { it.str("Id") == id && it.str("CreatorUserId") == c.uid }
+            ?: throw Fail(500, "数据不存在")
+    }
+
+    private fun reimFind(coll: String, field: String, value: String, list: List<JsonObject> = store.coll(coll)): JsonObject? {
+        for (r in list) {
+            if (value.isNotEmpty() && r.str(field) == value) return r
+            r.getAsJsonArray("Child")?.let { ch -> reimFind(coll, field, value, ch.map { it.asJsonObject })?.let { return it } }
+        }
+        return null
+    }
+
+    /** New (no Id) or changed claim: cost lines required; total, number, names and line ids from the store. */
+    private fun reimSave(c: Call): String {
+        val b = c.body.deepCopy()
+        val lines = b.getAsJsonArray("costTableData")?.map { it.asJsonObject } ?: emptyList()
+        if (lines.isEmpty()) throw Fail(500, "请添加费用明细")
+        val old = if (c.route.key == "Id") reimClaim(c) else null
+        if (old != null && old.str("AuditStatus") in setOf("0", "1")) throw Fail(500, "当前状态不可修改")
+        val id = old?.str("Id") ?: store.newId(c.route.coll)
+        b.addProperty("Id", id)
+        b.addProperty("ReimbursementNo", old?.str("ReimbursementNo") ?: "BX" + now().take(10).replace("-", "") + id.padStart(4, '0'))
+        b.addProperty("CreatorUserId", c.uid)
+        b.addProperty("CreatorTime", old?.str("CreatorTime") ?: now())
+        b.addProperty("ApplicationId", c.uid)
+        b.addProperty("ApplicationName", c.user?.str("nickName"))
+        b.remove("AuditStatus")
+        b.addProperty("ReimbursementAmount", lines.sumOf { it.str("Amount").toDoubleOrNull() ?: 0.0 }.toString())
+        b.addProperty("ReimbursementDeptName", reimFind("reimDepts", "Id", b.str("ReimbursementDeptId"))?.str("FullName"))
+        b.addProperty("FeeCategoryName", reimFind("reimItems", "ItemCode", b.str("FeeCategory"))?.str("ItemName"))
+        b.addProperty("PayeeName", reimFind("reimPayees", "id", b.str("PayeeId"))?.str("userName"))
+        b.addProperty("InvoiceMainUnitName", reimFind("reimOrganizations", "Description", b.str("InvoiceMainUnit"))?.str("FullName"))
+        for (list in listOf("costTableData", "shareTableData", "customShareTableData")) {
+            b.getAsJsonArray(list)?.forEachIndexed { i, e ->
+                e.asJsonObject.addProperty("Id", "$id-${list.first()}${i + 1}")
+                e.asJsonObject.addProperty("ReimbursementId", id)
+            }
+        }
+        val all = store.coll(c.route.coll)
+        if (old == null) all.add(b) else all[all.indexOf(old)] = b
+        return id
+    }
+
+    /** Submit (to "0") from a claim not pending or approved; withdraw (to "5") only while pending. */
+    private fun reimStatus(c: Call): String {
+        val r = reimClaim(c)
+        val to = c.route.set.getValue("AuditStatus").toString()
+        val from = r.str("AuditStatus")
+        if (if (to == "5") from != "0" else from in setOf("0", "1")) throw Fail(500, "当前状态不可操作")
+        r.addProperty("AuditStatus", to)
+        return ""
+    }
+
+    /** Pushing an approved claim gives it a bill number (prefix from the route) in the route's field, once. */
+    private fun reimPush(c: Call): String {
+        val r = reimClaim(c)
+        val (field, prefix) = c.route.set.entries.single()
+        if (r.str("AuditStatus") != "1") throw Fail(500, "审核通过后才能推送")
+        if (r.str(field).isNotEmpty()) throw Fail(500, "已推送")
+        r.addProperty(field, "$prefix${now().take(10).replace("-", "")}${r.str("Id").padStart(4, '0')}")
+        return ""
+    }
+    // safety (investigate, meeting, repair)
+
+    /** The common upload, linked to record fid under taskType, answered as the safety app reads it. */
+    private fun safetyUpload(c: Call): JsonObject = upload(c).apply {
+        addProperty("fileId", str("id"))
+        addProperty("fileUrl", str("url"))
+        addProperty("realFileName", str("fileName"))
+        addProperty("name", str("fileName"))
+        addProperty("taskId", str("fid"))
+    }
+
+    /**
+     * {info: the record, each list the route names (from the record's own arrays, or the files
+     * uploaded for it under that taskType)}; a meeting's info carries the caller's sign status.
+     */
+    private fun safetyDetail(c: Call): JsonObject {
+        val rec = target(c).first()
+        val info = rec.deepCopy()
+        val answer = JsonObject()
+        val files = store.coll("safetyFiles").filter { it.str("fid").isNotEmpty() && it.str("fid") in setOf(rec.str("id"), rec.str("fid")) }
+        c.route.set.keys.forEach { k ->
+            answer.add(k, info.remove(k) ?: JsonArray().apply { files.filter { it.str("taskType") == k }.forEach { add(it) } })
+        }
+        if (c.route.coll == "meetings") info.addProperty("signStatus", meetingPerson(rec.str("id"), c)?.str("signStatus") ?: "0")
+        answer.add("info", info)
+        return answer
+    }
+
+    /** A check (status 0) leads to rectification (3) when a risk is found, else done (10); a rectification to validation (4); a validation to done (Y) or back to rectification (N). */
+    private fun riskSourceUpdate(c: Call): String {
+        val b = c.body
+        val rec = store.coll(c.route.coll).firstOrNull { it.str("id") == b.str("id") } ?: throw Fail(500, "数据不存在")
+        val next = when (rec.str("checkStatus")) {
+            "0" -> { rec.addProperty("checkTime", now()); if (b.str("existent") == "Y") "3" else "10" }
+            "3" -> "4"
+            "4" -> if (b.str("isValidate") == "Y") "10" else "3"
+            else -> throw Fail(500, "当前状态不可操作")
+        }
+        b.entrySet().filter { it.key !in setOf("id", "checkStatus") && !it.value.isJsonNull }.forEach { (k, v) -> rec.add(k, v.deepCopy()) }
+        rec.addProperty("checkStatus", next)
+        return ""
+    }
+
+    private fun meetingPerson(meetId: String, c: Call) =
+        store.coll("meetingPersons").firstOrNull { it.str("meetId") == meetId && it.str("userId") == c.uid }
+
+    /** Signs the caller into the meeting named by id (handwritten, picUrl) or by the QR code's key. */
+    private fun meetingSign(c: Call): String {
+        val m = target(c).firstOrNull() ?: throw Fail(500, "签到码无效")
+        val p = meetingPerson(m.str("id"), c) ?: JsonObject().also {
+            it.addProperty("id", store.newId("meetingPersons"))
+            it.addProperty("meetId", m.str("id"))
+            it.addProperty("userId", c.uid)
+            it.addProperty("userName", c.user?.str("nickName"))
+            it.addProperty("deptName", c.user?.str("deptName"))
+            it.addProperty("manType", "1")
+            store.coll("meetingPersons").add(it)
+        }
+        p.addProperty("signStatus", "1")
+        p.addProperty("signTime", now())
+        p.addProperty("signPhoto", c.params["picUrl"] ?: "")
+        return ""
+    }
+
+    /** A repair request: plate and unit from the car, problem from the vehicle risk; submit "1" starts its approval. */
+    private fun repairAdd(c: Call): String {
+        val rec = c.body.deepCopy()
+        val car = store.coll("safetyCars").firstOrNull { it.str("id") == rec.str("carId") } ?: throw Fail(500, "车辆不存在")
+        rec.addProperty("fid", rec.str("id"))
+        rec.addProperty("id", store.newId("repairs"))
+        rec.addProperty("no", "WX" + rec.str("id").padStart(6, '0'))
+        rec.addProperty("userId", c.uid)
+        rec.addProperty("creatorName", c.user?.str("nickName"))
+        rec.addProperty("repairUserName", c.user?.str("nickName"))
+        rec.addProperty("carPlate", car.str("plate"))
+        rec.addProperty("projectDeptName", car.str("projectDeptName"))
+        rec.addProperty("problem", store.coll("carRisks").firstOrNull { it.str("id") == rec.str("hiddenDangerId") }?.str("problem"))
+        rec.addProperty("workFlowStatus", if (rec.str("submit") == "1") "2" else "0")
+        rec.addProperty("createTime", now())
+        store.coll("repairs").add(rec)
         return rec.str("id")
     }
 }
