@@ -6,7 +6,7 @@ enum class Kind {
     LIST, ONE, DETAIL, CREATE, UPDATE, DELETE, UPLOAD, FILE,
     LOGIN, SMS_CODE, SMS_LOGIN, TOKEN_LOGIN, USER_INFO, LOGOUT, LOG_OFF,
     MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
-    ORDER_CHECK, ORDER_MERGE, SUPPLIER_BATCH, FREIGHT_PLAN // dispatch
+    ORDER_CHECK, ORDER_MERGE, SUPPLIER_BATCH, FREIGHT_PLAN, // dispatch
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
     PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK, // performance_mangerment
     // reimbursement: paged by the body, items grouped by type, uploads as attachments, claims saved, status and push
