@@ -429,7 +429,7 @@ object Backend {
 
     /** The orders [ids] (comma list) names, in that order; a missing one fails. */
     private fun orders(ids: String?) = ids.orEmpty().split(',').filter { it.isNotBlank() }.map { id ->
-        store.coll("dispatchOrders").firstOrNull { it.str("id") == id.trim() } ?: throw Fail(500, "订单不存在")
+        store.coll("orders").firstOrNull { it.str("id") == id.trim() } ?: throw Fail(500, "订单不存在")
     }
 
     private fun orderCheck(c: Call): JsonObject {
@@ -471,6 +471,9 @@ object Backend {
         rec.addProperty("createUserId", c.uid)
         rec.addProperty("createTime", now())
         store.coll(c.route.coll).add(rec)
+        return rec.str("id")
+    }
+
     // examine
     /** The approval; its files' and pictures' addresses stored relative to this server are made whole. */
     private fun examineDetail(c: Call): JsonObject {
@@ -481,6 +484,8 @@ object Backend {
         e.addProperty("file", files.toString())
         e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
         return e
+    }
+
     // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
     // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
     // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
@@ -574,6 +579,9 @@ object Backend {
         }
         perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
         perfMoveTo(t, nodes[1])
+        return ""
+    }
+
     // reimbursement: its server pages by the body (page or pageNum), finds a claim by Id among the
     // caller's and fills in the names and the total of a saved claim from the store.
 

@@ -1,5 +1,6 @@
 package com.telrizo.manager.dispatch
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,7 +20,6 @@ import com.telrizo.manager.dispatch.fragment.NonFixedSupplierFragment
 import com.telrizo.manager.dispatch.fragment.OwnerSupplierFragment
 import com.telrizo.manager.dispatch.fragment.DispatchWaybillFragment
 import com.telrizo.manager.signIn
-import com.telrizo.manager.waitFor
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import stub.backend.Backend
 import stub.backend.str
 
@@ -57,6 +58,10 @@ class DispatchTest {
         Backend.stop()
     }
 
+    /** [com.telrizo.manager.waitFor] that moves the main looper's clock on (the lists' autoRefresh starts after a delay). */
+    private fun <T : Any> waitFor(seconds: Int = 10, result: () -> T?): T =
+        com.telrizo.manager.waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); result() }
+
     private inline fun <reified F : Fragment> top(): F =
         waitFor { act.supportFragmentManager.fragments.lastOrNull { it.isResumed } as? F }
 
@@ -73,7 +78,7 @@ class DispatchTest {
 
     @Test
     fun ordersToDispatchAreListedFilteredByGoodsAndShowTheirSuppliers() {
-        rows(listOf("1", "2", "3"))
+        rows(listOf("3", "4", "5"))
         row(list.bind.rv, 2).findViewById<View>(R.id.tv_check_more).performClick()
         val names = waitFor { ShadowDialog.getLatestDialog() as? SupplierDialog }.bind.rv.models
         assertEquals(listOf("粤安危货运输有限公司", "顺通物流有限公司"), names)
@@ -81,12 +86,12 @@ class DispatchTest {
         (list.bind.topIndicator.getChildAt(2)).performClick()
         val danger = waitFor { (list.bind.goodsPicker.findViewsWithTextList("危货")).firstOrNull() }
         danger.performClick()
-        rows(listOf("3"))
+        rows(listOf("5"))
     }
 
     @Test
     fun ordersOfGeneralAndDangerousGoodsMakeNoPlanTogether() {
-        rows(listOf("1", "2", "3"))
+        rows(listOf("3", "4", "5"))
         list.bind.titleBar.rightText.performClick()
         row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
         row(list.bind.rv, 2).findViewById<View>(R.id.cl_item).performClick()
@@ -98,7 +103,7 @@ class DispatchTest {
 
     @Test
     fun anOrderOpensItsDetailWhichCallsTheDispatcherAndAsksForAMapApp() {
-        rows(listOf("1", "2", "3"))
+        rows(listOf("3", "4", "5"))
         row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
         val detail = top<DispatchWaybillDetailFragment>()
         waitFor { detail.bind.tvWaybillNo.text.toString().takeIf { it == "订单编号：DD202612150001" } }
@@ -119,7 +124,7 @@ class DispatchTest {
 
     @Test
     fun aPlanOfTwoOrdersWithAnOwnCarItsTrailerAndDriversIsStoredAndTheOrdersLeaveTheList() {
-        rows(listOf("1", "2", "3"))
+        rows(listOf("3", "4", "5"))
         list.bind.titleBar.rightText.performClick()
         row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
         row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).performClick()
@@ -153,9 +158,9 @@ class DispatchTest {
         row(company.bind.rv, 0).findViewById<View>(com.telrizo.common.R.id.tv_city).performClick()
         plan.bind.inputGoodsWeight.text = "50"
         plan.bind.btnNext.performClick()
-        rows(listOf("3"))
+        rows(listOf("5"))
         val stored = Backend.store.coll("freightPlans").single()
-        assertEquals(listOf("1", "2"), stored.getAsJsonArray("products").map { it.asJsonObject.str("id") })
+        assertEquals(listOf("3", "4"), stored.getAsJsonArray("products").map { it.asJsonObject.str("id") })
         assertEquals(listOf("粤A67890", "粤A3344", "1", "赵强", "4", "吴静", "1"),
             listOf("plate", "guaPlate", "driverId", "driverName", "guardId", "guardName", "freightType").map { stored.str(it) })
     }
