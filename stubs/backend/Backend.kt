@@ -96,6 +96,8 @@ object Backend {
                 e.printStackTrace()
                 envelope(500, e.toString(), null)
             }
+            // car_inspection: its history is answered unwrapped, {code, msg, total, rows}
+            if (route.kind == Kind.CAR_HISTORY) answer.remove("data")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> answer.add(k, v) }
             reply(ex, 200, answer)
         }
     }
@@ -269,6 +271,9 @@ object Backend {
             Kind.RISK_SOURCE_UPDATE -> riskSourceUpdate(c)
             Kind.MEETING_SIGN -> meetingSign(c)
             Kind.REPAIR_ADD -> repairAdd(c)
+            Kind.FIRE_CHECK -> fireCheck(c)
+            Kind.CAR_CHECK_OPEN -> carCheckOpen(c)
+            Kind.CAR_HISTORY -> carHistory(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -430,6 +435,8 @@ object Backend {
         e.addProperty("file", files.toString())
         e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
         return e
+    }
+
     // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
     // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
     // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
@@ -523,6 +530,9 @@ object Backend {
         }
         perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
         perfMoveTo(t, nodes[1])
+        return ""
+    }
+
     // reimbursement: its server pages by the body (page or pageNum), finds a claim by Id among the
     // caller's and fills in the names and the total of a saved claim from the store.
 
@@ -687,5 +697,53 @@ object Backend {
         rec.addProperty("createTime", now())
         store.coll("repairs").add(rec)
         return rec.str("id")
+    }
+
+    // fire_inspection, car_inspection
+
+    /** A fire equipment check: the equipment's key, name and type, the checker, and "1" when every rule is qualified. */
+    private fun fireCheck(c: Call): String {
+        val b = c.body
+        val eq = store.coll("fireEquipments").firstOrNull { it.str("id") == b.str("equipmentId") } ?: throw Fail(500, "设备不存在")
+        val rec = b.deepCopy()
+        rec.addProperty("id", store.newId(c.route.coll))
+        listOf("key", "equipmentName", "equipmentType").forEach { rec.addProperty(it, eq.str(it)) }
+        val items = JsonParser.parseString(b.str("checkItems")).asJsonArray
+        rec.addProperty("finalResult", if (items.all { it.asJsonObject.str("qualified") == "Y" }) "1" else "0")
+        rec.addProperty("checkerId", c.uid)
+        rec.addProperty("checkerName", c.user?.str("nickName"))
+        rec.addProperty("createTime", now())
+        store.coll(c.route.coll).add(rec)
+        return rec.str("id")
+    }
+
+    /** The vehicle's open (unsubmitted) check; once the last one was submitted, a new one with its rules unchecked. */
+    private fun carCheckOpen(c: Call): JsonObject {
+        val checks = store.coll(c.route.coll).filter { it.str("key") == c.params["key"] }
+        checks.lastOrNull { it.str("isSubmit") != "1" }?.let { return it }
+        val last = checks.lastOrNull() ?: throw Fail(500, "车辆不存在")
+        val rec = JsonObject()
+        listOf("key", "vehicleId", "vehiclePlate", "checkType").forEach { rec.add(it, last.get(it)) }
+        rec.addProperty("id", store.newId(c.route.coll))
+        rec.addProperty("checkerId", c.uid)
+        rec.addProperty("checkerName", c.user?.str("nickName"))
+        val rules = JsonParser.parseString(last.str("checkItems")).asJsonArray
+        rules.forEach { it.asJsonObject.addProperty("qualified", "Y") }
+        rec.addProperty("checkItems", rules.toString())
+        rec.addProperty("isSubmit", 0)
+        rec.addProperty("createTime", now())
+        store.coll(c.route.coll).add(rec)
+        return rec
+    }
+
+    /** The vehicle's submitted checks, one page: {total, rows}. */
+    private fun carHistory(c: Call): JsonObject {
+        val rows = select(c).filter { it.str("isSubmit") == "1" }
+        val size = c.params["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val num = c.params["pageNum"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return JsonObject().apply {
+            addProperty("total", rows.size)
+            add("rows", gson.toJsonTree(rows.drop((num - 1) * size).take(size)))
+        }
     }
 }

@@ -9,8 +9,9 @@ enum class Kind {
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
     PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK, // performance_mangerment
     // reimbursement: paged by the body, items grouped by type, uploads as attachments, claims saved, status and push
-    REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH
-    SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD // safety (investigate, meeting, repair)
+    REIM_PAGE, REIM_DICT, REIM_UPLOAD, REIM_SAVE, REIM_STATUS, REIM_PUSH,
+    SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD, // safety (investigate, meeting, repair)
+    FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
 }
 
 /**
@@ -156,4 +157,11 @@ val ROUTES = listOf(
     Route("GET", "safetyAffairs/safety-api/mobile/hidden/listCar", Kind.LIST, "safetyCars", match = mapOf("plate" to "plate ^")),
     Route("GET", "safetyAffairs/safety-api/mobile/hidden/getVerticalDangerList", Kind.LIST, "carRisks", match = mapOf("verticalId" to "carId")),
     Route("GET", "tms/app/settlementVehicleCost/repairList", Kind.LIST, "repairs", match = mapOf("plate" to "carPlate")),
+    // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
+    Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
+    Route("POST", "safety-api/mobile/ware/sendCheckMsg", Kind.FIRE_CHECK, "fireChecks"),
+    Route("GET", "safety-api/mobile/ware/getCheckHistory", Kind.LIST, "fireChecks", order = "-createTime"),
+    Route("GET", "safety-api/mobile/hiddenVehicle/getDetail", Kind.CAR_CHECK_OPEN, "carChecks"),
+    Route("POST", "safety-api/mobile/hiddenVehicle/sendCheckMsg", Kind.UPDATE, "carChecks"),
+    Route("GET", "safety-api/mobile/hiddenVehicle/getCheckHistory", Kind.CAR_HISTORY, "carChecks", order = "-createTime"),
 )

@@ -107,16 +107,16 @@ class CarInspectionActivity : BaseVMActivity<ActivityCarInspectionBinding, CarIn
             onBind {
                 val item = getModel<CarCheckRule>()
                 findView<TextView>(R.id.tv_check_content).text = item.ruleText
-                findView<LinearLayout>(R.id.ll_state).setBackgroundResource(if (item.isOk) R.drawable.switch_ok else R.drawable.switch_error)
-                findView<TextView>(R.id.tv_state_ok).visibility = if (item.isOk) View.VISIBLE else View.GONE
-                findView<TextView>(R.id.tv_state_error).visibility = if (item.isOk) View.GONE else View.VISIBLE
+                findView<LinearLayout>(R.id.ll_state).setBackgroundResource(if (item.isOk()) R.drawable.switch_ok else R.drawable.switch_error)
+                findView<TextView>(R.id.tv_state_ok).visibility = if (item.isOk()) View.VISIBLE else View.GONE
+                findView<TextView>(R.id.tv_state_error).visibility = if (item.isOk()) View.GONE else View.VISIBLE
             }
 
             onClick(R.id.ll_state) {
                 val item = getModel<CarCheckRule>()
                 // Flips the item between "Y" and "N" based on its current isOk, then redraws the
                 // row and the photo labels, because a failed item makes the after photo required.
-                item.qualified = if (item.isOk) "N" else "Y"
+                item.qualified = if (item.isOk()) "N" else "Y"
                 notifyItemChanged(adapterPosition)
                 updatePhotoRequiredMark()
             }
@@ -163,7 +163,7 @@ class CarInspectionActivity : BaseVMActivity<ActivityCarInspectionBinding, CarIn
     override fun subscribeUi() {
         // A null detail clears the list, the photo URLs and the signature URL.
         viewModel.checkDetail.observe(this) { data ->
-            bind.rvCheckList.models = data?.checkItemsList
+            bind.rvCheckList.models = data?.getCheckItemsList()
             beforePhotoUrl = data?.checkPicUrl
             afterPhotoUrl = data?.rectifyPicUrl
             currentSignUrl = data?.signUrl
@@ -234,7 +234,7 @@ class CarInspectionActivity : BaseVMActivity<ActivityCarInspectionBinding, CarIn
             "检查项为空".shortToast(this)
             return null
         }
-        val hasError = rules.any { !it.isOk }
+        val hasError = rules.any { !it.isOk() }
         val beforeUrl = beforePhotoUrl
         val afterUrl = afterPhotoUrl
 
@@ -283,7 +283,7 @@ class CarInspectionActivity : BaseVMActivity<ActivityCarInspectionBinding, CarIn
 
     private fun updatePhotoRequiredMark() {
         val rules = bind.rvCheckList.models as? List<CarCheckRule> ?: return
-        val hasError = rules.any { !it.isOk }
+        val hasError = rules.any { !it.isOk() }
         if (hasError) {
             bind.tvBeforeLabel.text = "整改前"
             // The before photo is always required; the after photo section appears only while at

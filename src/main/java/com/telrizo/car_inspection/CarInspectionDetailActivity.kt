@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -56,7 +56,7 @@ class CarInspectionDetailActivity : BaseVMActivity<ActivityCarInspectionDetailBi
                 val tvStateError = findView<TextView>(R.id.tv_state_error)
                 val llState = findView<LinearLayout>(R.id.ll_state)
 
-                tvCheckContent.text = item.getRuleText()
+                tvCheckContent.text = item.ruleText
 
                 // Both branches set the background and both visibilities, because recycled rows
                 // keep the state of the previous item.

@@ -137,7 +137,7 @@ class FireInspectionActivity :
 
     override fun subscribeUi() {
         viewModel.equipmentDetail.observe(this) {
-            bind.rvCheckList.models = it?.equipmentRulesList
+            bind.rvCheckList.models = it?.getEquipmentRulesList()
             // The rules may load after the layout was drawn, so photo labels are recomputed. A
             // null list leaves the labels unchanged.
             updatePhotoRequiredMark()

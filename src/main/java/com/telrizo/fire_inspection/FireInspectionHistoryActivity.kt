@@ -27,21 +27,21 @@ class FireInspectionHistoryActivity :
         CommonDictBean(
             dictLabel = "全部",
             dictValue = "all",
-            isSelected = true
+            isSelect = true
         ),
         CommonDictBean(
             dictLabel = "合格",
             dictValue = "qualified",
-            isSelected = false
+            isSelect = false
         ),
         CommonDictBean(
             dictLabel = "不合格",
             dictValue = "unqualified",
-            isSelected = false
+            isSelect = false
         )
     )
     /**
-     * Starts on the "all" entry, matching its isSelected flag and the label set on tag 0.
+     * Starts on the "all" entry, matching its isSelect flag and the label set on tag 0.
      */
     private var currentState: CommonDictBean = stateList[0]
 
@@ -159,7 +159,7 @@ class FireInspectionHistoryActivity :
     }
 
     override fun subscribeUi() {
-        viewModel.getHistoryList().observe(this) { list ->
+        viewModel.historyList.observe(this) { list ->
             originalHistoryList.clear()
             // Keeps the full result, so a reload reapplies the current status and month filters
             // instead of resetting them.

@@ -1,5 +1,6 @@
 package com.telrizo.manager
 
+import com.drake.brv.utils.models
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
@@ -49,4 +50,34 @@ fun answerCamera(activity: android.app.Activity) {
     val bmp = android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888)
     com.telrizo.common.utils.FileUtil.saveBitmapFile(bmp, camera.getStringExtra("outputFilePath")!!)
     shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, android.content.Intent())
+}
+
+/**
+ * Opens the workbench, taps the tile [menuName], then [button] of the scan dialog it opens, and
+ * answers the scanner with [contents]; gives the page the scan result starts.
+ */
+fun scanFromMenu(menuName: String, button: Int, contents: String): android.content.Intent {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+    val menu = main.page<StagingFragment>().bind.rvMenu
+    val group = waitTicking { menu.models?.indexOfFirst { g -> (g as com.telrizo.manager.bean.ProjectBean).menuList.orEmpty().any { it.menuName == menuName } }?.takeIf { it >= 0 } }
+    menu.scrollToPosition(group)
+    val grid = waitTicking { menu.findViewHolderForAdapterPosition(group) }.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_app)
+    clickRow<com.telrizo.manager.bean.MenuBean>(grid, R.id.item_main) { it.menuName == menuName }
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
+    val scan = shadowOf(main).nextStartedActivityForResult.intent
+    shadowOf(main).receiveResult(scan, android.app.Activity.RESULT_OK,
+        android.content.Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, contents))
+    return waitTicking { shadowOf(app).nextStartedActivity }
+}
+
+/** Taps [view] of [activity], which opens the gallery, and answers with a picture. */
+fun pickPhoto(activity: android.app.Activity, view: android.view.View) {
+    view.performClick()
+    val pick = shadowOf(activity).nextStartedActivityForResult.intent
+    val file = java.io.File(activity.cacheDir, "pick${System.nanoTime()}.png")
+    com.telrizo.common.utils.FileUtil.saveBitmapFile(android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888), file.path)
+    shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
 }

@@ -48,7 +48,7 @@ object CarInspectionRepository {
         // checkTime is the device clock at submit, in its default time zone, e.g. "2024-05-01
         // 14:03:09".
         val request = CarSubmitCheckRequest(
-            checkId = detail.id,
+            id = detail.id,
             vehicleId = detail.vehicleId,
             vehiclePlate = detail.vehiclePlate,
             checkType = detail.checkType,
@@ -59,7 +59,7 @@ object CarInspectionRepository {
                 Locale.getDefault()
             ).format(Date()),
             checkItems = checkItems,
-            finalCheckResult = finalResult,
+            finalResult = finalResult,
             isSubmit = isSubmit,
             checkPicUrl = checkPicUrl,
             rectifyPicUrl = rectifyPicUrl,

@@ -120,7 +120,7 @@ class ProjectSettingActivityTest {
         val rows = add.rows()
         assertEquals(listOf("#运输管理", "公路录单", "水路录单"), rows.take(3))
         assertEquals(listOf("#客户管理", "#安全管理", "#协同办公"), rows.filter { it.startsWith("#") }.drop(1))
-        assertEquals(23, rows.size)
+        assertEquals(24, rows.size)
         assertEquals("已添加应用(4)", add.bind.tvAdded.text.toString())
         add.tapAdd("水路录单")
         waitFor { add.bind.tvAdded.text.toString().takeIf { it == "已添加应用(5)" } }
@@ -139,7 +139,7 @@ class ProjectSettingActivityTest {
         search.findViewById<View>(CommonR.id.tv_search).performClick()
         assertEquals(listOf("#运输管理", "调度管理", "#客户管理", "客户管理", "线索管理", "商机管理"), add.rows())
         search.findViewById<View>(CommonR.id.iv_delete).performClick()
-        assertEquals(23, add.rows().size)
+        assertEquals(24, add.rows().size)
     }
 
     @Test
