@@ -96,6 +96,8 @@ object Backend {
                 e.printStackTrace()
                 envelope(500, e.toString(), null)
             }
+            // car_inspection: its history is answered unwrapped, {code, msg, total, rows}
+            if (route.kind == Kind.CAR_HISTORY) answer.remove("data")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> answer.add(k, v) }
             reply(ex, 200, answer)
         }
     }
@@ -283,6 +285,9 @@ object Backend {
                 listOf("userName", "nickName").any { u.str(it).contains(c.params["userName"] ?: "") }
             }.map { it.deepCopy().apply { remove("password") } })
             Kind.HIDDEN -> hidden(c)
+            Kind.FIRE_CHECK -> fireCheck(c)
+            Kind.CAR_CHECK_OPEN -> carCheckOpen(c)
+            Kind.CAR_HISTORY -> carHistory(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -803,6 +808,21 @@ object Backend {
             "applyDeptId" to u.str("deptId"), "applyDeptName" to u.str("deptName"), "applyTime" to now(),
             "status" to "0", "meetingStatus" to "0"
         ).forEach { (k, v) -> rec.addProperty(k, v) }
+
+    // fire_inspection, car_inspection
+
+    /** A fire equipment check: the equipment's key, name and type, the checker, and "1" when every rule is qualified. */
+    private fun fireCheck(c: Call): String {
+        val b = c.body
+        val eq = store.coll("fireEquipments").firstOrNull { it.str("id") == b.str("equipmentId") } ?: throw Fail(500, "设备不存在")
+        val rec = b.deepCopy()
+        rec.addProperty("id", store.newId(c.route.coll))
+        listOf("key", "equipmentName", "equipmentType").forEach { rec.addProperty(it, eq.str(it)) }
+        val items = JsonParser.parseString(b.str("checkItems")).asJsonArray
+        rec.addProperty("finalResult", if (items.all { it.asJsonObject.str("qualified") == "Y" }) "1" else "0")
+        rec.addProperty("checkerId", c.uid)
+        rec.addProperty("checkerName", c.user?.str("nickName"))
+        rec.addProperty("createTime", now())
         store.coll(c.route.coll).add(rec)
         return rec.str("id")
     }
@@ -910,5 +930,34 @@ object Backend {
         val problems = h.str("problemIds").split(',')
         add("checkMsgs", gson.toJsonTree(store.coll("hiddenCheckMsgs").filter { it.str("fid") == h.str("checkItem") }
             .map { m -> m.deepCopy().apply { addProperty("checked", if (m.str("id") in problems) "1" else "0") } }))
+    }
+    /** The vehicle's open (unsubmitted) check; once the last one was submitted, a new one with its rules unchecked. */
+    private fun carCheckOpen(c: Call): JsonObject {
+        val checks = store.coll(c.route.coll).filter { it.str("key") == c.params["key"] }
+        checks.lastOrNull { it.str("isSubmit") != "1" }?.let { return it }
+        val last = checks.lastOrNull() ?: throw Fail(500, "车辆不存在")
+        val rec = JsonObject()
+        listOf("key", "vehicleId", "vehiclePlate", "checkType").forEach { rec.add(it, last.get(it)) }
+        rec.addProperty("id", store.newId(c.route.coll))
+        rec.addProperty("checkerId", c.uid)
+        rec.addProperty("checkerName", c.user?.str("nickName"))
+        val rules = JsonParser.parseString(last.str("checkItems")).asJsonArray
+        rules.forEach { it.asJsonObject.addProperty("qualified", "Y") }
+        rec.addProperty("checkItems", rules.toString())
+        rec.addProperty("isSubmit", 0)
+        rec.addProperty("createTime", now())
+        store.coll(c.route.coll).add(rec)
+        return rec
+    }
+
+    /** The vehicle's submitted checks, one page: {total, rows}. */
+    private fun carHistory(c: Call): JsonObject {
+        val rows = select(c).filter { it.str("isSubmit") == "1" }
+        val size = c.params["pageSize"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val num = c.params["pageNum"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        return JsonObject().apply {
+            addProperty("total", rows.size)
+            add("rows", gson.toJsonTree(rows.drop((num - 1) * size).take(size)))
+        }
     }
 }

@@ -14,6 +14,7 @@ enum class Kind {
     SAFETY_UPLOAD, SAFETY_DETAIL, RISK_SOURCE_UPDATE, MEETING_SIGN, REPAIR_ADD, // safety (investigate, meeting, repair)
     ROOMS_OF_DAY, MEETING_ORDER, MEETING_DETAIL, MEETING_USERS, DEPT_USER_TREE, USER_SEARCH, // conferencemanagement
     HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
+    FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
 }
 
 /**
@@ -211,4 +212,12 @@ val ROUTES = listOf(
     Route("PUT", "tms/app/settlementVehicleCost/revoke", Kind.UPDATE, "expenses", owner = "applyId", set = mapOf("checkStatus" to "8")),
     Route("GET", "tms/app/settlementVehicleCost/carRepairType", Kind.ONE, "carRepairTypes", pick = "types"),
     Route("GET", "tms/app/tenantCar/queryTenantCarForCost", Kind.LIST, "costCars", match = mapOf("plate" to "plate ^")),
+)
+    // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
+    Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
+    Route("POST", "safety-api/mobile/ware/sendCheckMsg", Kind.FIRE_CHECK, "fireChecks"),
+    Route("GET", "safety-api/mobile/ware/getCheckHistory", Kind.LIST, "fireChecks", order = "-createTime"),
+    Route("GET", "safety-api/mobile/hiddenVehicle/getDetail", Kind.CAR_CHECK_OPEN, "carChecks"),
+    Route("POST", "safety-api/mobile/hiddenVehicle/sendCheckMsg", Kind.UPDATE, "carChecks"),
+    Route("GET", "safety-api/mobile/hiddenVehicle/getCheckHistory", Kind.CAR_HISTORY, "carChecks", order = "-createTime"),
 )
