@@ -252,6 +252,9 @@ object Backend {
             Kind.PERF_WAIT -> store.coll(r.coll).count { perfWaiting(c, it) }
             Kind.PERF_EXAMINE -> perfExamine(c)
             Kind.PERF_BACK -> perfBack(c)
+            // safety hysafetycheck
+            Kind.HY_CONFIRM -> hyConfirm(c)
+            Kind.HY_VIDEO -> hyVideo(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -413,6 +416,8 @@ object Backend {
         e.addProperty("file", files.toString())
         e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
         return e
+    }
+
     // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
     // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
     // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
@@ -506,6 +511,22 @@ object Backend {
         }
         perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
         perfMoveTo(t, nodes[1])
+        return ""
+    }
+
+    // safety hysafetycheck: the officer's check gets a confirm id; the video and where it was taken
+    // come as query params
+    private fun hyWaybill(c: Call) =
+        store.coll(c.route.coll).firstOrNull { it.str("id") == c.params["id"] } ?: throw Fail(500, "数据不存在")
+
+    private fun hyConfirm(c: Call): String {
+        hyWaybill(c).run { addProperty("confirmId", store.newId("hyConfirms")); addProperty("isConfirmed", "1") }
+        return ""
+    }
+
+    private fun hyVideo(c: Call): String {
+        val w = hyWaybill(c)
+        listOf("securityVideo", "longitude", "latitude").forEach { w.addProperty(it, c.params[it] ?: "") }
         return ""
     }
 }

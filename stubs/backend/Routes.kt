@@ -8,6 +8,7 @@ enum class Kind {
     MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
     PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK, // performance_mangerment
+    HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
 }
 
 /**
@@ -75,4 +76,13 @@ val ROUTES = listOf(
     Route("GET", "hrms/api/app/examineTask/queryExamineDetail", Kind.DETAIL, "perfTasks", key = "personalTaskId"),
     Route("POST", "hrms/api/app/examineTask/examine", Kind.PERF_EXAMINE, "perfTasks"),
     Route("POST", "hrms/api/app/examineTask/back", Kind.PERF_BACK, "perfTasks"),
+    // safety hysafetycheck
+    Route("GET", "tms/api/app/manageWaybill/listDanger", Kind.LIST, "hyWaybills", order = "-dispatchTime",
+        match = mapOf("receiveAddressName" to "receiveAddressName ^", "deliveryAddressName" to "deliveryAddressName ^")),
+    Route("GET", "tms/api/app/manageWaybill/aqyDetail", Kind.DETAIL, "hyWaybills"),
+    Route("GET", "tms/api/app/manageWaybill/wayBillLog", Kind.LIST, "hyWaybillLogs", match = mapOf("id" to "waybillId"), order = "createTime"),
+    Route("GET", "tms/api/app/supplierWaybill/wayBillLog", Kind.LIST, "hyWaybillLogs", match = mapOf("id" to "waybillId"), order = "createTime"),
+    Route("POST", "tms/api/app/manageWaybill/aqyConfirm", Kind.HY_CONFIRM, "hyWaybills"),
+    Route("POST", "tms/api/app/manageWaybill/uploadSecurityVideo", Kind.HY_VIDEO, "hyWaybills"),
+    Route("GET", "srm/api/app/supplierDriver", Kind.DETAIL, "drivers"),
 )

@@ -427,24 +427,24 @@ class DriverInfoActivity :
     bind.etNvqCode.setText(driverBean.qualificationNo)
     // qualificationNo may be null and is stored as an empty string.
     mNVQNo = driverBean.qualificationNo ?: ""
-    mNVQType = driverBean.qualificationType
+    mNVQType = driverBean.qualificationType ?: ""
 
     // Image URLs from the server are copied into the fields the commit checks, so an existing
     // record passes the photo checks without re-uploading.
-    mIdFrontUrl = driverBean.idCardFront
+    mIdFrontUrl = driverBean.idCardFront ?: ""
     // 身份证头像面
     bind.ivIdHeader.loadImage(mIdFrontUrl)
     // 身份证国徽面
-    mIdBackUrl = driverBean.idCardBack
+    mIdBackUrl = driverBean.idCardBack ?: ""
     bind.ivIdBack.loadImage(mIdBackUrl)
     // 驾驶证主页
-    mDriverIDFrontUrl = driverBean.drivingLicenseFront
+    mDriverIDFrontUrl = driverBean.drivingLicenseFront ?: ""
     bind.ivDriversLicenseFront.loadImage(mDriverIDFrontUrl)
     // 驾驶证副页
-    mDriverIDBackUrl = driverBean.drivingLicenseBack
+    mDriverIDBackUrl = driverBean.drivingLicenseBack ?: ""
     bind.ivDriversLicenseBack.loadImage(mDriverIDBackUrl)
     // 道路资格证
-    qualificationCertificate = driverBean.qualificationPic
+    qualificationCertificate = driverBean.qualificationPic ?: ""
     bind.ivRoadTransportationPermit.loadImage(qualificationCertificate)
     // Driver nature "2" hides both the title action and the commit button, whatever the flag mode.
     if (driverBean.driverNature == "2") {

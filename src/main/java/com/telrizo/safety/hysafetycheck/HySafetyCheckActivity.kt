@@ -36,14 +36,14 @@ class HySafetyCheckActivity:BaseActivity<ActivityHySafetyCheckBinding>() {
             requestPermission(listOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ),okRun={
+            ),onGranted={
                 mLocationClient = AMapLocationClient(this)
                 mLocationClient?.setLocationListener(mLocationListener)
                 setLocationOption()
                 mLocationClient?.startLocation()
 
                 switchFragment(R.id.frame_layout,OrderListFragment())
-            },failRun = {
+            },onDenied = {
                 shortToast("需要打开定位才可以查看详情",this)
                 finish()
             })

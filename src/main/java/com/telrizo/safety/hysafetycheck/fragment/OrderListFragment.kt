@@ -343,7 +343,7 @@ class OrderListFragment : LazyFragment<FragmentOrderListBinding, HySafetyCheckMo
 
     private fun waybillPickerSetData() {
         // The chosen dictValue becomes the status filter, and the list reloads from page 1.
-        val hyConfirmStatus = viewModel.hyConfirmStatus
+        val hyConfirmStatus = viewModel.getHyConfirmStatus()
         bind.waybillPicker.setData(hyConfirmStatus.toMutableList()) { select ->
             status = select.dictValue
             bind.waybillPicker.hide(bind.topIndicator)

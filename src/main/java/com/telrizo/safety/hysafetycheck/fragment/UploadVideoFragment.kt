@@ -85,7 +85,7 @@ class UploadVideoFragment(private val orderId:String?,private val mLon:String,pr
                 }
             }
             onClick(R.id.rl_1) {
-                requestPermission(listOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE), agree = { showSelectDialog() }, reject = {
+                requestPermission(listOf(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted = { showSelectDialog() }, onDenied = {
 
                 })
             }
@@ -125,15 +125,15 @@ class UploadVideoFragment(private val orderId:String?,private val mLon:String,pr
     fun showSelectDialog(){
         PicSelectDialog(
             requireContext(),
-            takePhotoClick = {
+            selectPhoto = {
                 it.dismiss()
-                requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), agree = {
+                requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), onGranted = {
                     Intent(Intent.ACTION_GET_CONTENT).setType("video/*")
                     videoChooseLauncher.launch(null)
-                }, reject = {
+                }, onDenied = {
 
                 })
-            },takePicClick={
+            },takePhoto={
                 it.dismiss()
                 val values = ContentValues().apply {
                     // A millisecond timestamp keeps names distinct between recordings.
