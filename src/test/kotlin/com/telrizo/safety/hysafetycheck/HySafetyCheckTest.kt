@@ -66,6 +66,7 @@ class HySafetyCheckTest {
 
     /** "id status" of each row once every row is drawn and [accept] takes them. */
     private fun listRows(list: OrderListFragment, accept: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // autoRefresh starts after a delay
         val models = (list.bind.rv.adapter as BindingAdapter).models ?: return@waitFor null
         models.indices.map { i ->
             val row = list.bind.rv.findViewHolderForAdapterPosition(i)?.itemView ?: return@waitFor null
