@@ -288,6 +288,9 @@ object Backend {
             Kind.FIRE_CHECK -> fireCheck(c)
             Kind.CAR_CHECK_OPEN -> carCheckOpen(c)
             Kind.CAR_HISTORY -> carHistory(c)
+            // safety hysafetycheck
+            Kind.HY_CONFIRM -> hyConfirm(c)
+            Kind.HY_VIDEO -> hyVideo(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -959,5 +962,20 @@ object Backend {
             addProperty("total", rows.size)
             add("rows", gson.toJsonTree(rows.drop((num - 1) * size).take(size)))
         }
+    }
+    // safety hysafetycheck: the officer's check gets a confirm id; the video and where it was taken
+    // come as query params
+    private fun hyWaybill(c: Call) =
+        store.coll(c.route.coll).firstOrNull { it.str("id") == c.params["id"] } ?: throw Fail(500, "数据不存在")
+
+    private fun hyConfirm(c: Call): String {
+        hyWaybill(c).run { addProperty("confirmId", store.newId("hyConfirms")); addProperty("isConfirmed", "1") }
+        return ""
+    }
+
+    private fun hyVideo(c: Call): String {
+        val w = hyWaybill(c)
+        listOf("securityVideo", "longitude", "latitude").forEach { w.addProperty(it, c.params[it] ?: "") }
+        return ""
     }
 }

@@ -15,6 +15,7 @@ enum class Kind {
     ROOMS_OF_DAY, MEETING_ORDER, MEETING_DETAIL, MEETING_USERS, DEPT_USER_TREE, USER_SEARCH, // conferencemanagement
     HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
     FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
+    HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
 }
 
 /**
@@ -212,6 +213,15 @@ val ROUTES = listOf(
     Route("PUT", "tms/app/settlementVehicleCost/revoke", Kind.UPDATE, "expenses", owner = "applyId", set = mapOf("checkStatus" to "8")),
     Route("GET", "tms/app/settlementVehicleCost/carRepairType", Kind.ONE, "carRepairTypes", pick = "types"),
     Route("GET", "tms/app/tenantCar/queryTenantCarForCost", Kind.LIST, "costCars", match = mapOf("plate" to "plate ^")),
+    // safety hysafetycheck
+    Route("GET", "tms/api/app/manageWaybill/listDanger", Kind.LIST, "hyWaybills", order = "-dispatchTime",
+        match = mapOf("receiveAddressName" to "receiveAddressName ^", "deliveryAddressName" to "deliveryAddressName ^")),
+    Route("GET", "tms/api/app/manageWaybill/aqyDetail", Kind.DETAIL, "hyWaybills"),
+    Route("GET", "tms/api/app/manageWaybill/wayBillLog", Kind.LIST, "hyWaybillLogs", match = mapOf("id" to "waybillId"), order = "createTime"),
+    Route("GET", "tms/api/app/supplierWaybill/wayBillLog", Kind.LIST, "hyWaybillLogs", match = mapOf("id" to "waybillId"), order = "createTime"),
+    Route("POST", "tms/api/app/manageWaybill/aqyConfirm", Kind.HY_CONFIRM, "hyWaybills"),
+    Route("POST", "tms/api/app/manageWaybill/uploadSecurityVideo", Kind.HY_VIDEO, "hyWaybills"),
+    Route("GET", "srm/api/app/supplierDriver", Kind.DETAIL, "drivers"),
 )
     // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
     Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
