@@ -252,6 +252,7 @@ object Backend {
             Kind.PERF_WAIT -> store.coll(r.coll).count { perfWaiting(c, it) }
             Kind.PERF_EXAMINE -> perfExamine(c)
             Kind.PERF_BACK -> perfBack(c)
+            Kind.WAYBILL_STEP -> waybillStep(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -413,6 +414,8 @@ object Backend {
         e.addProperty("file", files.toString())
         e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
         return e
+    }
+
     // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
     // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
     // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
@@ -507,5 +510,44 @@ object Backend {
         perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
         perfMoveTo(t, nodes[1])
         return ""
+    }
+
+    // waybill
+    /**
+     * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单, a receipt stores its pictures and
+     * makes it 待确认纸质回单; a charge back (id: the waybill) makes all 已退单. The waybill takes the status
+     * of its least advanced goods, and each step is a node of its progress.
+     */
+    private fun waybillStep(c: Call): Any {
+        val path = c.route.path.substringAfterLast('/')
+        // The safety-notice status: the caller's reading of it, or an empty record while unread.
+        if (path == "{waybillId}") return select(c).lastOrNull() ?: JsonObject()
+        val id = c.body.str("id")
+        val waybill = store.coll(c.route.coll).firstOrNull { w ->
+            w.str("id") == id || w.getAsJsonArray("childWaybills")?.any { it.asJsonObject.str("id") == id } == true
+        } ?: throw Fail(500, "数据不存在")
+        val children = waybill.getAsJsonArray("childWaybills").map { it.asJsonObject }
+        val child = children.firstOrNull { it.str("id") == id }
+        val (status, name, pic, video) = when (path) {
+            "loading" -> listOf("3", "装车", c.body.str("loadPic"), c.body.str("loadVideo"))
+            "unload" -> listOf("4", "卸货", c.body.str("unloadPic"), c.body.str("unloadVideo"))
+            "uploadReceipt" -> listOf("5", "上传电子回单", c.body.str("receiptPic"), "")
+            else -> listOf("9", "退单", "", "")
+        }
+        if (path == "uploadReceipt") child?.addProperty("receiptPic", pic)
+        (if (child == null) children else listOf(child)).forEach { it.addProperty("childWaybillStatus", status.toInt()) }
+        waybill.addProperty("waybillStatus", children.minOf { it.get("childWaybillStatus").asInt })
+        val log = JsonObject().apply {
+            addProperty("id", store.newId("waybillLogs"))
+            addProperty("waybillId", waybill.str("id"))
+            addProperty("nodeName", name)
+            addProperty("nodeContent", listOfNotNull(c.body.str("detailIndex").takeIf { it.isNotEmpty() }?.let { "货物$it" }, name).joinToString(""))
+            addProperty("createTime", now())
+            addProperty("pic", pic)
+            addProperty("video", video)
+            addProperty("remark", c.body.str("chargebackReason").ifEmpty { null })
+        }
+        store.coll("waybillLogs").add(log)
+        return if (path == "chargeback") mapOf("backLogId" to log.str("id")) else if (path == "unload") true else ""
     }
 }

@@ -9,8 +9,11 @@ import com.telrizo.util.loadImage
 
 class CarInfoActivity : BaseVMActivity<ActivityCarInfoBinding, HySafetyCheckModel>() {
 
+    @JvmField
     var carNo = ""
+    @JvmField
     var flag = ""
+    @JvmField
     var waybillType = ""
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -48,7 +48,9 @@ class WaybillActivity: BaseActivity<ActivityWaybillBinding>() {
         EventBus.getDefault().register(this)
     }
 
+    @JvmField
     var goWhere = ""
+    @JvmField
     var id = ""
     var mLongitude = ""
     var mLatitude = ""

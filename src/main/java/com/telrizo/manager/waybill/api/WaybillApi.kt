@@ -25,7 +25,7 @@ import retrofit2.http.Query
 interface WaybillApi {
     @GET("tms/api/app/manageWaybill")
     suspend fun getWaybillDetail(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Response<PlatformOrderDetail>
 
     /**
@@ -35,18 +35,18 @@ interface WaybillApi {
     @GET("tms/api/app/manageWaybill/list")
     suspend fun getWaybillList(
         @Query("pageNum") page: Int,
-        @Query("waybillStatus") status: String,
-        @Query("receiveAddressName") receiveAddressName: String,
-        @Query("deliveryAddressName") deliveryAddressName: String,
-        @Query("dispatchTimeStart") dispatchTimeStart: String,
-        @Query("dispatchTimeEnd") dispatchTimeEnd: String,
-        @Query("keyword") keyword: String,
+        @Query("waybillStatus") status: String?,
+        @Query("receiveAddressName") receiveAddressName: String?,
+        @Query("deliveryAddressName") deliveryAddressName: String?,
+        @Query("dispatchTimeStart") dispatchTimeStart: String?,
+        @Query("dispatchTimeEnd") dispatchTimeEnd: String?,
+        @Query("keyword") keyword: String?,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<PlatformOrder>>
 
     @GET("tms/api/app/manageWaybill/wayBillLog")
     suspend fun getWaybillNode(
-        @Query("id") waybillId: String,
+        @Query("id") waybillId: String?,
         @Query("pageNum") page: Int,
         @Query("pageSize") pageSize: Int
     ): Response<DataList<WaybillNode>>
@@ -62,7 +62,7 @@ interface WaybillApi {
      */
     @GET("tms/api/app/manageWaybill/querySafetyLog/{waybillId}")
     suspend fun getAgreeStatus(
-        @Path("waybillId") waybillId: String
+        @Path("waybillId") waybillId: String?
     ): Response<UploadAgreeBean>
 
     @POST("tms/api/app/manageWaybill/readSafetyLog")

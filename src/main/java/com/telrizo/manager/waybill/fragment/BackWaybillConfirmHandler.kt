@@ -6,7 +6,7 @@ import com.telrizo.manager.waybill.bean.WaybillBackRequest
 /**
  * [WaybillDetailFragment]退单弹窗的确定操作
  */
-private class BackWaybillConfirmHandler(private val fragment: WaybillDetailFragment) : (BackWaybillDialog, String) -> Unit {
+internal class BackWaybillConfirmHandler(private val fragment: WaybillDetailFragment) : (BackWaybillDialog, String) -> Unit {
 
     /**
      * The dialog closes before the request is sent, and a null mPlatformOrder sends the request

@@ -13,7 +13,7 @@ private class OpenPicPickerAction(private val fragment: WaybillDetailFragment) :
             val mime = "image/*"
             Intent(Intent.ACTION_GET_CONTENT).setType(mime)
             // The launch input is null, so picLauncher's own contract decides what gets picked.
-            picLauncher.launch(null)
+            picLauncher.launch(Unit)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.telrizo.common.bean.WaybillNode
 /**
  * [WaybillDetailFragment]刷新时候的分页条件
  */
-private class PageHasMoreFilter(private val fragment: WaybillDetailFragment, private val list: DataList<WaybillNode>) : (BindingAdapter) -> Boolean {
+internal class PageHasMoreFilter(private val fragment: WaybillDetailFragment, private val list: DataList<WaybillNode>) : (BindingAdapter) -> Boolean {
 
     /**
      * More pages load only while mWaybillNodePage is below pageCount; for example, page 2 of 3

@@ -76,7 +76,7 @@ class UploadCarFragment(
         bind.rvPic.models = mPicList
         bind.rvVideo.models = mVideoList
         viewModel.videoUrl.observe(this) {
-            (activity as WaybillActivity).setLoading(false)
+            (activity as WaybillActivity).isLoading = false
             dismissLoadingDialog()
             // Index 1 keeps the add cell at slot 0. The model list is reassigned so the adapter
             // redraws.
@@ -85,7 +85,7 @@ class UploadCarFragment(
         }
         viewModel.imageUrl.observe(this) {
             dismissLoadingDialog()
-            (activity as WaybillActivity).setLoading(false)
+            (activity as WaybillActivity).isLoading = false
             mPicList.add(1, it.url)
             bind.rvPic.models = mPicList
         }
@@ -158,9 +158,9 @@ class UploadCarFragment(
             // remove() drops the first equal string. If the same URL was added twice, only one
             // copy goes.
             onClick(com.telrizo.common.R.id.iv_delete_pic) {
-                TipDialog(requireContext(), "是否要删除该图片", onCancel = {
+                TipDialog(requireContext(), "是否要删除该图片", cancel = {
                     it.dismiss()
-                }, onConfirm = {
+                }, confirm = {
                     mPicList.remove(getModel<String>())
                     notifyDataSetChanged()
                     it.dismiss()
@@ -187,9 +187,9 @@ class UploadCarFragment(
                 showSelectDialog()
             }
             onClick(com.telrizo.common.R.id.iv_delete_pic) {
-                TipDialog(context, "是否要删除该视频", onCancel = {
+                TipDialog(context, "是否要删除该视频", cancel = {
                     it.dismiss()
-                }, onConfirm = {
+                }, confirm = {
                     if (mVideoList.size > 1) {
                         mVideoList.remove(getModel<String>())
                         notifyDataSetChanged()
@@ -270,22 +270,22 @@ class UploadCarFragment(
      * outputFilePath.
      */
     private fun showTakePicDialog() {
-        PicSelectDialog(requireContext(), selectFromAlbum = {
+        PicSelectDialog(requireContext(), takePhoto = {
             it.dismiss()
             requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                next = {
+                onGranted = {
                     val intent1 = Intent(requireContext(), CameraActivity::class.java)
                         .putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order"))
                         .putExtra("contentType", "crop_general")
                     cameraLauncher.launch(intent1)
-                }, unNext = {
+                }, onDenied = {
                 })
-        }, selectVideoFromAlbum = null).show()
+        }, selectPhoto = null).show()
     }
 
     private fun showSelectDialog() {
         var takeVideo: ((PicSelectDialog) -> Unit)? = null
-        requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), next = {
+        requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted = {
             takeVideo = {
                 it.dismiss()
                 val contentValues = ContentValues().apply {
@@ -299,22 +299,22 @@ class UploadCarFragment(
                 )!!
                 videoLauncher.launch(mVidUri)
             }
-        }, unNext = {
+        }, onDenied = {
 
         })
         // takeVideo is read here when the dialog is built, so the dialog gets whatever value the
         // permission callback had set by this point.
         PicSelectDialog(
             requireContext(),
-            takeVideo = takeVideo,
-            selectVideoFromAlbum = {
+            takePhoto = takeVideo,
+            selectPhoto = {
                 it.dismiss()
-                requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), next = {
+                requestPermission(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), onGranted = {
                     Intent(Intent.ACTION_GET_CONTENT)
                         .setType("video/*")
                     videoChooseLauncher.launch(null)
 
-                }, unNext = {
+                }, onDenied = {
                 })
 
             }).show()
@@ -327,7 +327,7 @@ class UploadCarFragment(
                 // showTakePicDialog. The image is read from there, not from the returned intent.
                 val filePath = FileUtil.getFilePath("electronic_return_order")
                 showLoadingDialog()
-                (activity as WaybillActivity).setLoading(true)
+                (activity as WaybillActivity).isLoading = true
                 val file = File(filePath)
                 viewModel.uploadImage(file)
             }
@@ -343,7 +343,7 @@ class UploadCarFragment(
                 if (FileUtil.getFileSize(file) > 50 * 1024 * 1024) {
                     "视频不能超过50MB".shortToast(requireContext())
                 }else{
-                    (activity as WaybillActivity).setLoading(true)
+                    (activity as WaybillActivity).isLoading = true
                     showLoadingDialog()
                     viewModel.uploadVideo(file)
                 }
@@ -358,7 +358,7 @@ class UploadCarFragment(
                     if (FileUtil.getFileSize(file) > 50 * 1024 * 1024) {
                         "视频不能超过50MB".shortToast(requireContext())
                     }else{
-                        (activity as WaybillActivity).setLoading(true)
+                        (activity as WaybillActivity).isLoading = true
                         showLoadingDialog()
                         viewModel.uploadVideo(file)
                     }

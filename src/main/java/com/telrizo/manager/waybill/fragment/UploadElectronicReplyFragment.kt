@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.telrizo.base.LazyFragment
 import com.telrizo.common.SelectPhotoContract
@@ -183,7 +183,7 @@ class UploadElectronicReplyFragment(
                 TipDialog(
                     requireContext(),
                     "是否要删除该图片",
-                    onRightClick = {
+                    confirm = {
                         tag = 1
                         mPicList.remove(getModel<String>())
                         uploadReceiptBean.receiptPic = getUrlStrFromList()
@@ -195,7 +195,7 @@ class UploadElectronicReplyFragment(
                         notifyDataSetChanged()
                         dismiss()
                     },
-                    onLeftClick = { dismiss() }).show()
+                    cancel = { dismiss() }).show()
             }
         }
     }
@@ -221,35 +221,35 @@ class UploadElectronicReplyFragment(
 
     private fun showSelectDialog() {
         tag = 0
-        PicSelectDialog(requireContext(), onCamera = {
+        PicSelectDialog(requireContext(), takePhoto = {
             it.dismiss()
             requestPermission(
                 listOf(
                     Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
-                onSuccess = {
+                onGranted = {
                     val intent = Intent(requireContext(), CameraActivity::class.java)
                     intent.putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order"))
                     intent.putExtra("contentType", "general")
                     cameraLauncher.launch(intent)
                 },
-                onFail = {
+                onDenied = {
                 }
             )
 
-        }, onAlbum = {
+        }, selectPhoto = {
             it.dismiss()
             requestPermission(
                 listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                onSuccess = {
+                onGranted = {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)
                         .setType("image/*")
                     picLauncher.launch(null)
                 },
-                onFail = {
+                onDenied = {
                 }
             )
-        }, onCancel = null).show()
+        }).show()
     }
 
 

@@ -273,7 +273,7 @@ class WaybillFragment : LazyFragment<FragmentWaybillBinding, WaybillViewModel>()
 
     private fun waybillPickerSetData() {
         // A copy is passed, so the picker never holds the view model's own list.
-        val setData = viewModel.myWaybillStatus.toMutableList()
+        val setData = viewModel.getMyWaybillStatus().toMutableList()
         bind.waybillPicker.setData(setData) {
             status = it.dictValue
             bind.waybillPicker.hide(bind.topIndicator)
