@@ -291,6 +291,7 @@ object Backend {
             // safety hysafetycheck
             Kind.HY_CONFIRM -> hyConfirm(c)
             Kind.HY_VIDEO -> hyVideo(c)
+            Kind.WAYBILL_STEP -> waybillStep(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -977,5 +978,42 @@ object Backend {
         val w = hyWaybill(c)
         listOf("securityVideo", "longitude", "latitude").forEach { w.addProperty(it, c.params[it] ?: "") }
         return ""
+    // waybill
+    /**
+     * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单, a receipt stores its pictures and
+     * makes it 待确认纸质回单; a charge back (id: the waybill) makes all 已退单. The waybill takes the status
+     * of its least advanced goods, and each step is a node of its progress.
+     */
+    private fun waybillStep(c: Call): Any {
+        val path = c.route.path.substringAfterLast('/')
+        // The safety-notice status: the caller's reading of it, or an empty record while unread.
+        if (path == "{waybillId}") return select(c).lastOrNull() ?: JsonObject()
+        val id = c.body.str("id")
+        val waybill = store.coll(c.route.coll).firstOrNull { w ->
+            w.str("id") == id || w.getAsJsonArray("childWaybills")?.any { it.asJsonObject.str("id") == id } == true
+        } ?: throw Fail(500, "数据不存在")
+        val children = waybill.getAsJsonArray("childWaybills").map { it.asJsonObject }
+        val child = children.firstOrNull { it.str("id") == id }
+        val (status, name, pic, video) = when (path) {
+            "loading" -> listOf("3", "装车", c.body.str("loadPic"), c.body.str("loadVideo"))
+            "unload" -> listOf("4", "卸货", c.body.str("unloadPic"), c.body.str("unloadVideo"))
+            "uploadReceipt" -> listOf("5", "上传电子回单", c.body.str("receiptPic"), "")
+            else -> listOf("9", "退单", "", "")
+        }
+        if (path == "uploadReceipt") child?.addProperty("receiptPic", pic)
+        (if (child == null) children else listOf(child)).forEach { it.addProperty("childWaybillStatus", status.toInt()) }
+        waybill.addProperty("waybillStatus", children.minOf { it.get("childWaybillStatus").asInt })
+        val log = JsonObject().apply {
+            addProperty("id", store.newId("waybillLogs"))
+            addProperty("waybillId", waybill.str("id"))
+            addProperty("nodeName", name)
+            addProperty("nodeContent", listOfNotNull(c.body.str("detailIndex").takeIf { it.isNotEmpty() }?.let { "货物$it" }, name).joinToString(""))
+            addProperty("createTime", now())
+            addProperty("pic", pic)
+            addProperty("video", video)
+            addProperty("remark", c.body.str("chargebackReason").ifEmpty { null })
+        }
+        store.coll("waybillLogs").add(log)
+        return if (path == "chargeback") mapOf("backLogId" to log.str("id")) else if (path == "unload") true else ""
     }
 }

@@ -16,6 +16,7 @@ enum class Kind {
     HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
     FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
     HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
+    WAYBILL_STEP, // waybill: load, unload, receipt or charge back of a waybill's goods, logged as a node
 }
 
 /**
@@ -66,7 +67,7 @@ val ROUTES = listOf(
         match = mapOf("messageGroupIds" to "messageGroupId in"), set = mapOf("readFlag" to 1)),
     Route("GET", "tms/api/app/manageMessage/readMessage", Kind.UPDATE, "messages", owner = "userId",
         set = mapOf("readFlag" to 1)),
-    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.UPDATE, "waybills"),
+    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.WAYBILL_STEP, "examineWaybills"),
     Route("GET", "callback/app/v1/lsCheck/list", Kind.EXAMINE_LIST, "examines", order = "-createDate"),
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.EXAMINE_DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
@@ -222,6 +223,15 @@ val ROUTES = listOf(
     Route("POST", "tms/api/app/manageWaybill/aqyConfirm", Kind.HY_CONFIRM, "hyWaybills"),
     Route("POST", "tms/api/app/manageWaybill/uploadSecurityVideo", Kind.HY_VIDEO, "hyWaybills"),
     Route("GET", "srm/api/app/supplierDriver", Kind.DETAIL, "drivers"),
+    // waybill
+    Route("GET", "tms/api/app/manageWaybill/list", Kind.LIST, "examineWaybills", order = "-dispatchTime"),
+    Route("GET", "tms/api/app/manageWaybill/wayBillLog", Kind.LIST, "waybillLogs", match = mapOf("id" to "waybillId"),
+        order = "-createTime"),
+    Route("GET", "tms/api/app/manageWaybill/querySafetyLog/{waybillId}", Kind.WAYBILL_STEP, "safetyLogs", owner = "userId"),
+    Route("POST", "tms/api/app/manageWaybill/readSafetyLog", Kind.CREATE, "safetyLogs", owner = "userId"),
+    Route("POST", "tms/api/app/manageWaybill/loading", Kind.WAYBILL_STEP, "examineWaybills"),
+    Route("POST", "tms/api/app/manageWaybill/unload", Kind.WAYBILL_STEP, "examineWaybills"),
+    Route("PUT", "tms/api/app/manageWaybill/chargeback", Kind.WAYBILL_STEP, "examineWaybills"),
 )
     // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
     Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
