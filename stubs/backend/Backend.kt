@@ -423,6 +423,8 @@ object Backend {
         e.addProperty("file", files.toString())
         e.addProperty("image", e.str("image").split(",").filter { it.isNotBlank() }.joinToString(",") { whole(it) })
         return e
+    }
+
     // performance_mangerment: review tasks (perfTasks). Each runs through its nodes (fullNodeList, in order; the
     // first is 自评), the current one (operateNodeId) scored by its assessor (operateUserId); each item of
     // detailList keeps the scores of the passed nodes (nodeScoreList). status 0 自评 to do, 1 under review, 2 ended.
@@ -516,6 +518,9 @@ object Backend {
         }
         perfItems(t).forEach { item -> item.getAsJsonArray("nodeScoreList").removeAll { it.asJsonObject.str("personalTaskNodeId") in dropped } }
         perfMoveTo(t, nodes[1])
+        return ""
+    }
+
     // reimbursement: its server pages by the body (page or pageNum), finds a claim by Id among the
     // caller's and fills in the names and the total of a saved claim from the store.
 
