@@ -812,6 +812,9 @@ object Backend {
             "applyDeptId" to u.str("deptId"), "applyDeptName" to u.str("deptName"), "applyTime" to now(),
             "status" to "0", "meetingStatus" to "0"
         ).forEach { (k, v) -> rec.addProperty(k, v) }
+        store.coll(c.route.coll).add(rec)
+        return rec.str("id")
+    }
 
     // fire_inspection, car_inspection
 
@@ -978,6 +981,8 @@ object Backend {
         val w = hyWaybill(c)
         listOf("securityVideo", "longitude", "latitude").forEach { w.addProperty(it, c.params[it] ?: "") }
         return ""
+    }
+
     // waybill
     /**
      * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单, a receipt stores its pictures and
