@@ -231,7 +231,6 @@ val ROUTES = listOf(
     Route("POST", "tms/api/app/manageWaybill/loading", Kind.WAYBILL_STEP, "examineWaybills"),
     Route("POST", "tms/api/app/manageWaybill/unload", Kind.WAYBILL_STEP, "examineWaybills"),
     Route("PUT", "tms/api/app/manageWaybill/chargeback", Kind.WAYBILL_STEP, "examineWaybills"),
-)
     // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
     Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
     Route("POST", "safety-api/mobile/ware/sendCheckMsg", Kind.FIRE_CHECK, "fireChecks"),
