@@ -514,8 +514,8 @@ object Backend {
 
     // waybill
     /**
-     * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单, a receipt stores its pictures and
-     * makes it 待确认纸质回单; a charge back (id: the waybill) makes all 已退单. The waybill takes the status
+     * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单; a charge back (id: the waybill)
+     * makes all 已退单. The waybill takes the status
      * of its least advanced goods, and each step is a node of its progress.
      */
     private fun waybillStep(c: Call): Any {
@@ -531,10 +531,8 @@ object Backend {
         val (status, name, pic, video) = when (path) {
             "loading" -> listOf("3", "装车", c.body.str("loadPic"), c.body.str("loadVideo"))
             "unload" -> listOf("4", "卸货", c.body.str("unloadPic"), c.body.str("unloadVideo"))
-            "uploadReceipt" -> listOf("5", "上传电子回单", c.body.str("receiptPic"), "")
             else -> listOf("9", "退单", "", "")
         }
-        if (path == "uploadReceipt") child?.addProperty("receiptPic", pic)
         (if (child == null) children else listOf(child)).forEach { it.addProperty("childWaybillStatus", status.toInt()) }
         waybill.addProperty("waybillStatus", children.minOf { it.get("childWaybillStatus").asInt })
         val log = JsonObject().apply {

@@ -8,7 +8,7 @@ enum class Kind {
     MENU_TREE, COMMON_MENUS, SCHEDULE_DAYS, SCHEDULE_MODULES, MSG_GROUPS, EXAMINE_LIST, AUDIT,
     EXAMINE_DETAIL, // examine: an approval, its files' and pictures' addresses on this server
     PERF_SELF, PERF_OTHER, PERF_WAIT, PERF_EXAMINE, PERF_BACK, // performance_mangerment
-    WAYBILL_STEP, // waybill: load, unload, receipt or charge back of a waybill's goods, logged as a node
+    WAYBILL_STEP, // waybill: load, unload or charge back of a waybill's goods, logged as a node
 }
 
 /**
@@ -59,7 +59,7 @@ val ROUTES = listOf(
         match = mapOf("messageGroupIds" to "messageGroupId in"), set = mapOf("readFlag" to 1)),
     Route("GET", "tms/api/app/manageMessage/readMessage", Kind.UPDATE, "messages", owner = "userId",
         set = mapOf("readFlag" to 1)),
-    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.WAYBILL_STEP, "examineWaybills"),
+    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.UPDATE, "waybills"),
     Route("GET", "callback/app/v1/lsCheck/list", Kind.EXAMINE_LIST, "examines", order = "-createDate"),
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.EXAMINE_DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
