@@ -17,6 +17,7 @@ enum class Kind {
     FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
     HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
     WAYBILL_STEP, // waybill: load, unload, receipt or charge back of a waybill's goods, logged as a node
+    WAYBILL_STEP, // waybill: load, unload or charge back of a waybill's goods, logged as a node
 }
 
 /**
@@ -67,7 +68,7 @@ val ROUTES = listOf(
         match = mapOf("messageGroupIds" to "messageGroupId in"), set = mapOf("readFlag" to 1)),
     Route("GET", "tms/api/app/manageMessage/readMessage", Kind.UPDATE, "messages", owner = "userId",
         set = mapOf("readFlag" to 1)),
-    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.WAYBILL_STEP, "examineWaybills"),
+    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.UPDATE, "waybills"),
     Route("GET", "callback/app/v1/lsCheck/list", Kind.EXAMINE_LIST, "examines", order = "-createDate"),
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.EXAMINE_DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
