@@ -16,7 +16,6 @@ enum class Kind {
     HIDDEN, // safety/risk: hidden-danger records, their rectification flows and photos
     FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
     HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
-    WAYBILL_STEP, // waybill: load, unload, receipt or charge back of a waybill's goods, logged as a node
     WAYBILL_STEP, // waybill: load, unload or charge back of a waybill's goods, logged as a node
 }
 
