@@ -64,14 +64,19 @@ class HySafetyCheckTest {
     /** Lets the clock pass the double-tap guard of OnMultiClickListener. */
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** "id status" of each row once every row is drawn and [accept] takes them. */
-    private fun listRows(list: OrderListFragment, accept: (List<String>) -> Boolean = { it.isNotEmpty() }): List<String> = waitFor {
+    /** Row [i] of the list, scrolled into view (a row is taller than the test screen). */
+    private fun row(list: OrderListFragment, i: Int): View = waitFor {
+        list.bind.rv.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        list.bind.rv.findViewHolderForAdapterPosition(i)?.itemView
+    }
+
+    /** "id status" of each row once [accept] takes them. */
+    private fun listRows(list: OrderListFragment, accept: (List<String>) -> Boolean = { true }): List<String> = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // autoRefresh starts after a delay
-        val models = (list.bind.rv.adapter as BindingAdapter).models ?: return@waitFor null
-        models.indices.map { i ->
-            val row = list.bind.rv.findViewHolderForAdapterPosition(i)?.itemView ?: return@waitFor null
-            (models[i] as PlatformOrder).id + " " + row.findViewById<TextView>(R.id.tv_status).text
-        }.takeIf(accept)
+        val models = (list.bind.rv.adapter as BindingAdapter).models?.takeIf { it.isNotEmpty() } ?: return@waitFor null
+        models.indices.map { i -> (models[i] as PlatformOrder).id + " " + row(list, i).findViewById<TextView>(R.id.tv_status).text }
+            .takeIf(accept)
     }
 
     @Test
@@ -81,7 +86,7 @@ class HySafetyCheckTest {
         val list = hy.top<OrderListFragment>()
         assertEquals(listOf("202 未确认", "201 未确认", "203 已确认"), listRows(list))
 
-        list.bind.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
+        row(list, 1).findViewById<View>(R.id.cl_root).performClick()
         val detail = hy.top<OrderDetailFragment>()
         waitFor { detail.bind.waybillNumber.text.toString().takeIf { it == "运单编号: WX202612100001" } }
         assertEquals("未确认", detail.bind.carStatus.text.toString())
