@@ -1,6 +1,10 @@
 package com.telrizo.manager.recordingorders
 
+import android.Manifest
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,7 +15,16 @@ import com.drake.brv.utils.models
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.R
 import com.telrizo.manager.recordingorders.bean.RecodingBean
+import com.telrizo.manager.recordingorders.highway.MapFragment
+import com.telrizo.manager.recordingorders.highway.dialog.LocationListDialog
 import com.telrizo.manager.recordingorders.highway.fragment.EnterOrderFragment
+import com.telrizo.manager.recordingorders.other.fragment.EnterOtherOrderFragment
+import com.telrizo.manager.recordingorders.other.fragment.OtherRecordingDetailFragment
+import com.telrizo.manager.recordingorders.railway.EnterRailWayOrderFragment
+import com.telrizo.manager.recordingorders.railway.RailRecordingDetailFragment
+import com.telrizo.manager.recordingorders.waterway.fragment.EnterWaterOrderFragment
+import com.telrizo.manager.recordingorders.waterway.fragment.RecordingWaterFragment
+import com.telrizo.common.dialog.PicSelectDialog
 import com.telrizo.manager.recordingorders.highway.fragment.RecordingDetailFragment
 import com.telrizo.manager.recordingorders.highway.fragment.RecordingOrdersFragment
 import com.telrizo.manager.signIn
@@ -20,6 +33,7 @@ import com.therouter.TheRouter
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 import stub.backend.str
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +58,8 @@ class RecordingOrdersTest {
 
     @After
     fun stopBackend() {
+        // Reloads that a screen starts as the test ends (on "update_recording_list") finish before the stand-in stops.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         Backend.stop()
     }
 
@@ -78,6 +95,67 @@ class RecordingOrdersTest {
             rv.layout(0, 0, 1000, 2000)
             rv.findViewHolderForAdapterPosition(at)
         }.itemView.findViewById<View>(R.id.tv_common).performClick()
+    }
+
+    /** Lays out the newest dialog's list and taps the row holding [label] (its [id] view, or the row itself). */
+    private fun tapInDialog(label: String, id: Int? = null) {
+        val rv = waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.rv) }
+        val row = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1000, 2000)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { it.contains(label) } }
+        }
+        (id?.let { row.findViewById<View>(it) } ?: row).performClick()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the map with [opener], searches [place], takes the first hit from the list dialog and confirms it. */
+    private fun RecordingOrdersActivity.pickOnMap(opener: View, place: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        opener.performClick()
+        val map = top<MapFragment>()
+        map.bind.searchView.findViewById<EditText>(R.id.et_search).setText(place)
+        map.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it is LocationListDialog && it.isShowing } }
+        tapInDialog(place, R.id.item)
+        val rv = map.bind.rvLocation
+        waitFor {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1000, 400)
+            rv.findViewHolderForAdapterPosition(0)
+        }.itemView.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor { supportFragmentManager.fragments.takeIf { map !in it } }
+    }
+
+    /** Picks the customer, project and route of the form opened on [activity]. */
+    private fun RecordingOrdersActivity.chooseRoute(customerField: View, projectField: View, routeField: View, customer: String, project: String, route: String) {
+        customerField.performClick()
+        val customers = top<CustomerFragment>()
+        customers.bind.searchView.findViewById<EditText>(R.id.et_search).setText(customer)
+        customers.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        rows(customers.bind.rv, 1)
+        tapRow(customers.bind.rv, 0, R.id.tv_customer)
+        waitFor { supportFragmentManager.fragments.takeIf { customers !in it } }
+        projectField.performClick()
+        pickInDialog(project)
+        routeField.performClick()
+        pickInDialog(route)
+    }
+
+    private fun RecordingOrdersActivity.chooseSupplier(field: View, name: String) {
+        field.performClick()
+        val suppliers = top<SupplierFragment>()
+        suppliers.bind.searchView.findViewById<EditText>(R.id.et_search).setText(name)
+        suppliers.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        rows(suppliers.bind.rv, 1)
+        tapRow(suppliers.bind.rv, 0, R.id.tvName)
+        waitFor { supportFragmentManager.fragments.takeIf { suppliers !in it } }
     }
 
     @Test
@@ -171,5 +249,95 @@ class RecordingOrdersTest {
         water.openWaterRecordingDetail(first)
         val again = water.top<com.telrizo.manager.recordingorders.waterway.fragment.WaterRecordingDetailFragment>()
         waitFor { again.bind.tvStatus.text.toString().takeIf { it == again.viewModel.getStatus(9) } }
+    }
+
+    @Test
+    fun aWaterOrderWithMapPointsAndAReceiptIsSavedAndAnEmptyShipNumberSendsNothing() {
+        val other = Backend.store.coll("otherOrders")
+        val activity = open("waterway")
+        val list = activity.top<RecordingWaterFragment>()
+        rows(list.bind.rv, other.count { it.str("orderType") == "1" })
+        list.bind.titleBar.rightText.performClick()
+        val form = activity.top<EnterWaterOrderFragment>()
+        activity.chooseRoute(form.bind.inputCustomerName, form.bind.inputCustomerProject, form.bind.inputRouteName, "江淮建材集团", "江淮水泥配送", "芜湖港-南京港")
+        assertEquals("水路运输", form.bind.inputTransportType.text)
+        form.bind.tvUnit.performClick()
+        pickInDialog("吨")
+        form.bind.inputSendPerson.text = "周军"
+        form.bind.inputPhoneNum.text = "13800003333"
+        form.bind.inputReceivePerson.text = "孙丽"
+        form.bind.inputReceivePhone.text = "13900004444"
+        form.bind.inputContractPrice.text = "9000"
+        form.bind.inputProductNum.text = "300"
+        activity.pickOnMap(form.bind.tvOpenMap, "安徽省芜湖市镜湖区朱家桥港")
+        activity.pickOnMap(form.bind.tvOpenMap1, "江苏省南京市鼓楼区南京港")
+        assertEquals("安徽省-芜湖市-镜湖区 安徽省芜湖市镜湖区朱家桥港", form.bind.tvOpenMap.text.toString())
+        form.mAskLoadTime = "2026-12-21 08:00:00"
+        form.mAskUnloadTime = "2026-12-22 08:00:00"
+        form.bind.inputOrderStatus.performClick()
+        tapInDialog("在途")
+        activity.chooseSupplier(form.bind.inputSupplier, "长江航运有限公司")
+        form.bind.inputDistributionPrice.text = "8000"
+        val before = other.size
+        form.bind.btnSubmit.performClick()
+        assertEquals("请输入船号", ShadowToast.getTextOfLatestToast())
+        form.bind.inputShipNum.text = "皖芜湖货9012"
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        form.bind.ll1.performClick()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_select_photo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(activity).nextStartedActivity
+        val photo = File(activity.cacheDir, "receipt.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { form.bind.ll1.takeIf { it.visibility == View.GONE } }
+        assertEquals(before, other.size)
+        form.bind.btnSubmit.performClick()
+
+        val saved = waitFor { other.firstOrNull { it.str("plate") == "皖芜湖货9012" } }
+        assertEquals(listOf("1", "3", "3", "长江航运有限公司", "安徽省-芜湖市-镜湖区", "江苏省-南京市-鼓楼区", "江苏省南京市鼓楼区南京港"),
+            listOf("orderType", "contractRouteId", "orderStatus", "supplierName", "deliveryAddressName", "receiveAddressName", "receiveAddressDetail").map { saved.str(it) })
+        assertTrue(saved.str("receiptPic").isNotEmpty())
+        assertEquals(saved.str("id"), (rows(list.bind.rv, other.count { it.str("orderType") == "1" }).first() as RecodingBean).id)
+    }
+
+    @Test
+    fun aRailOrderIsEditedFromItsDetail() {
+        val other = Backend.store.coll("otherOrders")
+        val activity = open("railway")
+        activity.openRailRecordingDetail("2")
+        val detail = activity.top<RailRecordingDetailFragment>()
+        waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
+        detail.bind.btnEdit.performClick()
+        val form = activity.top<EnterRailWayOrderFragment>()
+        assertEquals("合肥北-南京北", form.bind.inputRouteName.text)
+        form.bind.inputDistributionPrice.text = "7777"
+        val before = other.size
+        form.bind.btnSubmit.performClick()
+        waitFor { other.single { it.str("id") == "2" }.takeIf { it.str("dispatchFee") == "7777" } }
+        assertEquals(before, other.size)
+    }
+
+    @Test
+    fun anOtherOrderIsEditedAndCancelledFromItsDetail() {
+        val other = Backend.store.coll("otherOrders")
+        val activity = open("other")
+        activity.openOtherRecordingDetail("4")
+        val detail = activity.top<OtherRecordingDetailFragment>()
+        waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
+        detail.bind.btnEdit.performClick()
+        val form = activity.top<EnterOtherOrderFragment>()
+        assertEquals("芜湖-马鞍山", form.bind.inputRouteName.text)
+        form.bind.inputDistributionPrice.text = "6666"
+        val before = other.size
+        form.bind.btnSubmit.performClick()
+        waitFor { other.single { it.str("id") == "4" }.takeIf { it.str("dispatchFee") == "6666" } }
+        assertEquals(before, other.size)
+        waitFor { activity.supportFragmentManager.fragments.takeIf { form !in it } }
+        detail.bind.titleBar.rightText.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_reason).setText("客户改期")
+        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        waitFor { other.single { it.str("id") == "4" }.takeIf { it.str("orderStatus") == "9" } }
     }
 }

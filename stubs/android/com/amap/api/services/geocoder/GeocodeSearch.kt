@@ -2,11 +2,10 @@
 package com.amap.api.services.geocoder
 
 import android.content.Context
-import android.location.Geocoder
 import android.os.Handler
 import android.os.Looper
 import com.amap.api.services.core.LatLonPoint
-import java.io.IOException
+import com.amap.api.services.core.PoiItem
 
 class GeocodeResult
 
@@ -16,9 +15,9 @@ class RegeocodeAddress(val formatAddress: String?, val adCode: String?)
 
 class RegeocodeResult(val regeocodeQuery: RegeocodeQuery, val regeocodeAddress: RegeocodeAddress?)
 
-// Reverse geocoding through the platform Geocoder on a worker thread; the result arrives on the main thread.
+// Reverse geocoding from this stand-in's own data: a point of a place the POI search made is answered with that
+// place's address (it knows no division code); any other point finds nothing. The result arrives on the main thread.
 class GeocodeSearch(context: Context) {
-    private val context: Context = context.applicationContext ?: context
     private var listener: OnGeocodeSearchListener? = null
 
     interface OnGeocodeSearchListener {
@@ -31,23 +30,9 @@ class GeocodeSearch(context: Context) {
     }
 
     fun getFromLocationAsyn(query: RegeocodeQuery) {
-        val main = Handler(Looper.getMainLooper())
-        Thread {
-            var code = 1000
-            val result = try {
-                if (!Geocoder.isPresent()) throw IOException("no geocoder")
-                val a = Geocoder(context).getFromLocation(query.point.latitude, query.point.longitude, 1)?.firstOrNull()
-                // The platform Address has no division code; a geocoder that knows it puts it in the extras.
-                RegeocodeResult(query, a?.let { RegeocodeAddress(it.getAddressLine(0), it.extras?.getString("adcode")) })
-            } catch (e: IOException) {
-                code = 1804
-                null
-            } catch (e: Exception) {
-                code = 1900
-                null
-            }
-            main.post { listener?.onRegeocodeSearched(result, code) }
-        }.start()
+        val place = PoiItem.typedAt(query.point)
+        val result = place?.let { RegeocodeResult(query, RegeocodeAddress(it.provinceName + it.cityName + it.adName + it.snippet, null)) }
+        Handler(Looper.getMainLooper()).post { listener?.onRegeocodeSearched(result, if (result != null) 1000 else 1900) }
     }
 
     companion object {

@@ -2,17 +2,15 @@
 package com.amap.api.services.poisearch
 
 import android.content.Context
-import android.location.Geocoder
 import android.os.Handler
 import android.os.Looper
 import com.amap.api.services.core.PoiItem
-import java.io.IOException
 
 class PoiResult(val query: PoiSearch.Query, val pois: ArrayList<PoiItem>)
 
-// Keyword search through the platform Geocoder on a worker thread; the result arrives on the main thread.
+// Keyword search: the typed text (with the query's city before it) is the one place found, on the first page
+// only; the result arrives on the main thread, as the SDK's does.
 class PoiSearch(context: Context, private val query: Query) {
-    private val context: Context = context.applicationContext ?: context
     private var listener: OnPoiSearchListener? = null
 
     class Query(val queryString: String, val category: String, val city: String) {
@@ -30,22 +28,8 @@ class PoiSearch(context: Context, private val query: Query) {
     }
 
     fun searchPOIAsyn() {
-        val main = Handler(Looper.getMainLooper())
-        Thread {
-            var code = 1000
-            val result = try {
-                if (!Geocoder.isPresent()) throw IOException("no geocoder")
-                val name = listOf(query.city, query.queryString).filter { it.isNotEmpty() }.joinToString(" ")
-                val found = Geocoder(context).getFromLocationName(name, (query.pageNum + 1) * query.pageSize).orEmpty()
-                PoiResult(query, found.drop(query.pageNum * query.pageSize).mapTo(ArrayList()) { PoiItem.of(it) })
-            } catch (e: IOException) {
-                code = 1804
-                null
-            } catch (e: Exception) {
-                code = 1900
-                null
-            }
-            main.post { listener?.onPoiSearched(result, code) }
-        }.start()
+        val found = PoiItem.typed(query.city + query.queryString)?.takeIf { query.pageNum == 0 }
+        val result = PoiResult(query, found?.let { arrayListOf(it) } ?: ArrayList())
+        Handler(Looper.getMainLooper()).post { listener?.onPoiSearched(result, 1000) }
     }
 }

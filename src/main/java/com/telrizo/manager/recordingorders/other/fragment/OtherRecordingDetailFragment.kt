@@ -143,7 +143,7 @@ class OtherRecordingDetailFragment(private val id: String) :
             if (requestRecordingBean?.orderStatus == 9) {
                 requestRecordingBean?.id = ""
             }
-            (activity as RecordingOrdersActivity).openEnterOtherRecording(requestRecordingBean, 0)
+            (activity as RecordingOrdersActivity).openEnterOtherRecording(requestRecordingBean, 1)
         }
     }
 
