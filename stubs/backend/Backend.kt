@@ -34,8 +34,7 @@ object Backend {
     var baseUrl = ""
         private set
 
-    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, oblaria.reimbursement.url) here. */
-    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, telrizo.safety.url) here. */
+    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, telrizo.safety.url, oblaria.reimbursement.url) here. */
     @Synchronized
     fun start(port: Int = Integer.getInteger("telrizo.api.port", 0)): String {
         if (server != null) return baseUrl

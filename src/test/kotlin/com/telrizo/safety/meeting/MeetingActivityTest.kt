@@ -63,8 +63,8 @@ class MeetingActivityTest {
         val a = openRoute<MeetingActivity>("safety/meeting_page")
         val d = a.detail("1")
         d.bind.btnSignNow.performClick()
-        val scan = shadowOf(a).nextStartedActivityForResult.intent
-        assertEquals(ZXingScanActivity::class.java.name, scan.component?.className)
+        // The permission request may start the scanner a looper turn later.
+        val scan = waitTicking { shadowOf(a).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ZXingScanActivity::class.java.name } }
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "meeting-1-2026"))
         waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "已签到" } }
         d.bind.titleBar.rightText.performClick()
