@@ -54,7 +54,8 @@ class MeetingActivityTest {
     private fun MeetingActivity.detail(id: String): MeetingDetailFragment {
         clickRow<MeetingListBean>(page<MeetingListFragment>().bind.rv, R.id.cl_item) { it.id == id }
         val d = page<MeetingDetailFragment>()
-        waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "立即签到" } }
+        // The button reads 立即签到 before the detail loads: wait for the sign type the load writes.
+        waitTicking { d.bind.tvSignStyle.text.toString().takeIf { it.startsWith("签到方式") } }
         return d
     }
 
@@ -63,8 +64,8 @@ class MeetingActivityTest {
         val a = openRoute<MeetingActivity>("safety/meeting_page")
         val d = a.detail("1")
         d.bind.btnSignNow.performClick()
-        // The permission request may start the scanner a looper turn later.
-        val scan = waitTicking { shadowOf(a).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == ZXingScanActivity::class.java.name } }
+        val scan = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(ZXingScanActivity::class.java.name, scan.component?.className)
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "meeting-1-2026"))
         waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "已签到" } }
         d.bind.titleBar.rightText.performClick()
