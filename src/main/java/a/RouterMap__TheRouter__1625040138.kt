@@ -14,5 +14,7 @@ object RouterMap__TheRouter__1625040138 {
         TheRouter.addRouterItem(RouteItem("safety/meeting_page", "com.telrizo.safety.meeting.MeetingActivity", "", "会议界面"))
         TheRouter.addRouterItem(RouteItem("manager/repair_page", "com.telrizo.safety.repair.RepairActivity", "", "车辆维修"))
         TheRouter.addRouterItem(RouteItem("manager/full_investigation_page", "com.telrizo.safety.fullinvestigation.FullInvestigationActivity", "", "全面排查"))
+        // The signature pad the meetings sign with: the injector lists no route map of its own for it.
+        TheRouter.addRouterItem(RouteItem("manager/signature_pad_page", "com.telrizo.signaturepad.SignaturePadActivity", "", "签名"))
     }
 }

@@ -6,19 +6,17 @@ import android.app.ActivityThread
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import a.TheRouterServiceProvideInjecter
 import android.util.Log
+import com.therouter.flow.Digraph
 import com.therouter.router.DefaultAutowiredParser
 import com.therouter.router.Navigator
 import com.therouter.router.RouteItem
 import com.therouter.router.interceptor.AutowiredParser
-import java.io.File
 import java.lang.ref.WeakReference
-import java.lang.reflect.Modifier
-import java.net.JarURLConnection
 
 object TheRouter {
     internal const val TAG = "TheRouter"
-    private const val INJECTER = "a.TheRouterServiceProvideInjecter"
     private val routes = LinkedHashMap<String, RouteItem>()
     private val parsers = arrayListOf<AutowiredParser>(DefaultAutowiredParser())
     private val activities = ArrayList<WeakReference<Activity>>()
@@ -47,18 +45,7 @@ object TheRouter {
         obj ?: return
         init()
         if (obj is Activity) track(obj)
-        try {
-            val injecter = classOrNull(INJECTER)
-            if (injecter != null) {
-                injecter.getMethod("autowiredInject", Any::class.java).invoke(null, obj)
-            } else {
-                classOrNull(obj.javaClass.name + "__TheRouter__Autowired")?.methods
-                    ?.firstOrNull { it.name == "autowiredInject" && Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 1 }
-                    ?.invoke(null, obj)
-            }
-        } catch (e: Exception) {
-            Log.w(TAG, "autowired injection failed for ${obj.javaClass.name}", e)
-        }
+        TheRouterServiceProvideInjecter.autowiredInject(obj)
     }
 
     internal fun routeOf(path: String): RouteItem? {
@@ -101,41 +88,9 @@ object TheRouter {
         }
         if (routesLoaded) return
         routesLoaded = true
-        val injecter = classOrNull(INJECTER)
-        if (injecter != null) {
-            try {
-                injecter.getMethod("initDefaultRouteMap").invoke(null)
-            } catch (e: Exception) {
-                Log.w(TAG, "initDefaultRouteMap failed", e)
-            }
-        } else {
-            scanRouteMaps()
-        }
-    }
-
-    // Without the generated call, look for a.RouterMap__TheRouter__* on the class path (directory or jar).
-    private fun scanRouteMaps() {
-        val loader = TheRouter::class.java.classLoader ?: return
-        val names = sortedSetOf<String>()
-        for (url in loader.getResources("a")) {
-            try {
-                when (url.protocol) {
-                    "file" -> File(url.toURI()).list()?.let { names.addAll(it) }
-                    "jar" -> (url.openConnection() as JarURLConnection).jarFile.use { jar ->
-                        for (e in jar.entries()) if (e.name.startsWith("a/") && e.name.indexOf('/', 2) < 0) names.add(e.name.substring(2))
-                    }
-                }
-            } catch (e: Exception) {
-                Log.w(TAG, "cannot list $url", e)
-            }
-        }
-        names.filter { it.startsWith("RouterMap__TheRouter__") && it.endsWith(".class") && '$' !in it }.forEach {
-            try {
-                Class.forName("a." + it.removeSuffix(".class"), true, loader).getMethod("addRoute").invoke(null)
-            } catch (e: Exception) {
-                Log.w(TAG, "route map $it failed", e)
-            }
-        }
+        // What the library's build plugin has the app run at start: the generated route maps and flow tasks.
+        TheRouterServiceProvideInjecter.initDefaultRouteMap()
+        if (app != null) TheRouterServiceProvideInjecter.addFlowTask(app, Digraph())
     }
 
     internal fun classOrNull(name: String): Class<*>? = try {
