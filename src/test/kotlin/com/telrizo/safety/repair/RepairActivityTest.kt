@@ -87,7 +87,7 @@ class RepairActivityTest {
         val list = a.page<RepairListFragment>()
         clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
         val detail = a.page<RepairDetailFragment>()
-        waitTicking { detail.bind.btnSubmit.text.toString().takeIf { it == "提交审批" } }
+        waitTicking { detail.bind.tvStatus.text.toString().takeIf { it == "当前状态：新建" } }
         detail.bind.btnSubmit.performClick()
         waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
         waitTicking { a.supportFragmentManager.fragments.none { it is RepairDetailFragment }.takeIf { it } }
