@@ -292,6 +292,7 @@ object Backend {
             Kind.HY_CONFIRM -> hyConfirm(c)
             Kind.HY_VIDEO -> hyVideo(c)
             Kind.WAYBILL_STEP -> waybillStep(c)
+            Kind.CRM_FLOW -> crmFlow(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -1018,5 +1019,45 @@ object Backend {
         }
         store.coll("waybillLogs").add(log)
         return if (path == "chargeback") mapOf("backLogId" to log.str("id")) else if (path == "unload") true else ""
+    }
+
+    // crm: a follow-up is kept with its kind's names and the name of what it follows up; its date
+    // (newFlowTime) is a day of the writer's plan, and a follow-up written from a plan (lastFlowId)
+    // marks that plan followed.
+    private fun crmFlow(c: Call): Any {
+        val flows = store.coll(c.route.coll)
+        when (c.route.path.substringAfterLast('/')) {
+            "listMonthFlowDay" -> {
+                val month = "%04d-%02d".format(c.params["year"]?.toIntOrNull() ?: 0, c.params["month"]?.toIntOrNull() ?: 0)
+                return select(c).map { it.str("newFlowTime").take(10) }.filter { it.startsWith(month) }.distinct().sorted()
+            }
+            "listCustomerFlowByDay" -> return page(c, select(c).map { f ->
+                // a clue's plan row carries the clue as its customer, as the plan's follow-up reads it
+                f.deepCopy().apply { if (f.str("sourceTable") == "clue") addProperty("customerId", f.str("clueId")) }
+            })
+        }
+        val table = c.route.key.removeSuffix("Id")
+        val source = store.coll(mapOf("customer" to "crmCustomers", "clue" to "crmClues", "business" to "crmBusinesses").getValue(table))
+            .firstOrNull { it.str("id") == c.body.str(c.route.key) } ?: throw Fail(500, "数据不存在")
+        val time = now()
+        val rec = c.body.deepCopy().apply {
+            addProperty("id", store.newId(c.route.coll))
+            addProperty("sourceTable", table)
+            addProperty("customerName", source.str("customerName").ifEmpty { source.str("businessName") })
+            if (table == "business") addProperty("customerId", source.str("customerId"))
+            addProperty("flowTypeName", mapOf("0" to "电话拜访", "1" to "线下拜访", "9" to "其他")[c.body.str("flowType")] ?: "")
+            addProperty("flowStatus", 0)
+            addProperty("createUserId", c.uid)
+            addProperty("createUserName", c.user?.str("nickName"))
+            addProperty("createTime", time)
+            listOf("dateStr", "lastFlowDateStr").forEach { addProperty(it, time.take(10)) }
+            listOf("timeStr", "lastFlowTimeStr").forEach { addProperty(it, time.substring(11, 16)) }
+        }
+        c.body.str("lastFlowId").takeIf { it.isNotEmpty() }?.let { id -> flows.firstOrNull { it.str("id") == id }?.addProperty("flowStatus", 1) }
+        flows.add(rec)
+        source.addProperty("lastFlowTime", time)
+        source.addProperty("lastFlowDateStr", time.take(10))
+        source.addProperty("lastFlowTimeStr", time.substring(11, 16))
+        return rec.str("id")
     }
 }

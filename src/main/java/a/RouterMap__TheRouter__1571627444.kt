@@ -10,6 +10,7 @@ object RouterMap__TheRouter__1571627444 {
         TheRouter.addRouterItem(RouteItem("manager/clue_page", "com.telrizo.crm.clue.ClueActivity", "", "线索"))
         TheRouter.addRouterItem(RouteItem("manager/business_opportunity", "com.telrizo.crm.business.BusinessOpportunityActivity", "", "商机"))
         TheRouter.addRouterItem(RouteItem("manager/customer_page", "com.telrizo.crm.customer.CustomerActivity", "", "客户联系人"))
+        TheRouter.addRouterItem(RouteItem("manager/flow_plan_page", "com.telrizo.crm.flow.FlowPlanActivity", "", "跟进计划"))
         TheRouter.addRouterItem(RouteItem("manager/file_preview", "com.telrizo.crm.filePreview.FilePreviewActivity", "", "文件预览"))
     }
 }

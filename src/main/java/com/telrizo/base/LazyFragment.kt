@@ -2,10 +2,13 @@ package com.telrizo.base
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -78,6 +81,13 @@ abstract class LazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
     fun requestPermission(permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit = {}) =
         requireActivity().askPermissions(permissions, onGranted, onDenied)
+
+    /** Picks a document: [documentLauncher].launch(mime type) opens the picker, [onResult] gets its Uri or null. */
+    lateinit var documentLauncher: ActivityResultLauncher<String>
+
+    fun registerForActivityResult(onResult: (Uri?) -> Unit) {
+        documentLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { onResult(it) }
+    }
 
     fun hideSystemKeyBoard(view: View) = hideKeyboard(view)
 

@@ -32,10 +32,10 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
         bind.titleBar.leftImage.setOnClickListener {
             TipDialog(requireContext(),
                 "返回后信息不保存，是否确认返回？",
-                okColor = Color.parseColor("#0C7CC1"),
-                onOkClick = {
+                confirmColor = Color.parseColor("#0C7CC1"),
+                confirm = {
                     dismiss()
-                }, onCancelClick = {
+                }, cancel = {
                     dismiss()
                     (activity as BusinessOpportunityActivity).onBackPressed()
                 }).show()
@@ -93,12 +93,12 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
                 "普货/危货",
                 dictList,
                 1,
-                { radioData ->
-                    dismiss()
+                { dialog, radioData ->
+                    dialog.dismiss()
                     goodsDanger = radioData.dictValue
                     bind.inputGoodsType.text = radioData.dictLabel
                 },
-                { }).show()
+                { _, _ -> }).show()
         }
 
         bind.inputDate.setOnClickListener {
@@ -123,7 +123,7 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
         viewModel.deptList.observe(this) {
             dismissLoadingDialog()
             CompanyDialog(requireContext(), it) { bean ->
-                bind.inputCompany.text = bean.deptName
+                this@AddBusinessOpportunityFragment.bind.inputCompany.text = bean.deptName
                 // companyId is only set through this picker. save() checks the label text, not the
                 // id.
                 companyId = bean.deptId
@@ -137,8 +137,8 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
                 requireContext(),
                 it
             ) { bean ->
-                bind.inputGoodsName.text = bean.freightProductCategoryName
-                goodsId = bean.freightProductCategoryCode
+                this@AddBusinessOpportunityFragment.bind.inputGoodsName.text = bean.freightProductCategoryName
+                goodsId = bean.freightProductCategoryCode.orEmpty()
             }.show()
         }
 
@@ -147,7 +147,7 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
             RelationCustomerDialog(
                 requireContext(), it
             ) { bean ->
-                bind.inputRelationCustomer.text = bean.customerName
+                this@AddBusinessOpportunityFragment.bind.inputRelationCustomer.text = bean.customerName
                 customerId = bean.id
             }.show()
         }

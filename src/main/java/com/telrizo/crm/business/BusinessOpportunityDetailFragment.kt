@@ -83,10 +83,10 @@ class BusinessOpportunityDetailFragment :
                                     val dialog = TipDialog(
                                         requireContext(),
                                         "文件需要下载才可以查看,是否下载?",
-                                        btn_cancel = {
+                                        cancel = {
                                             dismiss()
                                         },
-                                        btn_sure = {
+                                        confirm = {
                                             dismiss()
                                             downloadFile(FileUtil.document!!,url,name)
                                         })
@@ -129,7 +129,7 @@ class BusinessOpportunityDetailFragment :
                 findView<ExpandableTextView>(R.id.expand_view).apply {
                     // The record collapses to two lines.
                     setMaxLine(2)
-                    text= model.flowRecord
+                    setText(model.flowRecord)
                 }
                 // The first item gets the blue dot and blue line; every other item is grey.
                 if(modelPosition==0){

@@ -84,10 +84,10 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
                 requireContext(),
                 "返回后信息不保存，是否确认返回？",
                 confirmColor = Color.parseColor("#0C7CC1"),
-                confirmBlock = {
+                confirm = {
                     it.dismiss()
                 },
-                cancelBlock = {
+                cancel = {
                     it.dismiss()
                     (activity as ClueActivity).onBackPressed()
                 }
@@ -139,11 +139,11 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
         //业务性质
         bind.inputBusinessType.setOnClickListener {
             // The options come straight from viewModel.businessTypeList, with no fetch on tap.
-            CommonRadioDialog(requireContext(), "业务性质", viewModel.businessTypeList, 1, sure = { dia, dict ->
+            CommonRadioDialog(requireContext(), "业务性质", viewModel.businessTypeList, 1, singleCallback = { dia, dict ->
                 dia.dismiss()
                 bind.inputBusinessType.setText(dict.dictLabel)
                 businessTypeId = dict.dictValue
-            }, cancel = { _, _ ->
+            }, multiCallback = { _, _ ->
 
             }).show()
         }
@@ -416,9 +416,11 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
                 if (topDownFlag == 1) {
                     bind.inputSuperiorCustomer.text = (activity as ClueActivity).customer?.customerName
                     parentCustomerId = (activity as ClueActivity).customer?.id
+                    parentCustomerName = (activity as ClueActivity).customer?.customerName.orEmpty()
                 } else {
                     bind.inputSubordinateCustomer.text = (activity as ClueActivity).customer?.customerName
                     childCustomerId = (activity as ClueActivity).customer?.id
+                    childCustomerName = (activity as ClueActivity).customer?.customerName.orEmpty()
                 }
             }
         }

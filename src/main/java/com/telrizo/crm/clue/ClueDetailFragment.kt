@@ -107,9 +107,9 @@ class ClueDetailFragment :
                                 } else {
                                     TipDialog(requireContext(),
                                         "文件需要下载才可以查看,是否下载?",
-                                        onLeftClick = {
+                                        cancel = {
                                             dismiss()
-                                        }, onRightClick = {
+                                        }, confirm = {
                                             dismiss()
                                             downloadFile(
                                                 FileUtil.getDocument()!!, fileUrl, fileName
@@ -147,8 +147,8 @@ class ClueDetailFragment :
                 //联系人/跟进方式
                 findView<TextView>(R.id.tv_contact_style).text =
                     "${getModel<ClueProgressBean>().contactPersonName}/${getModel<ClueProgressBean>().flowTypeName}"
-                findView<ExpandableTextView>(R.id.expand_view).text =
-                    getModel<ClueProgressBean>().flowRecord
+                findView<ExpandableTextView>(R.id.expand_view).setText(
+                    getModel<ClueProgressBean>().flowRecord)
                 //第一条轨迹 显示蓝色的点
                 if (modelPosition == 0) {
                     findView<ImageView>(R.id.iv_tag).setImageResource(com.telrizo.common.R.drawable.ic_blue_point)

@@ -246,41 +246,41 @@ class ClueToCustomerFragment(private val mId: String) :
     private fun initIndustryDialog() {
         // An empty list opens no dialog, so the tap shows nothing.
         if (industryList!!.size > 0) {
-            IndustryDialog(requireContext(), industryList!!) {
+            IndustryDialog(requireContext(), industryList!!) { dialog, it ->
                 bind.inputIndustry.setText(it.industryName)
                 mIndustryCode = it.id
-                dismiss()
+                dialog.dismiss()
             }.show()
         }
     }
 
     private fun initCustomerLevelDialog() {
         if (customerLevelList!!.size > 0) {
-            CustomerLevelDialog(requireContext(), customerLevelList!!) {
+            CustomerLevelDialog(requireContext(), customerLevelList!!) { dialog, it ->
                 // Only the label is kept. The level is sent as this display text, with no separate
                 // code.
                 bind.inputCustomerLevel.setText(it.customerLevel)
-                dismiss()
+                dialog.dismiss()
             }.show()
         }
     }
 
     private fun initCustomerNatureDialog() {
         if (customerNatureList!!.size > 0) {
-            CustomerTypeDialog(requireContext(), customerNatureList!!) { bean ->
+            CustomerTypeDialog(requireContext(), customerNatureList!!) { dialog, bean ->
                 bind.inputCustomerNature.setText(bean.dictLabel)
                 mCustomerNatureCode = bean.dictValue
-                dismiss()
+                dialog.dismiss()
             }.show()
         }
     }
 
     private fun initServiceTypeDialog() {
         val list = viewModel.businessTypeList
-        BusinessTypeDialog(requireContext(), list) {
+        BusinessTypeDialog(requireContext(), list) { dialog, it ->
             bind.inputServiceType.setText(it.dictLabel)
             mBusinessTypeCode = it.dictValue
-            dismiss()
+            dialog.dismiss()
         }.show()
     }
 
@@ -295,9 +295,9 @@ class ClueToCustomerFragment(private val mId: String) :
 
     private fun initClueResourceDialog() {
         if (clueResourceList!!.size > 0) {
-            ClueResourceDialog(requireContext(), clueResourceList!!) { bean ->
+            ClueResourceDialog(requireContext(), clueResourceList!!) { dialog, bean ->
                 bind.inputClueFrom.setText(bean.clueResource)
-                dismiss()
+                dialog.dismiss()
             }.show()
         }
     }

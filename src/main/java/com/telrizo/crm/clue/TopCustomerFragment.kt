@@ -22,7 +22,7 @@ class TopCustomerFragment(private val title :String) : LazyFragment<FragmentTopC
         }
         // Clearing the models first makes each search's results replace the previous ones instead
         // of being appended to them.
-        bind.sv.setOnSearch(onQuery = {
+        bind.sv.setOnSearch(onSearch = {
             bind.rv.models = null
             viewModel.getTopCustomer(it)
         }) {
@@ -35,11 +35,11 @@ class TopCustomerFragment(private val title :String) : LazyFragment<FragmentTopC
             onBind {
                 findView<TextView>(R.id.tv_city).text = getModel<CustomerBean>().customerName
             }
-            // The event is posted before the customer is handed to ClueActivity and this screen is
+            // The customer is handed to ClueActivity before the event is posted and this screen is
             // closed.
             onClick(R.id.tv_city){
+                (activity as ClueActivity).customer = getModel<CustomerBean>()
                 EventBus.getDefault().post(MessageEvent("top_customer"))
-                (activity as ClueActivity).setCustomer(getModel<CustomerBean>())
                 (activity as ClueActivity).onBackPressed()
             }
         }

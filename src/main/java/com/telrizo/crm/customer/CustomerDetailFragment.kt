@@ -85,8 +85,8 @@ class CustomerDetailFragment(private val bundle: Bundle) :
                                     TipDialog(
                                         requireContext(),
                                         "文件需要下载才可以查看,是否下载?",
-                                        leftListener = { dismiss() },
-                                        rightListener = {
+                                        cancel = { dismiss() },
+                                        confirm = {
                                             dismiss()
                                             downloadFile(
                                                 FileUtil.document!!,

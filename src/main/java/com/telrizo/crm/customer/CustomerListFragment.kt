@@ -96,7 +96,7 @@ class CustomerListFragment : LazyFragment<FragmentCustomerListBinding, CrmViewMo
             mPage++
             viewModel.getCustomerList(mPage, mKeywords)
         }
-        viewModel.getCustomerList().observe(this) {
+        viewModel.customerList.observe(this) {
             // Every page result lands here. The list shows its empty state when totalCount is 0,
             // and more pages load while mPage < pageCount. With pageCount 3, the third page ends
             // paging.

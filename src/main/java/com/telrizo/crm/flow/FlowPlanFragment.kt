@@ -120,11 +120,11 @@ class FlowPlanFragment : LazyFragment<FragmentFlowPlanBinding, CrmViewModel>() {
                         TipDialog(
                             requireContext(),
                             "是否确定要删除该跟进？",
-                            cancelClick = {
+                            cancel = {
                                 swipeToActionLayout.close()
                                 it.dismiss()
                             },
-                            confirmClick = {
+                            confirm = {
                                 val list = bind.rv.models
                                 // The last remaining item may not be removed
                                 if(list != null && list.size == 1){
@@ -150,8 +150,8 @@ class FlowPlanFragment : LazyFragment<FragmentFlowPlanBinding, CrmViewModel>() {
 
             }
         }
-        bind.bubbleChatView.setOnItemClickListener {
-            visibility = View.GONE
+        bind.bubbleChatView.setOnItemClickListener { view, _ ->
+            view.visibility = View.GONE
         }
     }
 

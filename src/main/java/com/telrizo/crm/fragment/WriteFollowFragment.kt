@@ -159,7 +159,7 @@ class WriteFollowFragment(private val bundle: Bundle) :
                             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" // XLSX
                         )
                     )
-                    startActivity(intent)
+                    documentLauncher.launch(intent.type!!)
                 },
                 {})
 
@@ -200,8 +200,9 @@ class WriteFollowFragment(private val bundle: Bundle) :
             override fun onMultiClick(v: View) {
                 // The follow-up list is copied into a new mutable list for the dialog. Only the
                 // chosen id is kept.
-                val dialog = FollowStyleDialog(requireContext(),getViewModel().getFollowTypeList().toMutableList()){ _, bean ->
-                    followTypeId = bean.id
+                val dialog = FollowStyleDialog(requireContext(),getViewModel().followTypeList.toMutableList()){ _, bean ->
+                    followTypeId = bean.dictValue.toInt()
+                    bind.tvFollowStyle.text = bean.dictLabel
                 }
                 dialog.show()
             }
@@ -235,8 +236,8 @@ class WriteFollowFragment(private val bundle: Bundle) :
                     "yyyy-MM-dd HH:mm:ss") {
                     // The field shows the default time format, while flowTime keeps only the date
                     // sent on save.
-                    bind.tvFollowDate.setText(TimeUtil.getTime1(it.time))
-                    flowTime = TimeUtil.getTime1(it.time,"yyyy-MM-dd")
+                    bind.tvDate.setText(TimeUtil.getTime1(TimeUtil.getLongTime(it)))
+                    flowTime = TimeUtil.getTime1(TimeUtil.getLongTime(it),"yyyy-MM-dd")
                 }
             }
         })
@@ -291,7 +292,9 @@ class WriteFollowFragment(private val bundle: Bundle) :
             }else{
                 ContractDialog(requireContext(),it){ _, bean ->
                     contractId = bean.id.toString()
-                    contractPhone = bean.contactPhone
+                    contractPhone = bean.contactPersonPhone
+                    contactName = bean.contactPersonName
+                    bind.tvContactName.text = bean.contactPersonName
                 }.show()
             }
         }
@@ -396,15 +399,15 @@ class WriteFollowFragment(private val bundle: Bundle) :
                     }
                     "business"->{
                         val bean = AddBusinessFlowBean(
-                            customerId = flowPlan.customerId,
-                            contactName = contactName,
-                            contactPhone = contractPhone,
-                            bdAttendanceImg = picUrl,
-                            bdDesc = content,
-                            followupWay = followTypeId,
-                            planTime = flowTime,
-                            attachFile = fileUrl,
-                            planId = flowPlan.id
+                            businessId = flowPlan.businessId,
+                            contactPersonName = contactName,
+                            contactPersonPhone = contractPhone,
+                            flowPicUrl = picUrl,
+                            flowRecord = content,
+                            flowType = followTypeId,
+                            newFlowTime = flowTime,
+                            flowAttachUrl = fileUrl,
+                            lastFlowId = flowPlan.id
                         )
                         getViewModel().writeDayFlowForBusiness(bean)
                     }
@@ -417,8 +420,8 @@ class WriteFollowFragment(private val bundle: Bundle) :
                             picUrl,
                             content,
                             followTypeId,
-                            flowTime,
                             contractId,
+                            flowTime,
                             flowPlan.id
                         )
                         getViewModel().writeDayFollowForClue(bean)
@@ -427,15 +430,15 @@ class WriteFollowFragment(private val bundle: Bundle) :
             }
             "business"->{
                 val bean = AddBusinessFlowBean(
-                    customerId = businessBean.id,
-                    contactName = contactName,
-                    contactPhone = contractPhone,
-                    bdAttendanceImg = picUrl,
-                    bdDesc = content,
-                    followupWay = followTypeId,
-                    planTime = flowTime,
-                    attachFile = fileUrl,
-                    planId = ""
+                    businessId = businessBean.id,
+                    contactPersonName = contactName,
+                    contactPersonPhone = contractPhone,
+                    flowPicUrl = picUrl,
+                    flowRecord = content,
+                    flowType = followTypeId,
+                    newFlowTime = flowTime,
+                    flowAttachUrl = fileUrl,
+                    lastFlowId = ""
                 )
                 getViewModel().writeFollowFOrBusiness(bean)
             }

@@ -7,4 +7,4 @@ import com.telrizo.crm.bean.AddBusinessOpportunity
  * Suspends, so it must run in a coroutine; the return type is inferred from
  * CrmRepository.addBusinessOpportunity.
  */
-suspend fun addBusinessOpportunityRequest(addBusiness: AddBusinessOpportunity) = CrmRepository.addBusinessOpportunity(addBusiness)
+suspend fun requestAddBusinessOpportunity(addBusiness: AddBusinessOpportunity) = CrmRepository.addBusinessOpportunity(addBusiness)

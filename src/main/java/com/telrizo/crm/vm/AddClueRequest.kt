@@ -6,4 +6,4 @@ import com.telrizo.crm.bean.AddClue
 /**
  * addClue goes straight to the repository with no checks, so it arrives unchanged.
  */
-suspend fun addClueRequest(addClue: AddClue) = CrmRepository.addClue(addClue)
+suspend fun requestAddClue(addClue: AddClue) = CrmRepository.addClue(addClue)

@@ -6,4 +6,4 @@ import com.telrizo.crm.flow.ClueInfo
 /**
  * Must run in a coroutine; it returns exactly what CrmRepository.clueConvertCustomer returns.
  */
-suspend fun clueConvertCustomerRequest(clueInfo: ClueInfo) = CrmRepository.clueConvertCustomer(clueInfo)
+suspend fun requestClueConvertCustomer(clueInfo: ClueInfo) = CrmRepository.clueConvertCustomer(clueInfo)

@@ -5,4 +5,4 @@ import com.telrizo.crm.CrmRepository
 /**
  * mId is not checked here, so an empty id reaches the repository as it is.
  */
-suspend fun getBusinessOpportunityDetailRequest(mId: String) = CrmRepository.getBusinessOpportunityDetail(mId)
+suspend fun requestBusinessOpportunityDetail(mId: String?) = CrmRepository.getBusinessOpportunityDetail(mId)

@@ -5,4 +5,4 @@ import com.telrizo.crm.CrmRepository
 /**
  * Arguments keep the repository's order: page, keywords, then pageSize; keywords are not trimmed.
  */
-suspend fun getBusinessOpportunityListRequest(mPage: Int, keywords: String,pageSize:Int) = CrmRepository.getBusinessOpportunityList(mPage, keywords,pageSize)
+suspend fun requestBusinessOpportunityList(mPage: Int, keywords: String?,pageSize:Int) = CrmRepository.getBusinessOpportunityList(mPage, keywords.orEmpty(),pageSize)

@@ -5,4 +5,4 @@ import com.telrizo.crm.CrmRepository
 /**
  * This coroutine wrapper passes id to CrmRepository.getClueContractList without checking it.
  */
-suspend fun getClueContractListRequest(id: String) = CrmRepository.getClueContractList(id)
+suspend fun requestClueContractList(id: String?) = CrmRepository.getClueContractList(id.orEmpty())

@@ -8,7 +8,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取线索资源列表
  */
-suspend fun getClueResourceList(): Response<List<ClueResourceBean>> {
+suspend fun requestClueResourceList(): Response<List<ClueResourceBean>> {
     // Returns the repository's Response unchanged, with no caching or filtering here.
     return CrmRepository.getClueResourceList()
 }

@@ -8,7 +8,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取公司列表
  */
-suspend fun getCompanyList(): Response<List<DeptBean>> {
+suspend fun requestCompanyList(): Response<List<DeptBean>> {
     // Suspends, so call it from a coroutine; the Response is returned untouched.
     return CrmRepository.getCompanyList()
 }

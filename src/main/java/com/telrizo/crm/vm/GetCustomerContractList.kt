@@ -8,7 +8,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取客户合同信息
  */
-suspend fun getCustomerContractList(customerId: String): Response<List<ContractBean>> {
+suspend fun requestCustomerContractList(customerId: String?): Response<List<ContractBean>> {
     // customerId is forwarded as given, with no blank check before the call.
-    return CrmRepository.getCustomerContractList(customerId)
+    return CrmRepository.getCustomerContractList(customerId.orEmpty())
 }

@@ -9,9 +9,9 @@ import com.telrizo.net.Response
  *
  * @Description: 根据客户ID获取客户跟进列表
  */
-suspend fun getCustomerFollowList(
+suspend fun requestCustomerFollowList(
     mPage: Int,
-    mId: String,
+    mId: String?,
     pageSize: Int
 ): Response<DataList<CustomerFollowBean>> {
     // Arguments must keep the repository's order: page, customer id, then page size.

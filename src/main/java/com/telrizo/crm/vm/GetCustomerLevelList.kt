@@ -8,7 +8,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取客户等级列表
  */
-suspend fun getCustomerLevelList(): Response<List<CustomerLevelBean>> {
+suspend fun requestCustomerLevelList(): Response<List<CustomerLevelBean>> {
     // Nothing is kept locally, so every call goes to the repository again.
     return CrmRepository.getCustomerLevelList()
 }

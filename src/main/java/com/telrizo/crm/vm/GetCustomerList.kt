@@ -9,7 +9,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取客户列表
  */
-suspend fun getCustomerList(mPage: Int, mKeywords: String, pageSize: Int): Response<DataList<CustomerBean>> {
+suspend fun requestCustomerList(mPage: Int, mKeywords: String?, pageSize: Int): Response<DataList<CustomerBean>> {
     // mPage, mKeywords and pageSize are passed through unchanged, with no validation here.
-    return CrmRepository.getCustomerList(mPage, mKeywords, pageSize)
+    return CrmRepository.getCustomerList(mPage, mKeywords.orEmpty(), pageSize)
 }

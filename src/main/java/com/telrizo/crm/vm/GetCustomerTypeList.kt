@@ -8,7 +8,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取客户类型列表
  */
-suspend fun getCustomerTypeList(): Response<List<CustomerTypeBean>> {
+suspend fun requestCustomerTypeList(): Response<List<CustomerTypeBean>> {
     // Must run inside a coroutine; the Response is returned without being inspected.
     return CrmRepository.getCustomerTypeList()
 }

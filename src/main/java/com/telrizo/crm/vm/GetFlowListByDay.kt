@@ -9,7 +9,7 @@ import com.telrizo.net.Response
  *
  * @Description: 按日期分页获取跟进列表
  */
-suspend fun getFlowListByDay(flowTime: String, mPage: Int, pageSize: Int): Response<DataList<CommonFlowBean>> {
+suspend fun requestFlowListByDay(flowTime: String?, mPage: Int, pageSize: Int): Response<DataList<CommonFlowBean>> {
     // flowTime is passed as-is; its date format is not checked here.
-    return CrmRepository.getFlowListByDay(flowTime, mPage, pageSize)
+    return CrmRepository.getFlowListByDay(flowTime.orEmpty(), mPage, pageSize)
 }

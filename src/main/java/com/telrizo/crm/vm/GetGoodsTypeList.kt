@@ -8,7 +8,7 @@ import com.telrizo.net.Response
  *
  * @Description: 获取商品类别
  */
-suspend fun getGoodsTypeList(): Response<List<GoodsTypeBean>> {
+suspend fun requestGoodsTypeList(): Response<List<GoodsTypeBean>> {
     // Any exception thrown by the repository call reaches the caller uncaught.
     return CrmRepository.getGoodsTypeList()
 }

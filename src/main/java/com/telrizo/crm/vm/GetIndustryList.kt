@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Suspends, so call it from a coroutine; the repository response is returned unchanged.
  */
-suspend fun getIndustryList(): Response<List<IndustryBean>> {
+suspend fun requestIndustryList(): Response<List<IndustryBean>> {
     return CrmRepository.getIndustryList()
 }

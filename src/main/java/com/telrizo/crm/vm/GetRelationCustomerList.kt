@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Nothing is caught here, so repository exceptions reach the calling coroutine.
  */
-suspend fun getRelationCustomerList(): Response<List<RelationCustomerBean>> {
+suspend fun requestRelationCustomerList(): Response<List<RelationCustomerBean>> {
     return CrmRepository.getRelationCustomerList()
 }

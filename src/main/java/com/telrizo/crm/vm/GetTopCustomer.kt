@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * customerName is forwarded as given; no trimming or empty check happens here.
  */
-suspend fun getTopCustomer(customerName:String): Response<List<CustomerBean>> {
+suspend fun requestTopCustomer(customerName:String): Response<List<CustomerBean>> {
     return CrmRepository.getTopCustomer(customerName)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Takes the same bean type as writeFollowFOrBusiness; only the repository method differs.
  */
-suspend fun writeDayFlowForBusiness(bean: AddBusinessFlowBean): Response<String> {
+suspend fun requestWriteDayFlowForBusiness(bean: AddBusinessFlowBean): Response<String> {
     return CrmRepository.writeDayFlowForBusiness(bean)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Shares AddClueFlowBean with writeFollowForClue; only the repository method differs.
  */
-suspend fun writeDayFollowForClue(bean: AddClueFlowBean):Response<String> {
+suspend fun requestWriteDayFollowForClue(bean: AddClueFlowBean):Response<String> {
     return CrmRepository.writeDayFollowForClue(bean)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Same AddCustomerFlow input as writeFollowForCustomer, so pick the wrapper by repository method.
  */
-suspend fun writeDayFollowForCustomer(flow:AddCustomerFlow):Response<String>{
+suspend fun requestWriteDayFollowForCustomer(flow:AddCustomerFlow):Response<String>{
     return CrmRepository.writeDayFollowForCustomer(flow)
 }

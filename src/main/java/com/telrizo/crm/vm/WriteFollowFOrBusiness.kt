@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Takes the same input as writeDayFlowForBusiness; the repository call makes the difference.
  */
-suspend fun writeFollowFOrBusiness(bean: AddBusinessFlowBean): Response<String> {
+suspend fun requestWriteFollowFOrBusiness(bean: AddBusinessFlowBean): Response<String> {
     return CrmRepository.writeFollowFOrBusiness(bean)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Same input as writeDayFollowForClue; choose by which repository write is intended.
  */
-suspend fun writeFollowForClue(bean: AddClueFlowBean):Response<String> {
+suspend fun requestWriteFollowForClue(bean: AddClueFlowBean):Response<String> {
     return CrmRepository.writeFollowForClue(bean)
 }

@@ -7,6 +7,6 @@ import com.telrizo.net.Response
 /**
  * Forwards flow untouched; the returned Response comes straight from the repository.
  */
-suspend fun writeFollowForCustomer(flow:AddCustomerFlow):Response<String>{
+suspend fun requestWriteFollowForCustomer(flow:AddCustomerFlow):Response<String>{
     return CrmRepository.writeFollowForCustomer(flow)
 }

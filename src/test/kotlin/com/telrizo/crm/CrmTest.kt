@@ -1,0 +1,256 @@
+package com.telrizo.crm
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telrizo.common.utils.FileUtil
+import com.telrizo.crm.bean.BusinessOpportunityBean
+import com.telrizo.crm.bean.ClueBean
+import com.telrizo.crm.bean.CustomerBean
+import com.telrizo.crm.bean.CustomerFollowBean
+import com.telrizo.crm.business.AddBusinessOpportunityFragment
+import com.telrizo.crm.business.BusinessOpportunityActivity
+import com.telrizo.crm.business.BusinessOpportunityDetailFragment
+import com.telrizo.crm.business.BusinessOpportunityListFragment
+import com.telrizo.crm.clue.AddClueFragment
+import com.telrizo.crm.clue.ClueActivity
+import com.telrizo.crm.clue.ClueDetailFragment
+import com.telrizo.crm.clue.ClueListFragment
+import com.telrizo.crm.clue.ClueToCustomerFragment
+import com.telrizo.crm.customer.CustomerActivity
+import com.telrizo.crm.customer.CustomerDetailFragment
+import com.telrizo.crm.customer.CustomerListFragment
+import com.telrizo.crm.filePreview.FilePreviewActivity
+import com.telrizo.crm.flow.FlowPlanActivity
+import com.telrizo.crm.flow.FlowPlanFragment
+import com.telrizo.crm.fragment.WriteFollowFragment
+import com.telrizo.manager.MainActivity
+import com.telrizo.manager.StagingFragment
+import com.telrizo.manager.bean.MenuBean
+import com.telrizo.manager.bean.ProjectBean
+import com.telrizo.manager.clickRow
+import com.telrizo.manager.openRoute
+import com.telrizo.manager.signIn
+import com.telrizo.manager.waitFor
+import com.telrizo.manager.waitTicking
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.backend.Backend
+import stub.backend.str
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CrmTest {
+    @Before
+    fun startBackend() {
+        Backend.start()
+        signIn()
+    }
+
+    @After
+    fun stopBackend() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+        Backend.stop()
+    }
+
+    private fun coll(name: String) = Backend.store.coll(name)
+
+    /** Taps the workbench tile [name] of the group 客户管理 and builds the page it starts. */
+    private inline fun <reified A : Activity> fromTile(name: String): A {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(com.telrizo.manager.R.id.nav_view).selectedItemId = com.telrizo.manager.R.id.navigation_staging
+        val menu = waitTicking { main.supportFragmentManager.fragments.filterIsInstance<StagingFragment>().firstOrNull() }.bind.rvMenu
+        val group = waitTicking { menu.models?.indexOfFirst { (it as ProjectBean).groupName == "客户管理" }?.takeIf { it >= 0 } }
+        menu.scrollToPosition(group)
+        val grid = waitTicking { menu.findViewHolderForAdapterPosition(group) }.itemView.findViewById<RecyclerView>(com.telrizo.manager.R.id.rv_app)
+        clickRow<MenuBean>(grid, com.telrizo.manager.R.id.item_main) { it.menuName == name }
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.top(): F =
+        waitTicking { supportFragmentManager.fragments.lastOrNull() as? F }
+
+    private fun rows(rv: RecyclerView, want: (List<Any?>) -> Boolean) = waitTicking { rv.models?.takeIf(want) }
+
+    private fun texts(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Lays out the newest showing dialog and taps the view showing [label] (or its clickable parent). */
+    private fun tapInDialog(label: String) {
+        val root = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
+        var v: View = waitTicking {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1000, 2000)
+            texts(root).firstOrNull { it.text.toString() == label }
+        }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun aClueAddedFromTheTileIsListedAndAClueConvertsToACustomer() {
+        val activity = fromTile<ClueActivity>("线索管理")
+        val list = activity.top<ClueListFragment>()
+        rows(list.bind.rv) { it.size == 2 }
+        list.bind.titleBar.rightText.performClick()
+        val add = activity.top<AddClueFragment>()
+        add.bind.btnSave.performClick()
+        assertEquals("请输入客户名称", toast())
+        add.bind.inputCustomerName.text = "江门顺达物流有限公司"
+        add.bind.inputCode.text = "91440700MA4UZ0001A"
+        add.bind.inputCustomerPhone.text = "0750-3300123"
+        add.bind.inputCustomerAddress.text = "广东省-江门市-蓬江区"
+        add.bind.etFullAddress.setText("港口路1号")
+        add.bind.inputCustomerLevel.text = "A级"
+        add.bind.inputCustomerNature.performClick()
+        tapInDialog("民营企业")
+        add.bind.inputBusinessType.performClick()
+        tapInDialog("自调")
+        add.bind.btnSave.performClick()
+        assertEquals("请选择线索来源", toast())
+        add.bind.inputClueResource.performClick()
+        tapInDialog("展会")
+        add.bind.inputContract.text = "梁伟"
+        add.bind.inputContractPhone.text = "13800005555"
+        add.bind.btnSave.performClick()
+        val listed = rows(list.bind.rv) { it.size == 3 }
+        assertTrue(listed.any { (it as ClueBean).customerName == "江门顺达物流有限公司" })
+        coll("crmClues").single { it.str("customerName") == "江门顺达物流有限公司" }.let {
+            assertEquals("2", it.str("customerNature"))
+            assertEquals("展会", it.str("clueResource"))
+            assertEquals("1", it.str("chargePersonId"))
+        }
+
+        clickRow<ClueBean>(list.bind.rv, R.id.item) { it.customerName == "东莞宏达建材有限公司" }
+        activity.top<ClueDetailFragment>().bind.btnToCustomer.performClick()
+        val convert = activity.top<ClueToCustomerFragment>()
+        waitTicking { convert.bind.inputCompanyPhone.text.takeIf { it.isNotEmpty() } }
+        convert.bind.btnRecordExamination.performClick()
+        waitTicking { coll("crmCustomers").firstOrNull { it.str("customerName") == "东莞宏达建材有限公司" } }.let {
+            assertEquals("1", it.str("clueId"))
+            assertEquals("民营企业", it.str("customerNatureName"))
+        }
+    }
+
+    @Test
+    fun aBusinessOpportunityAddedIsListedAndShowsItsDetail() {
+        val activity = fromTile<BusinessOpportunityActivity>("商机管理")
+        val list = activity.top<BusinessOpportunityListFragment>()
+        rows(list.bind.rv) { it.size == 2 }
+        list.bind.titleBar.rightText.performClick()
+        val add = activity.top<AddBusinessOpportunityFragment>()
+        add.bind.inputBusinessName.text = "顺达建材专线"
+        add.bind.btnSave.performClick()
+        assertEquals("请选择关联客户", toast())
+        add.bind.inputRelationCustomer.performClick()
+        tapInDialog("广州恒通物流有限公司")
+        add.bind.inputGoodsType.performClick()
+        tapInDialog("普货")
+        add.bind.inputGoodsName.performClick()
+        tapInDialog("建材")
+        add.bind.inputMoney.text = "300000"
+        add.bind.inputDate.performClick()
+        tapInDialog("确定")
+        add.bind.inputCompany.performClick()
+        tapInDialog("广州分公司")
+        add.bind.rbHighway.performClick()
+        add.bind.btnSave.performClick()
+        val listed = rows(list.bind.rv) { it.size == 3 }
+        val saved = coll("crmBusinesses").single { it.str("businessName") == "顺达建材专线" }
+        assertEquals("1", saved.str("customerId"))
+        assertEquals("JC", saved.str("freightProductCategoryId"))
+        assertEquals("201", saved.str("operateCompanyId"))
+        assertEquals("1", saved.str("goodsDanger"))
+        assertTrue(listed.any { (it as BusinessOpportunityBean).businessName == "顺达建材专线" })
+
+        clickRow<BusinessOpportunityBean>(list.bind.rv, R.id.item) { it.businessName == "恒通物流年度干线运输" }
+        val detail = activity.top<BusinessOpportunityDetailFragment>()
+        waitTicking { detail.bind.stvTitle.text.takeIf { it == "恒通物流年度干线运输" } }
+        assertEquals("关联客户：广州恒通物流有限公司", detail.bind.tvRelationCustomer.text.toString())
+        assertEquals(listOf("确认报价单已收到"), rows(detail.bind.rv) { it.isNotEmpty() }.map { (it as com.telrizo.crm.bean.BusinessProgressBean).flowRecord })
+    }
+
+    @Test
+    fun aFollowUpWrittenOnACustomerShowsInItsDetailAndMarksItsDayInThePlan() {
+        val activity = fromTile<CustomerActivity>("客户管理")
+        val list = activity.top<CustomerListFragment>()
+        rows(list.bind.rv) { it.size == 2 }
+        clickRow<CustomerBean>(list.bind.rv, R.id.tv_write_follow) { it.customerName == "佛山华润化工有限公司" }
+        val write = activity.top<WriteFollowFragment>()
+        write.bind.btnSave.performClick()
+        assertEquals("请选择跟进方式", toast())
+        write.bind.llChooseFollow.performClick()
+        tapInDialog("电话拜访")
+        write.bind.llChooseContact.performClick()
+        tapInDialog("刘洋")
+        write.bind.llChooseDate.performClick()
+        tapInDialog("确定")
+        write.bind.etReason.setText("电话确认下月危化品配送计划")
+        write.bind.btnSave.performClick()
+        waitTicking { activity.supportFragmentManager.fragments.lastOrNull() as? CustomerListFragment }
+        val today = LocalDate.now().toString()
+        coll("crmFlows").last().let {
+            assertEquals("2", it.str("customerId"))
+            assertEquals("刘洋", it.str("contactPersonName"))
+            assertEquals(today, it.str("newFlowTime"))
+        }
+
+        clickRow<CustomerBean>(list.bind.rv, R.id.item) { it.customerName == "佛山华润化工有限公司" }
+        val detail = activity.top<CustomerDetailFragment>()
+        val follow = rows(detail.bind.rv) { it.isNotEmpty() }.single() as CustomerFollowBean
+        assertEquals("电话确认下月危化品配送计划", follow.flowRecord)
+        assertEquals("电话拜访", follow.flowTypeName)
+
+        val plan = openRoute<FlowPlanActivity>("manager/flow_plan_page").top<FlowPlanFragment>()
+        val day = waitTicking {
+            texts(plan.bind.calendar).firstOrNull { d ->
+                d.text == LocalDate.now().dayOfMonth.toString() && d.isClickable &&
+                    (d.compoundDrawables[3] as? GradientDrawable)?.color?.defaultColor != android.graphics.Color.TRANSPARENT
+            }
+        }
+        day.performClick()
+        assertTrue(rows(plan.bind.rv) { it.isNotEmpty() }.any { (it as com.telrizo.crm.bean.CommonFlowBean).customerName == "佛山华润化工有限公司" })
+    }
+
+    @Test
+    fun theFilePreviewShowsTheDownloadedPdf() {
+        val dir = FileUtil.document!!
+        File(dir).mkdirs()
+        File("stubs/backend/files/invoice-202612100031.pdf").copyTo(File(dir, "跟进附件-报价单2026年12月.pdf"), true)
+        com.therouter.TheRouter.build("manager/file_preview")
+            .withString("url", dir).withString("fileName", "跟进附件-报价单2026年12月.pdf").navigation()
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val preview = Robolectric.buildActivity(FilePreviewActivity::class.java, intent).setup().get()
+        assertEquals("跟进附件...年12月.pdf", texts(preview.bind.titleBar).first { it.text.contains("...") }.text.toString())
+        // the view was handed the document (a PDFView stays recycled until a document loads)
+        assertFalse(preview.bind.pdfView.isRecycled)
+    }
+}
