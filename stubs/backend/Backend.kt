@@ -292,7 +292,7 @@ object Backend {
             Kind.HY_CONFIRM -> hyConfirm(c)
             Kind.HY_VIDEO -> hyVideo(c)
             Kind.WAYBILL_STEP -> waybillStep(c)
-            Kind.CRM_FLOW -> crmFlow(c)
+            Kind.CRM -> crm(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -1021,12 +1021,26 @@ object Backend {
         return if (path == "chargeback") mapOf("backLogId" to log.str("id")) else if (path == "unload") true else ""
     }
 
-    // crm: a follow-up is kept with its kind's names and the name of what it follows up; its date
+    // crm: a saved clue, business opportunity or customer (from a clue) starts with no follow-up; a
+    // follow-up is kept with its kind's names and the name of what it follows up; its date
     // (newFlowTime) is a day of the writer's plan, and a follow-up written from a plan (lastFlowId)
     // marks that plan followed.
-    private fun crmFlow(c: Call): Any {
-        val flows = store.coll(c.route.coll)
+    private fun crm(c: Call): Any {
+        val records = store.coll(c.route.coll)
         when (c.route.path.substringAfterLast('/')) {
+            "clue", "business", "customerBackup" -> {
+                val rec = c.body.deepCopy()
+                rec.addProperty("id", store.newId(c.route.coll))
+                c.route.owner?.let { rec.addProperty(it, c.uid) }
+                rec.addProperty("createTime", now())
+                listOf("lastFlowTime", "lastFlowDateStr", "lastFlowTimeStr", "lastFlowContactPersonName", "lastFlowContactPersonPhone")
+                    .filter { rec.get(it)?.isJsonPrimitive != true }.forEach { rec.addProperty(it, "") }
+                if (c.route.coll == "crmCustomers") rec.addProperty("customerNo", "KH%07d".format(rec.str("id").toInt()))
+                store.coll("crmCustomers").firstOrNull { it.str("id") == rec.str("customerId") }
+                    ?.let { if (c.route.coll == "crmBusinesses") rec.addProperty("customerName", it.str("customerName")) }
+                records.add(rec)
+                return rec.str("id")
+            }
             "listMonthFlowDay" -> {
                 val month = "%04d-%02d".format(c.params["year"]?.toIntOrNull() ?: 0, c.params["month"]?.toIntOrNull() ?: 0)
                 return select(c).map { it.str("newFlowTime").take(10) }.filter { it.startsWith(month) }.distinct().sorted()
@@ -1053,8 +1067,8 @@ object Backend {
             listOf("dateStr", "lastFlowDateStr").forEach { addProperty(it, time.take(10)) }
             listOf("timeStr", "lastFlowTimeStr").forEach { addProperty(it, time.substring(11, 16)) }
         }
-        c.body.str("lastFlowId").takeIf { it.isNotEmpty() }?.let { id -> flows.firstOrNull { it.str("id") == id }?.addProperty("flowStatus", 1) }
-        flows.add(rec)
+        c.body.str("lastFlowId").takeIf { it.isNotEmpty() }?.let { id -> records.firstOrNull { it.str("id") == id }?.addProperty("flowStatus", 1) }
+        records.add(rec)
         source.addProperty("lastFlowTime", time)
         source.addProperty("lastFlowDateStr", time.take(10))
         source.addProperty("lastFlowTimeStr", time.substring(11, 16))

@@ -17,7 +17,7 @@ enum class Kind {
     FIRE_CHECK, CAR_CHECK_OPEN, CAR_HISTORY, // fire_inspection, car_inspection
     HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
     WAYBILL_STEP, // waybill: load, unload or charge back of a waybill's goods, logged as a node
-    CRM_FLOW, // crm: a follow-up written on a customer, clue or business; the days and the day's list of the caller's plan
+    CRM, // crm: clues, business opportunities and customers saved; follow-ups written; the days and the day's list of the caller's plan
 }
 
 /**
@@ -241,7 +241,7 @@ val ROUTES = listOf(
     Route("GET", "safety-api/mobile/hiddenVehicle/getCheckHistory", Kind.CAR_HISTORY, "carChecks", order = "-createTime"),
     // crm (follow-ups of all three kinds in crmFlows; a write's key names the record it follows up)
     Route("GET", "crm/app/v1/clue/listClue", Kind.LIST, "crmClues", match = mapOf("customerName" to "customerName ^"), order = "-createTime"),
-    Route("POST", "crm/app/v1/clue", Kind.CREATE, "crmClues", owner = "chargePersonId"),
+    Route("POST", "crm/app/v1/clue", Kind.CRM, "crmClues", owner = "chargePersonId"),
     Route("GET", "crm/app/v1/clue", Kind.DETAIL, "crmClues"),
     Route("GET", "crm/app/v1/clue/listClueFlow", Kind.LIST, "crmFlows", order = "-createTime"),
     Route("GET", "crm/app/v1/clue/listContacts", Kind.LIST, "crmContacts"),
@@ -249,23 +249,23 @@ val ROUTES = listOf(
     Route("GET", "crm/app/v1/clue/customerLevel/listNoPage", Kind.LIST, "crmCustomerLevels"),
     Route("GET", "crm/app/v1/clue/industry/list", Kind.LIST, "crmIndustries"),
     Route("GET", "crm/app/v1/clue/customer/list", Kind.LIST, "crmCustomers", match = mapOf("customerName" to "customerName ^")),
-    Route("POST", "crm/app/v1/customer/clueConvert/customerBackup", Kind.CREATE, "crmCustomers"),
+    Route("POST", "crm/app/v1/customer/clueConvert/customerBackup", Kind.CRM, "crmCustomers"),
     Route("GET", "crm/app/v1/customer/listCustomer", Kind.LIST, "crmCustomers", match = mapOf("customerName" to "customerName ^"), order = "-createTime"),
     Route("GET", "crm/app/v1/customer/listCustomerFlow", Kind.LIST, "crmFlows", order = "-createTime"),
     Route("GET", "crm/app/v1/customer/listContacts", Kind.LIST, "crmContacts"),
     Route("GET", "crm/app/v1/business/listBusiness", Kind.LIST, "crmBusinesses", match = mapOf("businessName" to "businessName ^"), order = "-createTime"),
-    Route("POST", "crm/app/v1/business", Kind.CREATE, "crmBusinesses"),
+    Route("POST", "crm/app/v1/business", Kind.CRM, "crmBusinesses"),
     Route("GET", "crm/app/v1/business/getBusinessDetail", Kind.DETAIL, "crmBusinesses"),
     Route("GET", "crm/app/v1/business/listBusinessFlow", Kind.LIST, "crmFlows", match = mapOf("id" to "businessId"), order = "-createTime"),
     Route("GET", "crm/app/v1/business/listFilings", Kind.LIST, "crmCustomers"),
     Route("GET", "crm/app/v1/business/crmFreightProductCategoryListAll", Kind.LIST, "goodsTypes"),
-    Route("POST", "crm/app/v1/customer/addFlow", Kind.CRM_FLOW, "crmFlows", key = "customerId", owner = "createUserId"),
-    Route("POST", "crm/app/v1/customer/addCustomerFlow", Kind.CRM_FLOW, "crmFlows", key = "customerId", owner = "createUserId"),
-    Route("POST", "crm/app/v1/clue/addFlow", Kind.CRM_FLOW, "crmFlows", key = "clueId", owner = "createUserId"),
-    Route("POST", "crm/app/v1/clue/addClueFlow", Kind.CRM_FLOW, "crmFlows", key = "clueId", owner = "createUserId"),
-    Route("POST", "crm/app/v1/business/addFlow", Kind.CRM_FLOW, "crmFlows", key = "businessId", owner = "createUserId"),
-    Route("POST", "crm/app/v1/business/addBusinessFlow", Kind.CRM_FLOW, "crmFlows", key = "businessId", owner = "createUserId"),
-    Route("GET", "crm/app/v1/customer/listMonthFlowDay", Kind.CRM_FLOW, "crmFlows", owner = "createUserId"),
-    Route("GET", "crm/app/v1/customer/listCustomerFlowByDay", Kind.CRM_FLOW, "crmFlows", owner = "createUserId",
+    Route("POST", "crm/app/v1/customer/addFlow", Kind.CRM, "crmFlows", key = "customerId", owner = "createUserId"),
+    Route("POST", "crm/app/v1/customer/addCustomerFlow", Kind.CRM, "crmFlows", key = "customerId", owner = "createUserId"),
+    Route("POST", "crm/app/v1/clue/addFlow", Kind.CRM, "crmFlows", key = "clueId", owner = "createUserId"),
+    Route("POST", "crm/app/v1/clue/addClueFlow", Kind.CRM, "crmFlows", key = "clueId", owner = "createUserId"),
+    Route("POST", "crm/app/v1/business/addFlow", Kind.CRM, "crmFlows", key = "businessId", owner = "createUserId"),
+    Route("POST", "crm/app/v1/business/addBusinessFlow", Kind.CRM, "crmFlows", key = "businessId", owner = "createUserId"),
+    Route("GET", "crm/app/v1/customer/listMonthFlowDay", Kind.CRM, "crmFlows", owner = "createUserId"),
+    Route("GET", "crm/app/v1/customer/listCustomerFlowByDay", Kind.CRM, "crmFlows", owner = "createUserId",
         match = mapOf("flowTime" to "newFlowTime ^"), order = "-createTime"),
 )

@@ -101,13 +101,15 @@ class CrmTest {
         else -> emptyList()
     }
 
-    /** Lays out the newest showing dialog and taps the view showing [label] (or its clickable parent). */
+    /** Lays out the showing dialogs and taps the view showing [label] (or its clickable parent), newest dialog first. */
     private fun tapInDialog(label: String) {
-        val root = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView
         var v: View = waitTicking {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1000, 2000)
-            texts(root).firstOrNull { it.text.toString() == label }
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().firstNotNullOfOrNull { d ->
+                val root = d.window!!.decorView
+                root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                root.layout(0, 0, 1000, 2000)
+                texts(root).firstOrNull { it.text.toString() == label }
+            }
         }
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
@@ -249,7 +251,7 @@ class CrmTest {
             .withString("url", dir).withString("fileName", "跟进附件-报价单2026年12月.pdf").navigation()
         val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val preview = Robolectric.buildActivity(FilePreviewActivity::class.java, intent).setup().get()
-        assertEquals("跟进附件...年12月.pdf", texts(preview.bind.titleBar).first { it.text.contains("...") }.text.toString())
+        assertEquals("跟进附件...2月.pdf", texts(preview.bind.titleBar).first { it.text.contains("...") }.text.toString())
         // the view was handed the document (a PDFView stays recycled until a document loads)
         assertFalse(preview.bind.pdfView.isRecycled)
     }

@@ -254,13 +254,13 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
                 bind.inputClueResource.setText(clueResource.clueResource)
             }.show()
         }
-        // After a successful save, this screen is closed first and then the clue list is asked to
-        // refresh.
+        // After a successful save, the clue list is asked to refresh and then this screen is
+        // closed (closed first, the fragment no longer has its activity).
         viewModel.addClueResponse.observe(this) {
             (activity as ClueActivity).dismissLoadingDialog()
             shortToast("新增成功", requireContext())
-            (activity as ClueActivity).onBackPressed()
             (activity as ClueActivity).refreshClueList()
+            (activity as ClueActivity).onBackPressed()
         }
         // On any error, only the loading dialog is closed, so the spinner shown by a fetch or by
         // save does not stay up.
