@@ -12,9 +12,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telrizo.common.dialog.PicSelectDialog
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.crm.bean.BusinessOpportunityBean
 import com.telrizo.crm.bean.ClueBean
+import com.telrizo.crm.bean.ClueProgressBean
 import com.telrizo.crm.bean.CustomerBean
 import com.telrizo.crm.bean.CustomerFollowBean
 import com.telrizo.crm.business.AddBusinessOpportunityFragment
@@ -39,13 +41,13 @@ import com.telrizo.manager.bean.MenuBean
 import com.telrizo.manager.bean.ProjectBean
 import com.telrizo.manager.clickRow
 import com.telrizo.manager.openRoute
+import com.telrizo.manager.pickPhoto
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.telrizo.manager.waitTicking
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -152,7 +155,9 @@ class CrmTest {
         }
 
         clickRow<ClueBean>(list.bind.rv, R.id.item) { it.customerName == "东莞宏达建材有限公司" }
-        activity.top<ClueDetailFragment>().bind.btnToCustomer.performClick()
+        val detail = activity.top<ClueDetailFragment>()
+        assertEquals(listOf("电话了解运输线路和货量"), rows(detail.bind.rv) { it.isNotEmpty() }.map { (it as ClueProgressBean).flowRecord })
+        detail.bind.btnToCustomer.performClick()
         val convert = activity.top<ClueToCustomerFragment>()
         waitTicking { convert.bind.inputCompanyPhone.text.takeIf { it.isNotEmpty() } }
         convert.bind.btnRecordExamination.performClick()
@@ -201,6 +206,7 @@ class CrmTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is shown with setImageURI, which decodes it
     fun aFollowUpWrittenOnACustomerShowsInItsDetailAndMarksItsDayInThePlan() {
         val activity = fromTile<CustomerActivity>("客户管理")
         val list = activity.top<CustomerListFragment>()
@@ -215,6 +221,14 @@ class CrmTest {
         tapInDialog("刘洋")
         write.bind.llChooseDate.performClick()
         tapInDialog("确定")
+        write.bind.rlPic.performClick()
+        pickPhoto(activity, waitFor { ShadowDialog.getLatestDialog() as? PicSelectDialog }.findViewById(com.telrizo.common.R.id.tv_select_photo))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        write.bind.rlFile.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val pdf = File(activity.cacheDir, "报价单.pdf").also { File("stubs/backend/files/invoice-202612100031.pdf").copyTo(it, true) }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(pdf)))
+        waitTicking { write.bind.tvFileName.text.toString().takeIf { it == "报价单.pdf" } }
         write.bind.etReason.setText("电话确认下月危化品配送计划")
         write.bind.btnSave.performClick()
         waitTicking { activity.supportFragmentManager.fragments.lastOrNull() as? CustomerListFragment }
@@ -223,6 +237,8 @@ class CrmTest {
             assertEquals("2", it.str("customerId"))
             assertEquals("刘洋", it.str("contactPersonName"))
             assertEquals(today, it.str("newFlowTime"))
+            assertTrue(it.str("flowPicUrl").endsWith(".png"))
+            assertTrue(it.str("flowAttachUrl").endsWith(".pdf"))
         }
 
         clickRow<CustomerBean>(list.bind.rv, R.id.item) { it.customerName == "佛山华润化工有限公司" }
@@ -243,6 +259,29 @@ class CrmTest {
     }
 
     @Test
+    fun aFollowUpWrittenFromThePlanMarksThePlanFollowed() {
+        val today = LocalDate.now().toString()
+        coll("crmFlows").add(com.google.gson.JsonParser.parseString("""{"id": "90", "sourceTable": "business", "businessId": "2", "customerId": "2",
+            "customerName": "华润化工危化品配送", "newFlowTime": "$today", "flowStatus": 0, "createUserId": "1", "createTime": "2026-12-01 09:00:00"}""").asJsonObject)
+        val activity = openRoute<FlowPlanActivity>("manager/flow_plan_page")
+        val plan = activity.top<FlowPlanFragment>()
+        waitTicking { texts(plan.bind.calendar).firstOrNull { it.text == LocalDate.now().dayOfMonth.toString() && it.isClickable } }.performClick()
+        clickRow<com.telrizo.crm.bean.CommonFlowBean>(plan.bind.rv, R.id.btn_write_follow) { it.id == "90" }
+        val write = activity.top<WriteFollowFragment>()
+        write.bind.llChooseFollow.performClick()
+        tapInDialog("电话拜访")
+        write.bind.llChooseContact.performClick()
+        tapInDialog("刘洋")
+        write.bind.etReason.setText("确认配送路线")
+        write.bind.btnSave.performClick()
+        waitTicking { coll("crmFlows").firstOrNull { it.str("lastFlowId") == "90" } }.let {
+            assertEquals("2", it.str("businessId"))
+            assertEquals("business", it.str("sourceTable"))
+        }
+        assertEquals("1", coll("crmFlows").single { it.str("id") == "90" }.str("flowStatus"))
+    }
+
+    @Test
     fun theFilePreviewShowsTheDownloadedPdf() {
         val dir = FileUtil.document!!
         File(dir).mkdirs()
@@ -252,7 +291,8 @@ class CrmTest {
         val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val preview = Robolectric.buildActivity(FilePreviewActivity::class.java, intent).setup().get()
         assertEquals("跟进附件...2月.pdf", texts(preview.bind.titleBar).first { it.text.contains("...") }.text.toString())
-        // the view was handed the document (a PDFView stays recycled until a document loads)
-        assertFalse(preview.bind.pdfView.isRecycled)
+        // the document the view was handed to load
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)!!
+        assertEquals(File(dir, "跟进附件-报价单2026年12月.pdf"), field(field(field(preview.bind.pdfView, "decodingAsyncTask"), "docSource"), "file"))
     }
 }
