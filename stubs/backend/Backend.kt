@@ -991,8 +991,9 @@ object Backend {
      */
     private fun waybillStep(c: Call): Any {
         val path = c.route.path.substringAfterLast('/')
-        // The safety-notice status: the caller's reading of it, or an empty record while unread.
-        if (path == "{waybillId}") return select(c).lastOrNull() ?: JsonObject()
+        // The safety-notice status: the caller's reading of it, or one with no waybillId while unread
+        // (an empty object would reach the app as no data).
+        if (path == "{waybillId}") return select(c).lastOrNull() ?: JsonObject().apply { addProperty("waybillId", "") }
         val id = c.body.str("id")
         val waybill = store.coll(c.route.coll).firstOrNull { w ->
             w.str("id") == id || w.getAsJsonArray("childWaybills")?.any { it.asJsonObject.str("id") == id } == true

@@ -5,9 +5,14 @@ import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.drake.brv.utils.models
+import com.telrizo.manager.R
+import com.telrizo.manager.answerCamera
+import com.telrizo.manager.clickRow
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.telrizo.manager.waybill.activity.WaybillActivity
+import com.telrizo.manager.waybill.fragment.SafeNotificationFragment
+import com.telrizo.manager.waybill.fragment.UploadCarFragment
 import com.telrizo.manager.waybill.fragment.WaybillDetailFragment
 import com.telrizo.manager.waybill.fragment.WaybillFragment
 import com.therouter.TheRouter
@@ -21,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 import stub.backend.str
 import java.time.Duration
@@ -35,6 +42,8 @@ class WaybillTest {
 
     @After
     fun stopBackend() {
+        // Reloads a screen starts as the test ends finish before the stand-in stops.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         Backend.stop()
     }
 
@@ -82,4 +91,37 @@ class WaybillTest {
         shadowOf(a).receiveResult(ask.intent, Activity.RESULT_CANCELED, null)
         assertTrue(a.isFinishing)
     }
+
+    @Test
+    fun loadWithPhotoThenUnloadAddNodes() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = open("104")
+        val detail = a.top<WaybillDetailFragment>()
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "点击装车" } }.performClick()
+        // Safety notice unread: its page first; agree is enabled once the page loads and the countdown ends.
+        val notice = a.top<SafeNotificationFragment>()
+        shadowOf(notice.bind.webView).webViewClient.onPageFinished(notice.bind.webView, "")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        notice.bind.btnAgree.performClick()
+        val load = a.top<UploadCarFragment>()
+        waitFor { Backend.store.coll("safetyLogs").firstOrNull { it.str("waybillId") == "104" } }
+        // Dangerous goods: the photo is required.
+        load.bind.btnConfirm.performClick()
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, nodes("104"))
+        clickRow<String>(load.bind.rvPic, R.id.rl_1) { it.isEmpty() }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telrizo.common.R.id.tv_take_photo).performClick()
+        answerCamera(a)
+        waitFor { load.bind.rvPic.models?.takeIf { it.size == 2 } }
+        load.bind.btnConfirm.performClick()
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "点击卸货" } }
+        waitFor { detail.bind.rvProcess.models?.takeIf { it.size == 2 } }
+        detail.bind.tvSendCar.performClick()
+        a.top<UploadCarFragment>().bind.btnConfirm.performClick()
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }
+        assertEquals(3, nodes("104"))
+        assertTrue(waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject.str("childWaybillStatus") == "4")
+    }
+
+    private fun nodes(id: String) = Backend.store.coll("waybillLogs").count { it.str("waybillId") == id }
 }

@@ -32,8 +32,10 @@ class SafeNotificationFragment(
             // Any response ends the loading state. The back press runs first, then the upload page
             // opens with the same unit, count, type and order details.
             dismissLoadingDialog()
-            (activity as WaybillActivity).onBackPressed()
-            (activity as WaybillActivity).openUploadCarFragment(unit, num, type, index, mPlatformOrder, childOrder, goodsDanger)
+            // Taken before the back press, which detaches this page from its activity.
+            val host = activity as WaybillActivity
+            host.onBackPressed()
+            host.openUploadCarFragment(unit, num, type, index, mPlatformOrder, childOrder, goodsDanger)
         }
     }
 
