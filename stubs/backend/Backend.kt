@@ -985,9 +985,9 @@ object Backend {
 
     // waybill
     /**
-     * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单; a charge back (id: the waybill)
-     * makes all 已退单. The waybill takes the status
-     * of its least advanced goods, and each step is a node of its progress.
+     * Loading (id: a goods item) makes it 待卸货, unloading 待传电子回单, its first receipt pictures
+     * 待确认纸质回单 (later ones only replace them); a charge back (id: the waybill) makes all 已退单.
+     * The waybill takes the status of its least advanced goods, and each step is a node of its progress.
      */
     private fun waybillStep(c: Call): Any {
         val path = c.route.path.substringAfterLast('/')
@@ -1000,9 +1000,15 @@ object Backend {
         } ?: throw Fail(500, "数据不存在")
         val children = waybill.getAsJsonArray("childWaybills").map { it.asJsonObject }
         val child = children.firstOrNull { it.str("id") == id }
+        if (path == "uploadReceipt") {
+            val goods = child ?: throw Fail(500, "数据不存在")
+            listOf("receiptPic", "detailIndex", "longitude", "latitude").forEach { goods.addProperty(it, c.body.str(it)) }
+            if (goods.get("childWaybillStatus").asInt != 4 || c.body.str("receiptPic").isEmpty()) return ""
+        }
         val (status, name, pic, video) = when (path) {
             "loading" -> listOf("3", "装车", c.body.str("loadPic"), c.body.str("loadVideo"))
             "unload" -> listOf("4", "卸货", c.body.str("unloadPic"), c.body.str("unloadVideo"))
+            "uploadReceipt" -> listOf("5", "上传回单", c.body.str("receiptPic"), "")
             else -> listOf("9", "退单", "", "")
         }
         (if (child == null) children else listOf(child)).forEach { it.addProperty("childWaybillStatus", status.toInt()) }

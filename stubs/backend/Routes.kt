@@ -67,7 +67,6 @@ val ROUTES = listOf(
         match = mapOf("messageGroupIds" to "messageGroupId in"), set = mapOf("readFlag" to 1)),
     Route("GET", "tms/api/app/manageMessage/readMessage", Kind.UPDATE, "messages", owner = "userId",
         set = mapOf("readFlag" to 1)),
-    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.UPDATE, "waybills"),
     Route("GET", "callback/app/v1/lsCheck/list", Kind.EXAMINE_LIST, "examines", order = "-createDate"),
     Route("GET", "callback/app/v1/lsCheck/getDetail_v2", Kind.EXAMINE_DETAIL, "examines", key = "businessId"),
     Route("POST", "callback/app/v1/lsCheck/audit", Kind.AUDIT, "examines", key = "businessId"),
@@ -231,6 +230,7 @@ val ROUTES = listOf(
     Route("POST", "tms/api/app/manageWaybill/loading", Kind.WAYBILL_STEP, "examineWaybills"),
     Route("POST", "tms/api/app/manageWaybill/unload", Kind.WAYBILL_STEP, "examineWaybills"),
     Route("PUT", "tms/api/app/manageWaybill/chargeback", Kind.WAYBILL_STEP, "examineWaybills"),
+    Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.WAYBILL_STEP, "examineWaybills"),
     // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
     Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
     Route("POST", "safety-api/mobile/ware/sendCheckMsg", Kind.FIRE_CHECK, "fireChecks"),

@@ -20,7 +20,6 @@ import android.widget.VideoView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -139,10 +138,12 @@ class CommonPagesTest {
 
     @Test
     fun receiptPictureDeleteSendsTheRestAndPostsIt() {
-        Backend.store.coll("waybills").add(JsonObject().apply { addProperty("id", "101"); addProperty("receiptPic", "a.jpg,b.jpg") })
+        // A finished waybill's goods (its receipt is stored on them).
+        val waybill = Backend.store.coll("examineWaybills").first { it.str("id") == "101" }.getAsJsonArray("childWaybills")[0].asJsonObject
+        waybill.addProperty("receiptPic", "a.jpg,b.jpg")
         EventBus.getDefault().register(this)
         val watcher = start<PictureWatcherActivity>(routed("http:/picture_watcher", "imgUrl" to "b.jpg", "urls" to "a.jpg,b.jpg",
-            "id" to "101", "latitude" to "31.82", "longitude" to "117.22", "detailIndex" to "一"))
+            "id" to "1011", "latitude" to "31.82", "longitude" to "117.22", "detailIndex" to "一"))
         assertEquals("2/2", watcher.title())
         fun delete() {
             watcher.find<TitleBar>().rightText.performClick()
@@ -151,7 +152,6 @@ class CommonPagesTest {
         }
         delete()
         assertEquals("a.jpg", waitFor { events.firstOrNull { it.message == "update_image" } }.any)
-        val waybill = Backend.store.coll("waybills").single()
         assertEquals(listOf("a.jpg", "一", "31.82"), listOf("receiptPic", "detailIndex", "latitude").map { waybill.str(it) })
         assertEquals("查看图片", watcher.title())
         delete()

@@ -8,11 +8,13 @@ import com.drake.brv.utils.models
 import com.telrizo.manager.R
 import com.telrizo.manager.answerCamera
 import com.telrizo.manager.clickRow
+import com.telrizo.manager.pickPhoto
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.telrizo.manager.waybill.activity.WaybillActivity
 import com.telrizo.manager.waybill.fragment.SafeNotificationFragment
 import com.telrizo.manager.waybill.fragment.UploadCarFragment
+import com.telrizo.manager.waybill.fragment.UploadElectronicReplyFragment
 import com.telrizo.manager.waybill.fragment.WaybillDetailFragment
 import com.telrizo.manager.waybill.fragment.WaybillFragment
 import com.therouter.TheRouter
@@ -121,6 +123,26 @@ class WaybillTest {
         waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }
         assertEquals(3, nodes("104"))
         assertTrue(waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject.str("childWaybillStatus") == "4")
+    }
+
+    @Test
+    fun receiptPictureUploadedIsStoredAndViewed() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val goods = waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject
+        goods.addProperty("childWaybillStatus", 4)
+        val a = open("104")
+        val detail = a.top<WaybillDetailFragment>()
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }.performClick()
+        val receipt = a.top<UploadElectronicReplyFragment>()
+        clickRow<String>(receipt.bind.rvPic, R.id.rl_1) { it.isEmpty() }
+        pickPhoto(a, ShadowDialog.getLatestDialog().findViewById(com.telrizo.common.R.id.tv_select_photo))
+        val url = waitFor { goods.str("receiptPic").takeIf { it.isNotEmpty() } }
+        assertEquals("5", goods.str("childWaybillStatus"))
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "查看电子回单" } }
+        clickRow<String>(receipt.bind.rvPic, R.id.iv_pic) { it == url }
+        val watcher = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(url, watcher.getStringExtra("imgUrl"))
+        assertEquals("1041", watcher.getStringExtra("id"))
     }
 
     private fun nodes(id: String) = Backend.store.coll("waybillLogs").count { it.str("waybillId") == id }
