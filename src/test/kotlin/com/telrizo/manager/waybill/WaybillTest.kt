@@ -11,6 +11,7 @@ import com.telrizo.manager.clickRow
 import com.telrizo.manager.pickPhoto
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
+import com.telrizo.manager.waybill.activity.CarInfoActivity
 import com.telrizo.manager.waybill.activity.WaybillActivity
 import com.telrizo.manager.waybill.fragment.SafeNotificationFragment
 import com.telrizo.manager.waybill.fragment.UploadCarFragment
@@ -143,6 +144,18 @@ class WaybillTest {
         val watcher = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(url, watcher.getStringExtra("imgUrl"))
         assertEquals("1041", watcher.getStringExtra("id"))
+    }
+
+    @Test
+    fun carInfoOfTheWaybillLoadsAndDials() {
+        val detail = open("104").top<WaybillDetailFragment>()
+        waitFor { detail.bind.tvCarNumber.text.takeIf { it == "皖A67890" } }
+        detail.bind.clCarInfo.performClick()
+        val car = Robolectric.buildActivity(CarInfoActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+        waitFor { car.bind.tvCarNum.text.takeIf { it == "皖A67890" } }
+        assertEquals("危险品罐车 - 12米", car.bind.tvCarType.text.toString())
+        car.bind.titleBar.rightText.performClick()
+        assertEquals("tel:020000000000", shadowOf(car).nextStartedActivity.data.toString())
     }
 
     private fun nodes(id: String) = Backend.store.coll("waybillLogs").count { it.str("waybillId") == id }
