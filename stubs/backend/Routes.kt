@@ -233,6 +233,9 @@ val ROUTES = listOf(
     Route("POST", "tms/api/app/manageWaybill/uploadReceipt", Kind.WAYBILL_STEP, "examineWaybills"),
     Route("GET", "tms/api/app/manageWaybill/queryByPlate", Kind.ONE, "carInfos"),
     Route("GET", "srm/api/app/supplierCar/queryByPlate", Kind.ONE, "carInfos"),
+    // waybillplan
+    Route("GET", "tms/app/manage/freightPlan/list", Kind.LIST, "freightPlans", order = "-createTime"),
+    Route("GET", "tms/app/manage/freightPlan/detail", Kind.DETAIL, "freightPlans"),
     // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
     Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
     Route("POST", "safety-api/mobile/ware/sendCheckMsg", Kind.FIRE_CHECK, "fireChecks"),

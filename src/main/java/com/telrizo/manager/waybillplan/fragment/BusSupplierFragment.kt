@@ -106,7 +106,7 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                 "请选择供应商".shortToast(requireContext())
                 return@setOnClickListener
             } else {
-                (activity as WaybillPlanActivity).setChooseCar(chooseCar)
+                (activity as WaybillPlanActivity).chooseCar = chooseCar
                 // The activity gets the car first. Then "update_supplier" is posted with 1 and the
                 // supplierId, and only after that does the screen close.
                 EventBus.getDefault()
@@ -249,10 +249,10 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                     if (getModel<OwnerCarBean>().drivingStatus != 0) {
                         TipDialog(requireContext(),
                             "你选择的车辆非可安排状态，确定继续安排吗?",
-                            cancelListener = {
+                            cancel = {
                                 dismiss()
                             },
-                            confirmListener = {
+                            confirm = {
                                 dismiss()
                                 chooseCar = getModel()
                                 chooseCar!!.isSelect = true
@@ -271,10 +271,10 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                         if (getModel<OwnerCarBean>().drivingStatus != 0) {
                             TipDialog(requireContext(),
                                 "你选择的车辆非可安排状态，确定继续安排吗?",
-                                cancelListener = {
+                                cancel = {
                                     dismiss()
                                 },
-                                confirmListener = {
+                                confirm = {
                                     dismiss()
                                     chooseCar = getModel()
                                     chooseCar!!.isSelect = true

@@ -122,7 +122,7 @@ class FixedSupplierFragment(
                 shortToast("请选择供应商", requireContext())
                 return@setOnClickListener
             }
-            (activity as WaybillPlanActivity).setFixedSupplier(selectBean)
+            (activity as WaybillPlanActivity).fixedSupplier = selectBean
             EventBus.getDefault()
                 .post(MessageEvent("update_supplier", Pair(2, selectBean?.id)))
             (activity as WaybillPlanActivity).onBackPressed()

@@ -67,7 +67,7 @@ class LsSupplierFragment :
                 return@setOnClickListener
             }
 
-            (activity as DispatchActivity).setRegularSupplier(selectBean)
+            (activity as DispatchActivity).regularSupplier = selectBean
             // The event carries 3 and the selected supplier id.
             EventBus.getDefault().post(MessageEvent("update_supplier", Pair(3,selectBean?.id)))
             (activity as DispatchActivity).onBackPressed()

@@ -124,7 +124,7 @@ class PlanDispatchChooseCarFragment : LazyFragment<FragmentChooseCarBinding, Dis
             if (selectBean == null) {
                 shortToast("请选择供应商", requireContext());return@setOnClickListener
             }
-            (activity as WaybillPlanActivity).setGuaBean(selectBean)
+            (activity as WaybillPlanActivity).guaBean = selectBean
             EventBus.getDefault().post(MessageEvent("update_gua"))
             (activity as WaybillPlanActivity).onBackPressed()
         }

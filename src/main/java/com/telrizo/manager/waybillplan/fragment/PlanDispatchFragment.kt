@@ -216,7 +216,7 @@ class PlanDispatchFragment(
         viewModel.deptList.observe(this) {
             dismissLoadingDialog()
             CompanyDialog(requireContext(), it, { bean ->
-                bind.inputDepartment.setText(bean.deptName)
+                this@PlanDispatchFragment.bind.inputDepartment.setText(bean.deptName)
                 companyId = bean.deptId
             }).show()
         }
@@ -521,7 +521,7 @@ class PlanDispatchFragment(
                     // Removing a row can change whether every remaining row has fixed supplier
                     // ids, so the flag is recomputed.
                     hasFixed = isFixedSupplier()
-                    adapter.notifyItemRemoved(position)
+                    notifyItemRemoved(position)
                 }
             }
         }.models = carPlanBeanList
@@ -725,21 +725,21 @@ class PlanDispatchFragment(
         supplierName = ""
         // For type 1, chooseCar must already be set on the activity before the event is posted, or
         // the `!!` throws.
-        driverId = car!!.driverId
+        driverId = car!!.driverId.orEmpty()
         businessNature = car.businessNature
         supplierContactName = ""
         supplierContactPhone = ""
-        plate = car.plate
-        driverName = car.driverName
-        driverPhone = car.driverPhone
-        plateColor = car.plateColor
-        guaPlate = car.guaPlate
-        truckType = car.truckType
-        carLength = car.carLength
-        guardId = car.guardId
-        guardName = car.guardName
-        guardPhone = car.guardPhone
-        drivingLicenseCarType = car.drivingLicenseCarType
+        plate = car.plate.orEmpty()
+        driverName = car.driverName.orEmpty()
+        driverPhone = car.driverPhone.orEmpty()
+        plateColor = car.plateColor.orEmpty()
+        guaPlate = car.guaPlate.orEmpty()
+        truckType = car.truckType.orEmpty()
+        carLength = car.carLength.orEmpty()
+        guardId = car.guardId.orEmpty()
+        guardName = car.guardName.orEmpty()
+        guardPhone = car.guardPhone.orEmpty()
+        drivingLicenseCarType = car.drivingLicenseCarType.orEmpty()
 
         //更改解析后的UI
         bind.inputDepartment.setEnable(true)
@@ -871,15 +871,15 @@ class PlanDispatchFragment(
             askUnloadTime = carPlanBeanList[0].askUnloadTime,
             businessNature = businessNature,
             carLength = carLength,
-            cofFixed = fixed,
+            cooperateFlag = fixed,
             deliveryAddressName = carPlanBeanList[0].deliveryAddressName,
-            distributionFee = distributionPrice,
-            supplierType = supplierType,
+            dispatchFee = distributionPrice,
+            dispatchType = supplierType,
             driverId = driverId,
             driverName = driverName,
             driverPhone = driverPhone,
             drivingLicenseCarType = drivingLicenseCarType,
-            freightProductNum = goodsWeight,
+            freightProductTotalWeight = goodsWeight,
             freightType = carType,
             goodsDanger = carPlanBeanList[0].goodsDanger,
             guaPlate = guaPlate,
@@ -888,21 +888,21 @@ class PlanDispatchFragment(
             guardPhone = guardPhone,
             incomePercent = incomePercent,
             incomeType = incomeType,
-            oilTotalFee = totalOilFee,
+            oilFee = totalOilFee,
             paymentPeriod = paymentPeriod,
             plate = plate,
             plateColor = plateColor,
-            orderDetailVoList = carPlanBeanList,
+            products = carPlanBeanList as MutableList,
             receiveAddressName = carPlanBeanList[0].receiveAddressName,
             supplierContractCompanyId = supplierContractCompanyId,
             supplierContractCompanyName = supplierContractCompanyName,
             truckType = truckType,
-            valuation = supplierTypeCode,
+            waybillType = supplierTypeCode,
             supplierId = supplierId,
             supplierName = supplierName,
             supplierContactName = supplierContactName,
             supplierContactPhone = supplierContactPhone,
-            freightPlanId = freightPlanId
+            id = freightPlanId
         )
         viewModel.reDispatch(bean)
     }

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import com.telrizo.base.LazyFragment
 import com.telrizo.manager.R
 import com.telrizo.manager.databinding.FragmentSupplierBinding
+import com.telrizo.manager.dispatch.adapter.SupplierAdapter
 import com.telrizo.manager.dispatch.fragment.TranPoolFragment
 import com.telrizo.manager.waybillplan.WaybillPlanActivity
 import com.telrizo.manager.waybillplan.vm.WaybillPlanViewModel

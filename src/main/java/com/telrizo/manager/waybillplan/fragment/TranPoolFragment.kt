@@ -47,7 +47,7 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
             if (selectBean == null) {
                 "请选择供应商".shortToast(requireContext())
             } else {
-                (activity as DispatchActivity).setRegularSupplier(selectBean)
+                (activity as DispatchActivity).regularSupplier = selectBean
                 EventBus.getDefault().post(
                     MessageEvent(
                         "update_supplier",

@@ -52,9 +52,9 @@ class WaybillPlanDetailFragment(private val id: String) :
         viewModel.waybillPlanDetail.observe(this) { it ->
             dismissLoadingDialog()
             waybillPlanDetail = it
-            (activity as WaybillPlanActivity).setCurrentPlate(it.plate)
+            (activity as WaybillPlanActivity).currentPlate = it.plate
 
-            (activity as WaybillPlanActivity).setSupplierId(it.supplierId)
+            (activity as WaybillPlanActivity).supplierId = it.supplierId
             bind.tvWaybillNo.text = "运单编号：${it.waybillNo}"
 
             bind.tvStatus.setTextColor(

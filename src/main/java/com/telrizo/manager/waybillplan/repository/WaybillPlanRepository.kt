@@ -22,12 +22,10 @@ object WaybillPlanRepository {
         mPage: Int,
         pageSize: Int
     ): Response<DataList<WaybillPlanBean>> {
-        // The status filter is sent as the API's param argument and pageSize as limit, while mPage
-        // passes through unchanged.
         return ApiClient.getApi(WaybillPlanApi::class.java).getWaybillPlan(
-            param = mStatus,
+            mStatus = mStatus,
             mPage = mPage,
-            limit = pageSize
+            pageSize = pageSize
         )
     }
 
