@@ -159,7 +159,7 @@ class DispatchTest {
         plan.bind.inputGoodsWeight.text = "50"
         plan.bind.btnNext.performClick()
         rows(listOf("5"))
-        val stored = Backend.store.coll("freightPlans").single()
+        val stored = Backend.store.coll("freightPlans").last() // after the waybill plans already stored
         assertEquals(listOf("3", "4"), stored.getAsJsonArray("products").map { it.asJsonObject.str("id") })
         assertEquals(listOf("粤A67890", "粤A3344", "1", "赵强", "4", "吴静", "1"),
             listOf("plate", "guaPlate", "driverId", "driverName", "guardId", "guardName", "freightType").map { stored.str(it) })
