@@ -99,7 +99,7 @@ class TodoFragmentTest {
         waitFor { todo.bind.rv.models?.takeIf { m -> m.all { it is ScheduleBean } } }
         todo.bind.rv.item(0).findViewById<View>(R.id.cl_item).performClick()
         waitFor { Backend.store.coll("schedules").single { it.str("id") == "92" }.str("checkFlag").takeIf { it == "1" } }
-        assertEquals("操作成功", waitFor { ShadowToast.getTextOfLatestToast() })
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "操作成功" } }
     }
 
     @Test

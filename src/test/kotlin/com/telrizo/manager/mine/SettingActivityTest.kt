@@ -127,7 +127,7 @@ class SettingActivityTest {
         val setting = open()
         assertEquals("1.5.3", setting.bind.tvVersion.text.toString())
         setting.bind.rlVersion.performClick()
-        assertEquals("当前已是最新版本", waitFor { ShadowToast.getTextOfLatestToast() })
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "当前已是最新版本" } }
         assertNull(shadowOf(app).nextStartedActivity)
         Backend.store.coll("versions").forEach { it.addProperty("version", "1.6.0") }
         setting.bind.rlVersion.performClick()

@@ -94,7 +94,7 @@ class ProjectSettingActivityTest {
         val setting = staging.openSetting()
         val page = setting.page<ProjectSettingFragment>()
         page.bind.rvApp.row(0).findViewById<View>(R.id.tv_delete).performClick()
-        assertEquals("删除成功", waitFor { ShadowToast.getTextOfLatestToast() })
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "删除成功" } }
         assertEquals(listOf("4", "8", "17"), mine())
         assertEquals(listOf("公车运单", "费用报销", "通知公告"), page.bind.rvApp.models!!.map { (it as MenuBean).menuName })
         page.bind.titleBar.leftImage.performClick()

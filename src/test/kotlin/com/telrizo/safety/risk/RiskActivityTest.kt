@@ -155,7 +155,7 @@ class RiskActivityTest {
         FileUtil.saveBitmapFile(bmp, camera.getStringExtra("outputFilePath")!!)
         shadowOf(risk).receiveResult(camera, Activity.RESULT_OK, Intent())
         waitFor { Backend.store.coll("signs").singleOrNull { it.str("userId") == "1" } }
-        assertEquals("签名设置成功", waitFor { ShadowToast.getTextOfLatestToast() })
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "签名设置成功" } }
     }
 
     @Test
