@@ -15,9 +15,13 @@ import com.telrizo.base.viewmodel.BaseViewModel
 /** Fragment with binding (type argument 0) and fragment-scoped view model (1); lazyInit runs on the first onResume. */
 abstract class LazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
+    private var made: VB? = null
+    private var viewMade = false
+
+    /** Inflated by onCreateView, or at first use when a subclass binds already in onCreate. */
     @get:JvmName("bindProperty")
-    lateinit var bind: VB
-        private set
+    val bind: VB
+        get() = made ?: inflate(layoutInflater, null).also { made = it }
 
     @get:JvmName("viewModelProperty")
     val viewModel: VM by lazy { ViewModelProvider(this)[typeArgument<VM>(1)] }
@@ -37,12 +41,15 @@ abstract class LazyFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     abstract fun lazyInit()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        @Suppress("UNCHECKED_CAST")
-        bind = typeArgument<VB>(0).getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(null, inflater, container, false) as VB
+        if (made == null || viewMade) made = inflate(inflater, container)
+        viewMade = true
         return bind.root
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun inflate(inflater: LayoutInflater, container: ViewGroup?): VB = typeArgument<VB>(0).getMethod(
+        "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+    ).invoke(null, inflater, container, false) as VB
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,8 +7,11 @@ import com.telrizo.common.dialog.TipDialog
 import com.telrizo.manager.R
 import com.telrizo.manager.clickRow
 import com.telrizo.manager.expense.bean.ExpenseBean
+import com.telrizo.manager.expense.bean.VehicleCostDetail
+import com.telrizo.manager.expense.fragment.AddExpenseDetailFragment
 import com.telrizo.manager.expense.fragment.ExpenseDetailFragment
 import com.telrizo.manager.expense.fragment.ExpenseFragment
+import com.telrizo.manager.expense.fragment.ReEditExpenseFragment
 import com.telrizo.manager.openRoute
 import com.telrizo.manager.page
 import com.telrizo.manager.signIn
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
 import stub.backend.str
@@ -64,5 +68,29 @@ class ExpenseActivityTest {
         assertEquals("8", Backend.store.coll("expenses").first { it.str("id") == "2" }.str("checkStatus"))
         list.bind.tabLayout.getTabAt(4)!!.select()
         rows(list, listOf("2"))
+    }
+
+    /** A rejected claim is edited from its detail: a line's new amount is sent and the page closes. */
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the form's line list gets room below its fields
+    fun rejectedClaimIsEdited() {
+        signIn("2")
+        val list = openRoute<ExpenseActivity>("manager/expense_detail_page").page<ExpenseFragment>()
+        rows(list, listOf("3"))
+        clickRow<ExpenseBean>(list.bind.rv, R.id.cl_item) { it.id == "3" }
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val act = Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
+        val detail = act.page<ExpenseDetailFragment>()
+        waitTicking { detail.bind.btnCommit.text.toString().takeIf { it == "重新编辑" } }
+        detail.bind.btnCommit.performClick()
+        val form = act.page<ReEditExpenseFragment>()
+        clickRow<VehicleCostDetail>(form.bind.rv, R.id.cl_item) { it.id == "31" }
+        val line = act.page<AddExpenseDetailFragment>()
+        line.bind.inputNum.getEditTextView().setText("55")
+        line.bind.btnSave.performClick()
+        waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥55.00" } }
+        form.bind.btnCommit.performClick()
+        waitTicking { Backend.store.coll("expenses").first { it.str("id") == "3" }.str("costTotal").takeIf { it == "55.00" } }
+        waitTicking { act.isFinishing.takeIf { it } }
     }
 }

@@ -232,10 +232,11 @@ class ReEditExpenseFragment(val expenseBean: ExpenseBean?) :
         // After a successful update this screen is popped first, and then the expense detail is
         // closed as well.
         viewModel.addExpenseResult.observe(this) {
-            (activity as ExpenseActivity).dismissLoadingDialog()
+            val host = activity as ExpenseActivity
+            host.dismissLoadingDialog()
             "上传报销单成功".shortToast(requireContext())
-            (activity as ExpenseActivity).onBackPressed()
-            (activity as ExpenseActivity).closeExpenseDetail()
+            host.onBackPressed()
+            host.closeExpenseDetail()
         }
 
         viewModel.deptList.observe(this) {
