@@ -21,6 +21,7 @@ import com.telrizo.manager.bean.ProjectBean
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.telrizo.safety.R
+import com.telrizo.safety.investigate.dialog.VerificationDialog
 import com.telrizo.safety.risk.bean.RiskBean
 import com.telrizo.safety.risk.fragment.EditCheckselfRiskFragment
 import com.telrizo.safety.risk.fragment.RiskDetailFragment
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
@@ -206,8 +208,8 @@ class RiskActivityTest {
         return top()
     }
 
-    @Test
-    fun rectifyWithAPhotoThenAFailedVerificationSendsItBack() {
+    /** User 1 rectifies record 1 with a photo; it then waits for its creator's verification. */
+    private fun rectifyRecord1() {
         val risk = open()
         val detail = risk.detail("1")
         waitFor { detail.bind.btnImprove.text.toString().takeIf { it == "去整改" } }
@@ -221,8 +223,11 @@ class RiskActivityTest {
         improve.bind.btnConfirm.performClick()
         waitFor { hidden("1").str("status").takeIf { it == "3" } }
         assertEquals("待核验", waitFor { detail.bind.tvCheckStatus.text.toString().takeIf { it == "待核验" } })
+    }
 
-        // the creator (user 2) verifies: yes through the VerificationDialog
+    @Test
+    fun rectifyWithAPhotoThenAFailedVerificationSendsItBack() {
+        rectifyRecord1()
         user("2")
         val again = open().detail("1")
         waitFor { again.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
@@ -231,6 +236,56 @@ class RiskActivityTest {
         waitFor { idle(); ShadowDialog.getLatestDialog() as? TipDialog }.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
         waitFor { hidden("1").str("status").takeIf { it == "1" } }
         assertEquals("1", Backend.store.coll("hiddenFlows").single { it.str("hid") == "1" }.str("validateStatu"))
+    }
+
+    @Test
+    fun aPassedVerificationFinishesTheRecord() {
+        rectifyRecord1()
+        // the creator (user 2) verifies: yes through the VerificationDialog
+        user("2")
+        val detail = open().detail("1")
+        waitFor { detail.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
+        detail.bind.btnYes.performClick()
+        val dialog = waitFor { idle(); ShadowDialog.getLatestDialog() as? VerificationDialog }
+        dialog.bind.tvConfirm.performClick()
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
+        dialog.bind.etImproveInfo.setText("整改到位")
+        dialog.bind.rl1.performClick(); tapInDialog("确定")
+        dialog.bind.tvConfirm.performClick()
+        waitFor { hidden("1").str("status").takeIf { it == "9" } }
+        val flow = Backend.store.coll("hiddenFlows").single { it.str("hid") == "1" }
+        assertEquals(listOf("0", "整改到位"), listOf("validateStatu", "validateOpinion").map { flow.str(it) })
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp") // room for the whole form: the photo row sits below its many fields
+    fun aSelfCheckWithADangerAndAPhotoIsListedToBeRectified() {
+        user("2")
+        val risk = open()
+        val list = risk.top<RiskListFragment>()
+        list.rows()
+        list.bind.titleBar.rightText.performClick()
+        val form = risk.top<EditCheckselfRiskFragment>()
+        form.bind.llYes.performClick()
+        form.bind.rl2.performClick(); tapInDialog("日常检查")
+        form.bind.rl4.performClick(); tapInDialog("运输车队")
+        form.bind.rl5.performClick(); tapInDialog("消防器材")
+        tapRow(form.bind.rv, 0, R.id.iv_choose_flag)
+        form.bind.rl8.performClick(); tapInDialog("确定")
+        val before = Backend.store.coll("hiddens").size
+        form.bind.btnConfirm.performClick()
+        idle()
+        assertEquals("请上传检查图片", ShadowToast.getTextOfLatestToast())
+        tapRow(form.bind.rvPic, 0, R.id.rl_1)
+        risk.takePhoto()
+        waitFor { form.bind.rvPic.models?.takeIf { it.size == 2 } }
+        form.bind.hasRisk.rl12.performClick(); tapInDialog("财务部"); tapInDialog("王芳")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        form.bind.btnConfirm.performClick()
+        val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
+        assertEquals(listOf("1", "1", "3"), listOf("existent", "status", "rectificationUser").map { saved.str(it) })
+        list.bind.tabLayout.getTabAt(1)!!.select()
+        waitFor { list.rows().takeIf { r -> r.all { it.status == "1" } && r.any { it.id == saved.str("id") } } }
     }
 
     @Test
