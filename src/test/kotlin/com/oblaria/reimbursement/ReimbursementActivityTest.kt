@@ -4,12 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.models
+import com.oblaria.reimbursement.bean.CustomerBean
 import com.oblaria.reimbursement.bean.ReimbursementBean
 import com.oblaria.reimbursement.fragment.ReimbursementDetailFragment
 import com.oblaria.reimbursement.fragment.ReimbursementListFragment
+import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.therouter.TheRouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -95,5 +99,36 @@ class ReimbursementActivityTest {
         waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "已推送付款单" } }
         val c = claims().single { it.str("Id") == "2" }
         assertEquals(true, c.str("YYNo").startsWith("YF") && c.str("PayYYNo").startsWith("FK"))
+    }
+
+    class Picked {
+        var customer: CustomerBean? = null
+
+        @Subscribe
+        fun on(e: MessageEvent) {
+            if (e.message == "choose_customer") customer = e.any as CustomerBean
+        }
+    }
+
+    @Test
+    fun customerListShowsBothKindsAndAPickIsPostedBack() {
+        TheRouter.build("manager/share_customer_page").navigation()
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val act = Robolectric.buildActivity(CustomerListActivity::class.java, intent).setup().get()
+        val names = { want: Int -> waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            act.bind.rv.models?.map { (it as CustomerBean).customerName }?.takeIf { it.size == want }
+        } }
+        assertEquals(listOf("安徽江淮汽车集团", "合肥港集团"), names(2))
+        act.bind.tabLayout.getTabAt(1)!!.select()
+        waitFor { names(2).takeIf { it.first() == "南京钢铁股份有限公司" } }
+        val picked = Picked().also { EventBus.getDefault().register(it) }
+        try {
+            act.bind.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_customer).performClick()
+            assertEquals("芜湖海螺水泥有限公司", picked.customer?.customerName)
+            assertEquals(true, act.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(picked)
+        }
     }
 }
