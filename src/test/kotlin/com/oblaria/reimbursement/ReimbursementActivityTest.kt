@@ -42,6 +42,8 @@ class ReimbursementActivityTest {
 
     @After
     fun stopBackend() {
+        // Reloads that a screen starts as the test ends finish before the stand-in stops.
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(30) }
         Backend.stop()
     }
 
