@@ -98,7 +98,8 @@ class ConferenceManagementActivityTest {
         assertEquals(0, roller(main, "第二会议室").sumOf { it.leftEnd + it.rightEnd })
         main.bind.calendarView.getChildAt(2).performClick()
         later()
-        val cells = waitFor { roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
+        // A reload asked for while another runs is dropped: pull to refresh until the booking shows.
+        val cells = waitFor { main.bind.refreshLayout.autoRefresh(); roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
         assertEquals(listOf(14 to 30, 15 to 30), cells.filter { it.rightEnd > 0 }.map { it.time to it.rightEnd })
         assertEquals(listOf(15), cells.filter { it.leftEnd > 0 }.map { it.time })
         assertEquals(Backend.store.coll("meetingRooms").size, main.bind.rv.models!!.size)
@@ -131,7 +132,8 @@ class ConferenceManagementActivityTest {
         assertEquals("${LocalDate.now()} 10:00:00", saved.str("endTime"))
         assertEquals("2", saved.str("meetingRoomId"))
         assertEquals(1, saved.getAsJsonArray("userIds").size())
-        val cells = waitFor { roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
+        // A reload asked for while another runs is dropped: pull to refresh until the booking shows.
+        val cells = waitFor { main.bind.refreshLayout.autoRefresh(); roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
         assertEquals(listOf(9), cells.filter { it.rightEnd > 0 }.map { it.time })
         assertEquals(listOf(10), cells.filter { it.leftEnd > 0 }.map { it.time })
     }

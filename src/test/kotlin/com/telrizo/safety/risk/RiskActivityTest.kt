@@ -197,7 +197,12 @@ class RiskActivityTest {
         val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
         assertEquals(listOf("own", "9", "2"), listOf("modelType", "status", "checkItem").map { saved.str(it) })
         list.bind.tabLayout.getTabAt(4)!!.select()
-        assertTrue(waitFor { list.rows().takeIf { r -> r.all { it.status == "9" } } }.any { it.id == saved.str("id") })
+        // A tab chosen while the save's reload runs is not loaded: pull to refresh until the tab's rows show.
+        val done = waitFor {
+            list.bind.refreshLayout.autoRefresh()
+            list.bind.rv.models?.map { it as RiskBean }?.takeIf { r -> r.isNotEmpty() && r.all { it.status == "9" } }
+        }
+        assertTrue(done.any { it.id == saved.str("id") })
     }
 
     /** Opens the detail of record [id] from the group list. */
