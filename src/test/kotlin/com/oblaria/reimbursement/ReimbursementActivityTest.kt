@@ -6,9 +6,16 @@ import android.widget.TextView
 import com.drake.brv.utils.models
 import com.oblaria.reimbursement.bean.CustomerBean
 import com.oblaria.reimbursement.bean.ReimbursementBean
+import com.oblaria.reimbursement.bean.SupplierBean
+import com.oblaria.reimbursement.fragment.AddExpenseFragment
+import com.oblaria.reimbursement.fragment.NewReimbursementFragment
 import com.oblaria.reimbursement.fragment.ReimbursementDetailFragment
+import com.oblaria.reimbursement.fragment.ShareFragment
+import com.oblaria.reimbursement.fragment.ShareSupplierFragment
 import com.oblaria.reimbursement.fragment.ReimbursementListFragment
 import com.telrizo.common.eventbus.MessageEvent
+import com.telrizo.manager.clickRow
+import com.telrizo.manager.pickPhoto
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
 import com.therouter.TheRouter
@@ -23,7 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
 import stub.backend.str
 
@@ -132,5 +141,92 @@ class ReimbursementActivityTest {
         } finally {
             EventBus.getDefault().unregister(picked)
         }
+    }
+
+    /** Taps the text [text] (or the clickable view holding it) in the dialog on top. */
+    private fun tap(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find) }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toast() = waitFor { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
+
+    /** A new 公务车费用 claim: one cost line (plate, city), an inside share that must match the total; stored and listed. */
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun newClaimWithACostLineAndInsideSharesIsStoredAndListed() {
+        val user = com.google.gson.JsonObject().apply { add("user", Backend.store.user("1")) }
+        com.telrizo.util.MMKVUtils.add("manager_user_info", com.google.gson.Gson().fromJson(user, com.telrizo.common.bean.ManagerUserBean::class.java))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val list = page<ReimbursementListFragment>()
+        listed(list)
+        list.bind.titleBar.rightText.performClick(); tap("公务车费用")
+        val form = page<NewReimbursementFragment>()
+        form.bind.llFeeType.performClick(); tap("加油费")
+        form.bind.llDepartment.performClick(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+        form.bind.llDate.performClick(); tap("确定")
+        form.bind.llPayee.performClick(); tap("李娜")
+        waitFor { form.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_pic).performClick()
+        pickPhoto(host, ShadowDialog.getLatestDialog().findViewById(com.telrizo.common.R.id.tv_select_photo))
+        waitFor { host.fileUrl.takeIf { it.isNotEmpty() } }
+        form.bind.etApplyReason.setText("车辆加油")
+        form.bind.tvAddNewDetail.performClick()
+        val line = page<AddExpenseFragment>()
+        line.bind.inputProject.performClick(); tap("燃油费")
+        waitFor { line.bind.rv.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.input_view).performClick(); tap("皖A12345")
+        line.bind.inputCity.performClick(); tap("安徽省"); tap("合肥市"); tap("蜀山区")
+        line.bind.inputDate.performClick(); tap("确定")
+        line.bind.inputAmount.getEditTextView().setText("120")
+        line.bind.btnSave.performClick()
+        waitFor { form.bind.tvTotalFee.text.toString().takeIf { it == "￥120.0" } }
+        form.bind.btnNext.performClick()
+        val share = page<ShareFragment>()
+        share.bind.tvInsideShare.performClick()
+        val inside = waitFor { host.insideShareFragment.takeIf { it.isResumed } }
+        inside.bind.tvOrganization.performClick(); tap("智优运物流有限公司")
+        inside.bind.llSupplier.performClick()
+        val supplier = page<ShareSupplierFragment>()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        clickRow<SupplierBean>(supplier.bind.rv, com.telrizo.common.R.id.tv_city) { it.name == "合肥顺达运输有限公司" }
+        page<ShareFragment>()
+        val addShare = { amount: String ->
+            inside.bind.addShareInfo.performClick()
+            val d = ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.InsideShareDialog
+            d.bind.inputDepart.performClick(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+            d.bind.inputShareBudget.performClick(); tap("燃油费")
+            d.bind.inputShareAmount.setText(amount)
+            d.bind.btnConfirm.performClick()
+        }
+        addShare("100"); tap("确定")
+        val before = claims().size
+        share.bind.btnSubmit.performClick()
+        assertEquals("内部分摊金额必须和报销总金额相同！", toast())
+        assertEquals(before, claims().size)
+        addShare("20")
+        share.bind.btnSubmit.performClick()
+        assertEquals("操作成功", toast())
+        val saved = claims().last()
+        assertEquals(listOf("120.0", "运输管理部", "李娜", "合肥顺达运输有限公司", "智优运物流有限公司", "1", "2"),
+            listOf(saved.str("ReimbursementAmount"), saved.str("ReimbursementDeptName"), saved.str("PayeeName"), saved.str("SupName"),
+                saved.str("InvoiceMainUnitName"), saved.getAsJsonArray("costTableData").size().toString(), saved.getAsJsonArray("shareTableData").size().toString()))
+        assertEquals(saved.str("Id"), listed(list).first())
+    }
+
+    /** Required fields: the form and a cost line left empty give their message and send nothing. */
+    @Test
+    fun emptyRequiredFieldsGiveTheirMessage() {
+        host.openAddNewDocument("差旅费用", "c1", 0)
+        val form = page<NewReimbursementFragment>()
+        form.bind.btnNext.performClick()
+        assertEquals("请选择费用类型", toast())
+        form.bind.tvAddNewDetail.performClick()
+        page<AddExpenseFragment>().bind.btnSave.performClick()
+        assertEquals("请输入报销费用", toast())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, 0), listOf(host.supportFragmentManager.fragments.last() is AddExpenseFragment, host.feeDetailList.size))
     }
 }
