@@ -190,6 +190,8 @@ class ReimbursementActivityTest {
         inside.bind.tvOrganization.performClick(); tap("智优运物流有限公司")
         inside.bind.llSupplier.performClick()
         val supplier = page<ShareSupplierFragment>()
+        supplier.bind.searchView.editTextView.setText("合肥")
+        supplier.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         clickRow<SupplierBean>(supplier.bind.rv, com.telrizo.common.R.id.tv_city) { it.name == "合肥顺达运输有限公司" }
         page<ShareFragment>()
