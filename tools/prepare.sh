@@ -37,7 +37,7 @@ done
 # 2. The app's sources in the build: src/main/java less the files named in build-excluded.txt
 rm -rf "$T/app-src"; mkdir -p "$T/app-src"
 cp -rs "$B/src/main/java/." "$T/app-src/"
-grep -v '^\s*\(#\|$\)' "$B/build-excluded.txt" | while read -r f; do rm -rf "$T/app-src/$f"; done
+{ grep -v '^\s*\(#\|$\)' "$B/build-excluded.txt" || true; } | while read -r f; do rm -rf "$T/app-src/$f"; done
 
 # 3. Resources: R for the packages that have no R.java of their own, and resources.ap_
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

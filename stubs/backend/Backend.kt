@@ -5,6 +5,7 @@ package stub.backend
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -292,6 +293,7 @@ object Backend {
             Kind.HY_VIDEO -> hyVideo(c)
             Kind.WAYBILL_STEP -> waybillStep(c)
             Kind.CRM -> crm(c)
+            Kind.RE_ASSIGN -> reAssign(c) // waybillplan
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -1079,5 +1081,17 @@ object Backend {
         source.addProperty("lastFlowDateStr", time.take(10))
         source.addProperty("lastFlowTimeStr", time.substring(11, 16))
         return rec.str("id")
+    }
+
+    // waybillplan
+    /** The plan of the body's id takes the body's fields; an empty value is stored as none (a number left empty has no value). */
+    private fun reAssign(c: Call): String {
+        val plan = store.coll(c.route.coll).firstOrNull { it.str(c.route.key) == c.body.str(c.route.key) } ?: throw Fail(500, "数据不存在")
+        c.body.entrySet().filter { it.key != c.route.key }.forEach { (k, v) ->
+            plan.add(k, if (v.isJsonPrimitive && v.asString.isEmpty()) JsonNull.INSTANCE else v.deepCopy())
+        }
+        plan.addProperty("updateTime", now())
+        plan.addProperty("updateUserId", c.uid)
+        return ""
     }
 }

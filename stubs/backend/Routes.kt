@@ -18,6 +18,7 @@ enum class Kind {
     HY_CONFIRM, HY_VIDEO, // safety hysafetycheck: a waybill's check confirmed; its safety video
     WAYBILL_STEP, // waybill: load, unload or charge back of a waybill's goods, logged as a node
     CRM, // crm: clues, business opportunities and customers saved; follow-ups written; the days and the day's list of the caller's plan
+    RE_ASSIGN, // waybillplan: a plan handed to another car or supplier; its empty fields stored as none, as a typed store keeps them
 }
 
 /**
@@ -237,6 +238,8 @@ val ROUTES = listOf(
     // waybillplan
     Route("GET", "tms/app/manage/freightPlan/list", Kind.LIST, "freightPlans", order = "-createTime"),
     Route("GET", "tms/app/manage/freightPlan/detail", Kind.DETAIL, "freightPlans"),
+    Route("GET", "tms/freightPlan/orderList", Kind.ONE, "freightPlans", match = mapOf("freightPlanId" to "id"), pick = "orderDetailList"),
+    Route("POST", "tms/app/manage/freightPlan/reAssign", Kind.RE_ASSIGN, "freightPlans"),
     // fire_inspection, car_inspection (found by the QR code's key; a vehicle's check is saved until submitted)
     Route("GET", "safety-api/mobile/ware/getDetail", Kind.DETAIL, "fireEquipments", key = "key"),
     Route("POST", "safety-api/mobile/ware/sendCheckMsg", Kind.FIRE_CHECK, "fireChecks"),

@@ -9,7 +9,7 @@ import com.telrizo.manager.dispatch.bean.DispatchListBean
 import com.telrizo.manager.dispatch.bean.FixedSupplierBean
 import com.telrizo.manager.dispatch.bean.OwnerCarBean
 import com.telrizo.manager.dispatch.bean.RegularSupplierBean
-import com.telrizo.manager.dispatch.fragment.ChangeTranInfoFragment
+import com.telrizo.manager.waybillplan.fragment.ChangeTranInfoFragment
 import com.telrizo.manager.waybillplan.fragment.PlanDispatchChooseCarFragment
 import com.telrizo.manager.waybillplan.fragment.PlanDispatchDriverFragment
 import com.telrizo.manager.waybillplan.fragment.PlanDispatchFragment

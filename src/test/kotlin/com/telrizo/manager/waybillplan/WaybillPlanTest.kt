@@ -3,13 +3,22 @@ package com.telrizo.manager.waybillplan
 import android.os.Looper
 import com.drake.brv.utils.models
 import com.telrizo.common.dialog.ShareQrDialog
+import com.telrizo.crm.business.CompanyDialog
 import com.telrizo.manager.R
 import com.telrizo.manager.clickRow
+import com.telrizo.manager.dispatch.bean.DispatchDriverBean
+import com.telrizo.manager.dispatch.bean.OwnerCarBean
 import com.telrizo.manager.openRoute
 import com.telrizo.manager.page
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitTicking
 import com.telrizo.manager.waybillplan.bean.WaybillPlanBean
+import com.telrizo.manager.waybillplan.fragment.BusSupplierFragment
+import com.telrizo.manager.waybillplan.fragment.ChangeTranInfoFragment
+import com.telrizo.manager.waybillplan.fragment.PlanDispatchChooseCarFragment
+import com.telrizo.manager.waybillplan.fragment.PlanDispatchDriverFragment
+import com.telrizo.manager.waybillplan.fragment.PlanDispatchFragment
+import com.telrizo.manager.waybillplan.fragment.SupplierFragment
 import com.telrizo.manager.waybillplan.fragment.WaybillPlanDetailFragment
 import com.telrizo.manager.waybillplan.fragment.WaybillPlanFragment
 import org.junit.After
@@ -22,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
+import stub.backend.str
 
 @RunWith(RobolectricTestRunner::class)
 class WaybillPlanTest {
@@ -53,5 +63,38 @@ class WaybillPlanTest {
         waitTicking { detail.bind.tvWaybillNo.text.toString().takeIf { it.endsWith("YD202612110001") } }
         detail.bind.btnQrCode.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is ShareQrDialog)
+    }
+
+    @Test
+    fun aPlanReDispatchedToAnotherCarWithItsTrailerAndDriverShowsThatCar() {
+        val a = openRoute<WaybillPlanActivity>("manager/waybill_plan")
+        clickRow<WaybillPlanBean>(a.page<WaybillPlanFragment>().bind.rv, R.id.cl_item) { it.id == "2" }
+        val detail = a.page<WaybillPlanDetailFragment>()
+        waitTicking { detail.bind.btnResend.takeIf { it.isShown } }.performClick()
+        val plan = a.page<PlanDispatchFragment>()
+        plan.bind.tvChooseSupplier.performClick()
+        val bus = waitTicking { a.page<SupplierFragment>().childFragmentManager.fragments.filterIsInstance<BusSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        clickRow<OwnerCarBean>(bus.bind.rv, R.id.tv_change_driver) { it.plate == "粤A67890" }
+        val change = a.page<ChangeTranInfoFragment>()
+        change.bind.tvGuaPlate.performClick()
+        val trailers = a.page<PlanDispatchChooseCarFragment>()
+        clickRow<OwnerCarBean>(trailers.bind.rv, R.id.cl_item) { it.guaPlate == "粤A3344" }
+        trailers.bind.btnConfirm.performClick()
+        change.bind.tvDriver.performClick()
+        val drivers = a.page<PlanDispatchDriverFragment>()
+        clickRow<DispatchDriverBean>(drivers.bind.rv, R.id.cl_item) { it.driverName == "赵强" }
+        drivers.bind.btnConfirm.performClick()
+        waitTicking { change.bind.tvGuaPlate.text.toString().takeIf { it == "粤A3344挂" } }
+        change.bind.btnSave.performClick()
+        waitTicking { bus.takeIf { it.isResumed } }.bind.btnConfirm.performClick()
+        waitTicking { plan.bind.inputDepartment.takeIf { it.isShown && plan.isResumed } }.performClick()
+        val company = waitTicking { ShadowDialog.getLatestDialog() as? CompanyDialog }
+        clickRow<Any>(company.bind.rv, com.telrizo.common.R.id.tv_city) { true }
+        plan.bind.inputGoodsWeight.text = "30"
+        plan.bind.btnNext.performClick()
+        waitTicking { detail.bind.tvCar.text.toString().takeIf { it.startsWith("粤A67890/") && detail.isResumed } }
+        assertEquals("挂车：粤A3344", detail.bind.tvCar2.text.toString())
+        val stored = Backend.store.coll("freightPlans").first { it.str("id") == "2" }
+        assertEquals(listOf("粤A67890", "粤A3344", "1", "赵强"), listOf("plate", "guaPlate", "driverId", "driverName").map { stored.str(it) })
     }
 }

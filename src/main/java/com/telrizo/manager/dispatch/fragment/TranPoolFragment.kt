@@ -12,12 +12,14 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.telrizo.base.LazyFragment
+import com.telrizo.base.activity.BaseActivity
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.R
 import com.telrizo.manager.databinding.FragmentRegularSupplierBinding
 import com.telrizo.manager.dispatch.DispatchActivity
 import com.telrizo.manager.dispatch.bean.RegularSupplierBean
 import com.telrizo.manager.dispatch.vm.DispatchViewModel
+import com.telrizo.manager.waybillplan.WaybillPlanActivity
 import com.telrizo.util.shortToast
 
 import org.greenrobot.eventbus.EventBus
@@ -57,9 +59,10 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
                 shortToast("请选择供应商",requireContext())
                 return@setOnClickListener
             }
-            (activity as DispatchActivity).regularSupplier = selectBean
+            (activity as? DispatchActivity)?.regularSupplier = selectBean
+            (activity as? WaybillPlanActivity)?.regularSupplier = selectBean
             EventBus.getDefault().post(MessageEvent("update_supplier", Pair(4,selectBean?.id)))
-            (activity as DispatchActivity).onBackPressed()
+            requireActivity().onBackPressed()
 
         }
         bind.refreshLayout.onLoadMore {
@@ -101,7 +104,7 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
                 val model = getModel<RegularSupplierBean>()
                 // A null or empty phone number shows a toast instead of dialing.
                 if (!TextUtils.isEmpty(model.supplierContactPersonPhone)){
-                    (activity as DispatchActivity).call(model.supplierContactPersonPhone)
+                    (activity as BaseActivity<*>).call(model.supplierContactPersonPhone)
                 }else{
                     shortToast("暂无电话",requireContext())
                 }

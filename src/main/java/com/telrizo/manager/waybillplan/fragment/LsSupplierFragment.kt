@@ -14,7 +14,6 @@ import com.telrizo.base.LazyFragment
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.R
 import com.telrizo.manager.databinding.FragmentRegularSupplierBinding
-import com.telrizo.manager.dispatch.DispatchActivity
 import com.telrizo.manager.dispatch.bean.RegularSupplierBean
 import com.telrizo.manager.dispatch.vm.DispatchViewModel
 import com.telrizo.manager.waybillplan.WaybillPlanActivity
@@ -67,10 +66,10 @@ class LsSupplierFragment :
                 return@setOnClickListener
             }
 
-            (activity as DispatchActivity).regularSupplier = selectBean
+            (activity as WaybillPlanActivity).regularSupplier = selectBean
             // The event carries 3 and the selected supplier id.
             EventBus.getDefault().post(MessageEvent("update_supplier", Pair(3,selectBean?.id)))
-            (activity as DispatchActivity).onBackPressed()
+            (activity as WaybillPlanActivity).onBackPressed()
         }
         bind.rv.linear().divider{
             setDivider(8,true)
@@ -119,7 +118,7 @@ class LsSupplierFragment :
             }
             onClick(R.id.iv_call) {
                 if (!TextUtils.isEmpty(getModel<RegularSupplierBean>().supplierContactPersonPhone)){
-                    (activity as DispatchActivity).call(getModel<RegularSupplierBean>().supplierContactPersonPhone)
+                    (activity as WaybillPlanActivity).call(getModel<RegularSupplierBean>().supplierContactPersonPhone)
                 }else{
                     "暂无电话".shortToast(requireContext())
                 }

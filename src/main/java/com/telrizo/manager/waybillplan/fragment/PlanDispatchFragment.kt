@@ -119,7 +119,7 @@ class PlanDispatchFragment(
     /**
      *供应商id
      */
-    private lateinit var supplierId: String
+    private var supplierId = ""
 
     /**
      *供应商name

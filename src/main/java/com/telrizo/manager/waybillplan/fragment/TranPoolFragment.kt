@@ -13,7 +13,6 @@ import com.telrizo.base.LazyFragment
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.R
 import com.telrizo.manager.databinding.FragmentRegularSupplierBinding
-import com.telrizo.manager.dispatch.DispatchActivity
 import com.telrizo.manager.dispatch.bean.RegularSupplierBean
 import com.telrizo.manager.dispatch.vm.DispatchViewModel
 import com.telrizo.manager.waybillplan.WaybillPlanActivity
@@ -47,14 +46,14 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
             if (selectBean == null) {
                 "请选择供应商".shortToast(requireContext())
             } else {
-                (activity as DispatchActivity).regularSupplier = selectBean
+                (activity as WaybillPlanActivity).regularSupplier = selectBean
                 EventBus.getDefault().post(
                     MessageEvent(
                         "update_supplier",
                         Pair(4, selectBean?.id)
                     )
                 )
-                (activity as DispatchActivity).onBackPressed()
+                (activity as WaybillPlanActivity).onBackPressed()
             }
         }
 
@@ -104,7 +103,7 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
             onClick(R.id.iv_call) {
                 // A null or empty phone shows a toast instead of dialing.
                 if (!TextUtils.isEmpty(getModel<RegularSupplierBean>().supplierContactPersonPhone)) {
-                    (activity as DispatchActivity).call(getModel<RegularSupplierBean>().supplierContactPersonPhone)
+                    (activity as WaybillPlanActivity).call(getModel<RegularSupplierBean>().supplierContactPersonPhone)
                 } else {
                     "暂无电话".shortToast(requireContext())
                 }
