@@ -28,7 +28,7 @@ class Store(file: File) {
     fun coll(name: String): MutableList<JsonObject> = colls.getOrPut(name) { ArrayList() }
 
     fun newId(name: String): String {
-        val next = seq.getOrPut(name) { coll(name).mapNotNull { it.str("id").toLongOrNull() }.maxOrNull() ?: 0 } + 1
+        val next = seq.getOrPut(name) { coll(name).mapNotNull { (it.str("id").ifEmpty { it.str("Id") }).toLongOrNull() }.maxOrNull() ?: 0 } + 1
         seq[name] = next
         return next.toString()
     }

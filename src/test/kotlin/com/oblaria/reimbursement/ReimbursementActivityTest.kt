@@ -215,7 +215,7 @@ class ReimbursementActivityTest {
         assertEquals(listOf("120.0", "运输管理部", "李娜", "合肥顺达运输有限公司", "智优运物流有限公司", "1", "2"),
             listOf(saved.str("ReimbursementAmount"), saved.str("ReimbursementDeptName"), saved.str("PayeeName"), saved.str("SupName"),
                 saved.str("InvoiceMainUnitName"), saved.getAsJsonArray("costTableData").size().toString(), saved.getAsJsonArray("shareTableData").size().toString()))
-        assertEquals(saved.str("Id"), listed(list).first())
+        waitFor { listed(list).firstOrNull()?.takeIf { it == saved.str("Id") } }
     }
 
     /** Required fields: the form and a cost line left empty give their message and send nothing. */
