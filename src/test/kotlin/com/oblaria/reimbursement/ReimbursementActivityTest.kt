@@ -1,5 +1,6 @@
 package com.oblaria.reimbursement
 
+import com.telrizo.manager.tap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -77,7 +78,7 @@ class ReimbursementActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val row = list.bind.rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("审核通过", row.findViewById<TextView>(R.id.tv_status).text.toString())
-        row.findViewById<View>(R.id.item_main).performClick()
+        row.findViewById<View>(R.id.item_main).tap()
         val detail = page<ReimbursementDetailFragment>()
         waitFor { detail.reimbursementDetailBean }
         assertEquals("推送付款单", detail.bind.btnSubmit.text.toString())
@@ -88,11 +89,11 @@ class ReimbursementActivityTest {
         host.openReimbursementDetailFragment("1")
         val detail = page<ReimbursementDetailFragment>()
         waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "提交审批" } }
-        detail.bind.btnSubmit.performClick()
+        detail.bind.btnSubmit.tap()
         waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "撤销申请" } }
         assertEquals("0", claims().single { it.str("Id") == "1" }.str("AuditStatus"))
-        detail.bind.btnSubmit.performClick()
-        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).performClick()
+        detail.bind.btnSubmit.tap()
+        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).tap()
         waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "重新编辑" } }
         assertEquals("5", claims().single { it.str("Id") == "1" }.str("AuditStatus"))
     }
@@ -102,11 +103,11 @@ class ReimbursementActivityTest {
         host.openReimbursementDetailFragment("2")
         val detail = page<ReimbursementDetailFragment>()
         waitFor { detail.bind.btnReEdit.text.toString().takeIf { it == "推送应付单" } }
-        detail.bind.btnReEdit.performClick()
-        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).performClick()
+        detail.bind.btnReEdit.tap()
+        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).tap()
         waitFor { detail.bind.btnReEdit.text.toString().takeIf { it == "已推送应付单" } }
-        detail.bind.btnSubmit.performClick()
-        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).performClick()
+        detail.bind.btnSubmit.tap()
+        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).tap()
         waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "已推送付款单" } }
         val c = claims().single { it.str("Id") == "2" }
         assertEquals(true, c.str("YYNo").startsWith("YF") && c.str("PayYYNo").startsWith("FK"))
@@ -135,7 +136,7 @@ class ReimbursementActivityTest {
         waitFor { names(2).takeIf { it.first() == "南京钢铁股份有限公司" } }
         val picked = Picked().also { EventBus.getDefault().register(it) }
         try {
-            act.bind.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_customer).performClick()
+            act.bind.rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_customer).tap()
             assertEquals("芜湖海螺水泥有限公司", picked.customer?.customerName)
             assertEquals(true, act.isFinishing)
         } finally {
@@ -149,7 +150,7 @@ class ReimbursementActivityTest {
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find) }
         while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        v.tap()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -164,52 +165,52 @@ class ReimbursementActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val list = page<ReimbursementListFragment>()
         listed(list)
-        list.bind.titleBar.rightText.performClick(); tap("公务车费用")
+        list.bind.titleBar.rightText.tap(); tap("公务车费用")
         val form = page<NewReimbursementFragment>()
-        form.bind.llFeeType.performClick(); tap("加油费")
-        form.bind.llDepartment.performClick(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
-        form.bind.llDate.performClick(); tap("确定")
-        form.bind.llPayee.performClick(); tap("李娜")
-        waitFor { form.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_pic).performClick()
+        form.bind.llFeeType.tap(); tap("加油费")
+        form.bind.llDepartment.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+        form.bind.llDate.tap(); tap("确定")
+        form.bind.llPayee.tap(); tap("李娜")
+        waitFor { form.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_pic).tap()
         pickPhoto(host, ShadowDialog.getLatestDialog().findViewById(com.telrizo.common.R.id.tv_select_photo))
         waitFor { host.fileUrl.takeIf { it.isNotEmpty() } }
         form.bind.etApplyReason.setText("车辆加油")
-        form.bind.tvAddNewDetail.performClick()
+        form.bind.tvAddNewDetail.tap()
         val line = page<AddExpenseFragment>()
-        line.bind.inputProject.performClick(); tap("燃油费")
-        waitFor { line.bind.rv.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.input_view).performClick(); tap("皖A12345")
-        line.bind.inputCity.performClick(); tap("安徽省"); tap("合肥市"); tap("蜀山区")
-        line.bind.inputDate.performClick(); tap("确定")
+        line.bind.inputProject.tap(); tap("燃油费")
+        waitFor { line.bind.rv.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.input_view).tap(); tap("皖A12345")
+        line.bind.inputCity.tap(); tap("安徽省"); tap("合肥市"); tap("蜀山区")
+        line.bind.inputDate.tap(); tap("确定")
         line.bind.inputAmount.getEditTextView().setText("120")
-        line.bind.btnSave.performClick()
+        line.bind.btnSave.tap()
         waitFor { form.bind.tvTotalFee.text.toString().takeIf { it == "￥120.0" } }
-        form.bind.btnNext.performClick()
+        form.bind.btnNext.tap()
         val share = page<ShareFragment>()
-        share.bind.tvInsideShare.performClick()
+        share.bind.tvInsideShare.tap()
         val inside = waitFor { host.insideShareFragment.takeIf { it.isResumed } }
-        inside.bind.tvOrganization.performClick(); tap("智优运物流有限公司")
-        inside.bind.llSupplier.performClick()
+        inside.bind.tvOrganization.tap(); tap("智优运物流有限公司")
+        inside.bind.llSupplier.tap()
         val supplier = page<ShareSupplierFragment>()
         supplier.bind.searchView.editTextView.setText("合肥")
-        supplier.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).performClick()
+        supplier.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).tap()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         clickRow<SupplierBean>(supplier.bind.rv, com.telrizo.common.R.id.tv_city) { it.name == "合肥顺达运输有限公司" }
         page<ShareFragment>()
         val addShare = { amount: String ->
-            inside.bind.addShareInfo.performClick()
+            inside.bind.addShareInfo.tap()
             val d = ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.InsideShareDialog
-            d.bind.inputDepart.performClick(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
-            d.bind.inputShareBudget.performClick(); tap("燃油费")
+            d.bind.inputDepart.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+            d.bind.inputShareBudget.tap(); tap("燃油费")
             d.bind.inputShareAmount.setText(amount)
-            d.bind.btnConfirm.performClick()
+            d.bind.btnConfirm.tap()
         }
         addShare("100"); tap("确定")
         val before = claims().size
-        share.bind.btnSubmit.performClick()
+        share.bind.btnSubmit.tap()
         assertEquals("内部分摊金额必须和报销总金额相同！", toast())
         assertEquals(before, claims().size)
         addShare("20")
-        share.bind.btnSubmit.performClick()
+        share.bind.btnSubmit.tap()
         assertEquals("操作成功", toast())
         val saved = claims().last()
         assertEquals(listOf("120.0", "运输管理部", "李娜", "合肥顺达运输有限公司", "智优运物流有限公司", "1", "2"),
@@ -223,10 +224,10 @@ class ReimbursementActivityTest {
     fun emptyRequiredFieldsGiveTheirMessage() {
         host.openAddNewDocument("差旅费用", "c1", 0)
         val form = page<NewReimbursementFragment>()
-        form.bind.btnNext.performClick()
+        form.bind.btnNext.tap()
         assertEquals("请选择费用类型", toast())
-        form.bind.tvAddNewDetail.performClick()
-        page<AddExpenseFragment>().bind.btnSave.performClick()
+        form.bind.tvAddNewDetail.tap()
+        page<AddExpenseFragment>().bind.btnSave.tap()
         assertEquals("请输入报销费用", toast())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, 0), listOf(host.supportFragmentManager.fragments.last() is AddExpenseFragment, host.feeDetailList.size))

@@ -1,5 +1,6 @@
 package com.telrizo.car_inspection
 
+import com.telrizo.manager.tap
 import com.drake.brv.utils.models
 import com.telrizo.car_inspection.bean.CarCheckRule
 import com.telrizo.car_inspection.bean.CarHistoryItemBean
@@ -56,21 +57,21 @@ class CarInspectionTest {
     fun aCheckSavedThenSubmittedWithASignatureIsStoredSubmitted() {
         val a = open()
         clickRow<CarCheckRule>(a.bind.rvCheckList, R.id.ll_state) { it.index == 1 }
-        a.bind.btnSubmit.performClick()
+        a.bind.btnSubmit.tap()
         assertEquals("请上传检查照片", ShadowToast.getTextOfLatestToast())
         pickPhoto(a, a.bind.ivBefore)
         val before = waitTicking { a.viewModel.beforeImageUrl.value }
-        a.bind.btnTemp.performClick()
+        a.bind.btnTemp.tap()
         waitTicking { draft().str("checkPicUrl").takeIf { it == before } }
         assertEquals(listOf("0", "0"), listOf(draft().str("isSubmit"), draft().str("finalResult")))
 
         val b = open()
         assertEquals(false, (b.bind.rvCheckList.models!![0] as CarCheckRule).isOk())
-        b.bind.btnSubmit.performClick()
+        b.bind.btnSubmit.tap()
         assertEquals("请上传整改后照片", ShadowToast.getTextOfLatestToast())
         pickPhoto(b, b.bind.ivAfter)
         val after = waitTicking { b.viewModel.afterImageUrl.value }
-        b.bind.btnSubmit.performClick()
+        b.bind.btnSubmit.tap()
         assertEquals(SignaturePadActivity::class.java.name, waitTicking { shadowOf(app).nextStartedActivity }.component?.className)
         EventBus.getDefault().post(MessageEvent("signature_url", "${Backend.baseUrl}resource/oss/file/sign.png"))
         waitTicking { draft().str("isSubmit").takeIf { it == "1" } }

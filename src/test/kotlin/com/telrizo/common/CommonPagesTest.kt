@@ -1,5 +1,6 @@
 package com.telrizo.common
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -146,9 +147,9 @@ class CommonPagesTest {
             "id" to "1011", "latitude" to "31.82", "longitude" to "117.22", "detailIndex" to "一"))
         assertEquals("2/2", watcher.title())
         fun delete() {
-            watcher.find<TitleBar>().rightText.performClick()
+            watcher.find<TitleBar>().rightText.tap()
             val dialog = ShadowDialog.getLatestDialog() as TipDialog
-            dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+            dialog.findViewById<TextView>(R.id.tv_confirm).tap()
         }
         delete()
         assertEquals("a.jpg", waitFor { events.firstOrNull { it.message == "update_image" } }.any)
@@ -166,11 +167,11 @@ class CommonPagesTest {
         val row = { i: Int -> waitFor { rv.findViewHolderForAdapterPosition(i) }.itemView }
         assertEquals(5, rv.adapter!!.itemCount)
         assertEquals(listOf("照片", "视频"), listOf(0, 3).map { (row(it) as TextView).text.toString() })
-        row(2).performClick()
+        row(2).tap()
         val picture = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(PictureWatcherActivity::class.java.name, picture.component?.className)
         assertEquals(listOf("p2.jpg", "p1.jpg,p2.jpg"), listOf(picture.getStringExtra("imgUrl"), picture.getStringExtra("urls")))
-        row(4).performClick()
+        row(4).tap()
         val video = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(VideoPlayerActivity::class.java.name, video.component?.className)
         assertEquals("v1.mp4", video.getStringExtra("url"))

@@ -1,5 +1,6 @@
 package com.telrizo.conferencemanagement
 
+import com.telrizo.manager.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -77,7 +78,7 @@ class ConferenceManagementActivityTest {
         val all = views(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView)
         val listener = WheelView::class.java.getDeclaredField("listener").apply { isAccessible = true }
         all.filterIsInstance<WheelView>().zip(at.toList()).forEach { (w, i) -> (listener.get(w) as WheelView.OnItemSelectedListener).onItemSelected(i) }
-        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        all.filterIsInstance<TextView>().first { it.text == "确定" }.tap()
     }
 
     /** Lets the refresh layout's delayed start run (it waits 400 ms of the looper's clock). */
@@ -96,7 +97,7 @@ class ConferenceManagementActivityTest {
         later()
         waitFor { main.bind.rv.models?.takeIf { it.isNotEmpty() } }
         assertEquals(0, roller(main, "第二会议室").sumOf { it.leftEnd + it.rightEnd })
-        main.bind.calendarView.getChildAt(2).performClick()
+        main.bind.calendarView.getChildAt(2).tap()
         later()
         // A reload asked for while another runs is dropped: pull to refresh until the booking shows.
         val cells = waitFor { main.bind.refreshLayout.autoRefresh(); roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
@@ -109,21 +110,21 @@ class ConferenceManagementActivityTest {
     fun aOneHourBookingIsStoredAndShownOnItsRoomsRoller() {
         val activity = open()
         val main = activity.page<MeetingMainFragment>()
-        main.bind.rlNewAdd.performClick()
+        main.bind.rlNewAdd.tap()
         val add = activity.page<AddMeetingFragment>()
         add.bind.etMeetingTitle.setText("调度例会")
-        add.bind.meetingRoom.performClick()
+        add.bind.meetingRoom.tap()
         val rooms = waitFor { (ShadowDialog.getLatestDialog() as? com.telrizo.conferencemanagement.dialog.MeetingRoomDialog)?.takeIf { it.isShowing } }.bind.rv
-        rooms.row(1).findViewById<View>(com.telrizo.common.R.id.tv_city).performClick()
-        add.bind.meetingDate.performClick(); pick()
-        add.bind.meetingStartTime.performClick(); pick(9, 0)
-        add.bind.meetingEndTime.performClick(); pick(10, 0)
-        add.bind.meetingPerson.performClick()
+        rooms.row(1).findViewById<View>(com.telrizo.common.R.id.tv_city).tap()
+        add.bind.meetingDate.tap(); pick()
+        add.bind.meetingStartTime.tap(); pick(9, 0)
+        add.bind.meetingEndTime.tap(); pick(10, 0)
+        add.bind.meetingPerson.tap()
         val people = activity.page<ChooseMeetingPersonFragment>()
         waitFor { people.bind.rv.models?.takeIf { it.isNotEmpty() } }
-        people.bind.rv.row(0).findViewById<View>(R.id.iv_choose).performClick()
-        people.bind.btnConfirm.performClick()
-        add.bind.btnSubmit.performClick()
+        people.bind.rv.row(0).findViewById<View>(R.id.iv_choose).tap()
+        people.bind.btnConfirm.tap()
+        add.bind.btnSubmit.tap()
         assertEquals("预约成功", toast())
         later()
         val saved = orders.last()
@@ -141,21 +142,21 @@ class ConferenceManagementActivityTest {
     @Test
     fun theFormsRulesGiveTheirMessagesAndSendNothing() {
         val activity = open()
-        activity.page<MeetingMainFragment>().bind.rlNewAdd.performClick()
+        activity.page<MeetingMainFragment>().bind.rlNewAdd.tap()
         val add = activity.page<AddMeetingFragment>()
         val before = orders.size
-        add.bind.meetingEndTime.performClick()
+        add.bind.meetingEndTime.tap()
         assertEquals("请先选择开始时间", toast())
-        add.bind.meetingStartTime.performClick(); pick(9, 0)
-        add.bind.meetingEndTime.performClick(); pick(9, 15)
+        add.bind.meetingStartTime.tap(); pick(9, 0)
+        add.bind.meetingEndTime.tap(); pick(9, 15)
         assertEquals("会议时长不少于30分钟", toast())
-        add.bind.meetingEndTime.performClick(); pick(12, 15)
+        add.bind.meetingEndTime.tap(); pick(12, 15)
         assertEquals("会议时长不大于3小时", toast())
         assertEquals("", add.endTime)
-        add.bind.btnSubmit.performClick()
+        add.bind.btnSubmit.tap()
         assertEquals("请输入会议议题", toast())
         add.bind.etMeetingTitle.setText("调度例会")
-        add.bind.btnSubmit.performClick()
+        add.bind.btnSubmit.tap()
         assertEquals("请选择会议室", toast())
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(before, orders.size)
@@ -164,19 +165,19 @@ class ConferenceManagementActivityTest {
     @Test
     fun cancellingMyMeetingMovesItToTheCancelledTab() {
         val activity = open()
-        activity.page<MeetingMainFragment>().bind.titleBar.rightText.performClick()
+        activity.page<MeetingMainFragment>().bind.titleBar.rightText.tap()
         val list = activity.page<MyMeetingListFragment>()
         val mine = orders.filter { it.str("applyUserId") == "1" }.sortedByDescending { it.str("startTime") }
         val rows = waitFor { list.bind.rv.models?.map { (it as MyMeetingRoomBean).id }?.takeIf { it.isNotEmpty() } }
         assertEquals(mine.map { it.str("id") }, rows)
         val open = mine.first { it.str("meetingStatus") == "0" }
-        list.bind.rv.row(rows.indexOf(open.str("id"))).findViewById<View>(R.id.cl_item).performClick()
+        list.bind.rv.row(rows.indexOf(open.str("id"))).findViewById<View>(R.id.cl_item).tap()
         val detail = activity.page<MyMeetingDetailFragment>()
         waitFor { detail.bind.tvMeetingTitle.text.toString().takeIf { it == open.str("content") } }
         assertEquals(View.VISIBLE, detail.bind.btnCancel.visibility)
-        detail.bind.btnCancel.performClick()
+        detail.bind.btnCancel.tap()
         views(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView)
-            .first { it.id == com.telrizo.common.R.id.tv_confirm }.performClick()
+            .first { it.id == com.telrizo.common.R.id.tv_confirm }.tap()
         assertEquals("撤销成功", toast())
         assertEquals("3", open.str("meetingStatus"))
         val shown = activity.page<MyMeetingListFragment>()

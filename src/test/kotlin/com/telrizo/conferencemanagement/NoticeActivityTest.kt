@@ -1,5 +1,6 @@
 package com.telrizo.conferencemanagement
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -72,7 +73,7 @@ class NoticeActivityTest {
         later()
         val want = notices.filter { it.str("noticeType") == type.str("dictValue") }.map { it.str("id") }
         waitFor { ids(list).takeIf { it == want } }
-        list.bind.rv.row(0).findViewById<View>(R.id.cl_item).performClick()
+        list.bind.rv.row(0).findViewById<View>(R.id.cl_item).tap()
         val detail = activity.page<NoticeDetailFragment>()
         waitFor { detail.bind.tvTitle1.text.toString().takeIf { it == notices.first { n -> n.str("id") == want[0] }.str("noticeTitle") } }
     }
@@ -88,7 +89,7 @@ class NoticeActivityTest {
         assertEquals("通知类型：通知", detail.bind.tvNoticeType.text.toString())
         assertEquals(notice.str("noticeContent"), shadowOf(detail.bind.webContent).lastLoadData.data)
         fun tap(i: Int): Intent {
-            detail.bind.rvFile.row(i).findViewById<View>(R.id.cl_item).performClick()
+            detail.bind.rvFile.row(i).findViewById<View>(R.id.cl_item).tap()
             return waitFor { shadowOf(app).nextStartedActivity }
         }
         assertEquals("com.telrizo.common.PictureWatcherActivity", tap(1).component?.className)
@@ -96,9 +97,9 @@ class NoticeActivityTest {
             assertEquals("com.telrizo.manager.WebViewActivity", it.component?.className)
             assertEquals("https://view.officeapps.live.com/op/view.aspx?src=https://assets.example/files/duty-2027.xlsx", it.getStringExtra("url"))
         }
-        detail.bind.rvFile.row(0).findViewById<View>(R.id.cl_item).performClick()
+        detail.bind.rvFile.row(0).findViewById<View>(R.id.cl_item).tap()
         val ask = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? com.telrizo.common.dialog.TipDialog }
-        ask.findViewById<View>(com.telrizo.common.R.id.tv_confirm).performClick()
+        ask.findViewById<View>(com.telrizo.common.R.id.tv_confirm).tap()
         waitFor { shadowOf(app).nextStartedActivity }.let {
             assertEquals("com.telrizo.crm.filePreview.FilePreviewActivity", it.component?.className)
             assertEquals("值班安排表.pdf", it.getStringExtra("fileName"))

@@ -1,5 +1,6 @@
 package com.telrizo.crm
 
+import com.telrizo.manager.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -115,7 +116,7 @@ class CrmTest {
             }
         }
         while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        v.tap()
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
@@ -125,9 +126,9 @@ class CrmTest {
         val activity = fromTile<ClueActivity>("线索管理")
         val list = activity.top<ClueListFragment>()
         rows(list.bind.rv) { it.size == 2 }
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val add = activity.top<AddClueFragment>()
-        add.bind.btnSave.performClick()
+        add.bind.btnSave.tap()
         assertEquals("请输入客户名称", toast())
         add.bind.inputCustomerName.text = "江门顺达物流有限公司"
         add.bind.inputCode.text = "91440700MA4UZ0001A"
@@ -135,17 +136,17 @@ class CrmTest {
         add.bind.inputCustomerAddress.text = "广东省-江门市-蓬江区"
         add.bind.etFullAddress.setText("港口路1号")
         add.bind.inputCustomerLevel.text = "A级"
-        add.bind.inputCustomerNature.performClick()
+        add.bind.inputCustomerNature.tap()
         tapInDialog("民营企业")
-        add.bind.inputBusinessType.performClick()
+        add.bind.inputBusinessType.tap()
         tapInDialog("自调")
-        add.bind.btnSave.performClick()
+        add.bind.btnSave.tap()
         assertEquals("请选择线索来源", toast())
-        add.bind.inputClueResource.performClick()
+        add.bind.inputClueResource.tap()
         tapInDialog("展会")
         add.bind.inputContract.text = "梁伟"
         add.bind.inputContractPhone.text = "13800005555"
-        add.bind.btnSave.performClick()
+        add.bind.btnSave.tap()
         val listed = rows(list.bind.rv) { it.size == 3 }
         assertTrue(listed.any { (it as ClueBean).customerName == "江门顺达物流有限公司" })
         coll("crmClues").single { it.str("customerName") == "江门顺达物流有限公司" }.let {
@@ -157,10 +158,10 @@ class CrmTest {
         clickRow<ClueBean>(list.bind.rv, R.id.item) { it.customerName == "东莞宏达建材有限公司" }
         val detail = activity.top<ClueDetailFragment>()
         assertEquals(listOf("电话了解运输线路和货量"), rows(detail.bind.rv) { it.isNotEmpty() }.map { (it as ClueProgressBean).flowRecord })
-        detail.bind.btnToCustomer.performClick()
+        detail.bind.btnToCustomer.tap()
         val convert = activity.top<ClueToCustomerFragment>()
         waitTicking { convert.bind.inputCompanyPhone.text.takeIf { it.isNotEmpty() } }
-        convert.bind.btnRecordExamination.performClick()
+        convert.bind.btnRecordExamination.tap()
         waitTicking { coll("crmCustomers").firstOrNull { it.str("customerName") == "东莞宏达建材有限公司" } }.let {
             assertEquals("1", it.str("clueId"))
             assertEquals("民营企业", it.str("customerNatureName"))
@@ -172,24 +173,24 @@ class CrmTest {
         val activity = fromTile<BusinessOpportunityActivity>("商机管理")
         val list = activity.top<BusinessOpportunityListFragment>()
         rows(list.bind.rv) { it.size == 2 }
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val add = activity.top<AddBusinessOpportunityFragment>()
         add.bind.inputBusinessName.text = "顺达建材专线"
-        add.bind.btnSave.performClick()
+        add.bind.btnSave.tap()
         assertEquals("请选择关联客户", toast())
-        add.bind.inputRelationCustomer.performClick()
+        add.bind.inputRelationCustomer.tap()
         tapInDialog("广州恒通物流有限公司")
-        add.bind.inputGoodsType.performClick()
+        add.bind.inputGoodsType.tap()
         tapInDialog("普货")
-        add.bind.inputGoodsName.performClick()
+        add.bind.inputGoodsName.tap()
         tapInDialog("建材")
         add.bind.inputMoney.text = "300000"
-        add.bind.inputDate.performClick()
+        add.bind.inputDate.tap()
         tapInDialog("确定")
-        add.bind.inputCompany.performClick()
+        add.bind.inputCompany.tap()
         tapInDialog("广州分公司")
-        add.bind.rbHighway.performClick()
-        add.bind.btnSave.performClick()
+        add.bind.rbHighway.tap()
+        add.bind.btnSave.tap()
         val listed = rows(list.bind.rv) { it.size == 3 }
         val saved = coll("crmBusinesses").single { it.str("businessName") == "顺达建材专线" }
         assertEquals("1", saved.str("customerId"))
@@ -213,24 +214,24 @@ class CrmTest {
         rows(list.bind.rv) { it.size == 2 }
         clickRow<CustomerBean>(list.bind.rv, R.id.tv_write_follow) { it.customerName == "佛山华润化工有限公司" }
         val write = activity.top<WriteFollowFragment>()
-        write.bind.btnSave.performClick()
+        write.bind.btnSave.tap()
         assertEquals("请选择跟进方式", toast())
-        write.bind.llChooseFollow.performClick()
+        write.bind.llChooseFollow.tap()
         tapInDialog("电话拜访")
-        write.bind.llChooseContact.performClick()
+        write.bind.llChooseContact.tap()
         tapInDialog("刘洋")
-        write.bind.llChooseDate.performClick()
+        write.bind.llChooseDate.tap()
         tapInDialog("确定")
-        write.bind.rlPic.performClick()
+        write.bind.rlPic.tap()
         pickPhoto(activity, waitFor { ShadowDialog.getLatestDialog() as? PicSelectDialog }.findViewById(com.telrizo.common.R.id.tv_select_photo))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        write.bind.rlFile.performClick()
+        write.bind.rlFile.tap()
         val pick = shadowOf(activity).nextStartedActivityForResult.intent
         val pdf = File(activity.cacheDir, "报价单.pdf").also { File("stubs/backend/files/invoice-202612100031.pdf").copyTo(it, true) }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(pdf)))
         waitTicking { write.bind.tvFileName.text.toString().takeIf { it == "报价单.pdf" } }
         write.bind.etReason.setText("电话确认下月危化品配送计划")
-        write.bind.btnSave.performClick()
+        write.bind.btnSave.tap()
         waitTicking { activity.supportFragmentManager.fragments.lastOrNull() as? CustomerListFragment }
         val today = LocalDate.now().toString()
         coll("crmFlows").last().let {
@@ -254,7 +255,7 @@ class CrmTest {
                     (d.compoundDrawables[3] as? GradientDrawable)?.color?.defaultColor != android.graphics.Color.TRANSPARENT
             }
         }
-        day.performClick()
+        day.tap()
         assertTrue(rows(plan.bind.rv) { it.isNotEmpty() }.any { (it as com.telrizo.crm.bean.CommonFlowBean).customerName == "佛山华润化工有限公司" })
     }
 
@@ -265,15 +266,15 @@ class CrmTest {
             "customerName": "华润化工危化品配送", "newFlowTime": "$today", "flowStatus": 0, "createUserId": "1", "createTime": "2026-12-01 09:00:00"}""").asJsonObject)
         val activity = openRoute<FlowPlanActivity>("manager/flow_plan_page")
         val plan = activity.top<FlowPlanFragment>()
-        waitTicking { texts(plan.bind.calendar).firstOrNull { it.text == LocalDate.now().dayOfMonth.toString() && it.isClickable } }.performClick()
+        waitTicking { texts(plan.bind.calendar).firstOrNull { it.text == LocalDate.now().dayOfMonth.toString() && it.isClickable } }.tap()
         clickRow<com.telrizo.crm.bean.CommonFlowBean>(plan.bind.rv, R.id.btn_write_follow) { it.id == "90" }
         val write = activity.top<WriteFollowFragment>()
-        write.bind.llChooseFollow.performClick()
+        write.bind.llChooseFollow.tap()
         tapInDialog("电话拜访")
-        write.bind.llChooseContact.performClick()
+        write.bind.llChooseContact.tap()
         tapInDialog("刘洋")
         write.bind.etReason.setText("确认配送路线")
-        write.bind.btnSave.performClick()
+        write.bind.btnSave.tap()
         waitTicking { coll("crmFlows").firstOrNull { it.str("lastFlowId") == "90" } }.let {
             assertEquals("2", it.str("businessId"))
             assertEquals("business", it.str("sourceTable"))

@@ -1,5 +1,6 @@
 package com.telrizo.fire_inspection
 
+import com.telrizo.manager.tap
 import android.view.View
 import com.drake.brv.utils.models
 import com.telrizo.fire_inspection.bean.FireCheckRule
@@ -50,16 +51,16 @@ class FireInspectionTest {
         waitTicking { a.bind.rvCheckList.models?.takeIf { it.size == 3 } }
         clickRow<FireCheckRule>(a.bind.rvCheckList, R.id.ll_state) { it.index == 1 }
         assertEquals(View.VISIBLE, a.bind.llAfterContainer.visibility)
-        a.bind.btnCommit.performClick()
+        a.bind.btnCommit.tap()
         assertEquals("请上传整改前照片", ShadowToast.getTextOfLatestToast())
         pickPhoto(a, a.bind.ivBefore)
         val before = waitTicking { a.viewModel.beforeImageUrl.value }
-        a.bind.btnCommit.performClick()
+        a.bind.btnCommit.tap()
         assertEquals("请上传整改后照片", ShadowToast.getTextOfLatestToast())
         assertEquals(2, checks().size)
         pickPhoto(a, a.bind.ivAfter)
         val after = waitTicking { a.viewModel.afterImageUrl.value }
-        a.bind.btnCommit.performClick()
+        a.bind.btnCommit.tap()
         val stored = waitTicking { checks().singleOrNull { it.str("id") == "3" } }
         assertEquals(listOf("XF-001", "0", "张伟", before, after),
             listOf("key", "finalResult", "checkerName", "checkPicUrl", "rectifyPicUrl").map { stored.str(it) })

@@ -58,7 +58,7 @@ class LaunchPageActivityTest {
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? TipDialog }
         val content = dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_content)
         assertEquals("当前版本过低,请升级到最新版本", content.text.toString())
-        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_cancel).performClick()
+        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_cancel).tap()
         assertTrue(launch.isFinishing)
     }
 }

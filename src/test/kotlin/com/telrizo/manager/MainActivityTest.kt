@@ -55,7 +55,7 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val dialog = ShadowDialog.getLatestDialog() as TipDialog
         assertEquals("智优运管理端想给你发送通知", dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_content).text.toString())
-        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_confirm).performClick()
+        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_confirm).tap()
         assertFalse(JPushInterface.isPushStopped(app))
         assertTrue(MMKVUtils.getBool("push"))
     }

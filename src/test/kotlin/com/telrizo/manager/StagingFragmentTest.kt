@@ -56,7 +56,7 @@ class StagingFragmentTest {
     private fun tap(grid: RecyclerView, name: String) {
         val at = grid.models!!.indexOfFirst { (it as MenuBean).menuName == name }
         grid.scrollToPosition(at)
-        waitFor { grid.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(R.id.item_main).performClick()
+        waitFor { grid.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(R.id.item_main).tap()
     }
 
     private fun groupGrid(staging: StagingFragment, group: String): RecyclerView {
@@ -81,7 +81,7 @@ class StagingFragmentTest {
     @Test
     fun theSettingsAndAddTilesOpenProjectSetting() {
         val staging = open()
-        staging.bind.llSetting.performClick()
+        staging.bind.llSetting.tap()
         started().let {
             assertEquals("com.telrizo.manager.projectsetting.ProjectSettingActivity", it.component?.className)
             assertEquals("setting", it.getStringExtra("goWhere"))

@@ -41,7 +41,7 @@ fun <M> clickRow(rv: androidx.recyclerview.widget.RecyclerView, id: Int, match: 
     @Suppress("UNCHECKED_CAST")
     val at = waitTicking { (rv.adapter as com.drake.brv.BindingAdapter).models?.indexOfFirst { match(it as M) }?.takeIf { it >= 0 } }
     rv.scrollToPosition(at)
-    waitTicking { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<android.view.View>(id).performClick()
+    waitTicking { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<android.view.View>(id).tap()
 }
 
 /** Answers the camera page [activity] started for a result: a photo at its outputFilePath, then OK. */
@@ -66,7 +66,7 @@ fun scanFromMenu(menuName: String, button: Int, contents: String): android.conte
     menu.scrollToPosition(group)
     val grid = waitTicking { menu.findViewHolderForAdapterPosition(group) }.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_app)
     clickRow<com.telrizo.manager.bean.MenuBean>(grid, R.id.item_main) { it.menuName == menuName }
-    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).tap()
     val scan = shadowOf(main).nextStartedActivityForResult.intent
     shadowOf(main).receiveResult(scan, android.app.Activity.RESULT_OK,
         android.content.Intent().putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, contents))
@@ -75,9 +75,29 @@ fun scanFromMenu(menuName: String, button: Int, contents: String): android.conte
 
 /** Taps [view] of [activity], which opens the gallery, and answers with a picture. */
 fun pickPhoto(activity: android.app.Activity, view: android.view.View) {
-    view.performClick()
+    view.tap()
     val pick = shadowOf(activity).nextStartedActivityForResult.intent
     val file = java.io.File(activity.cacheDir, "pick${System.nanoTime()}.png")
     com.telrizo.common.utils.FileUtil.saveBitmapFile(android.graphics.Bitmap.createBitmap(200, 150, android.graphics.Bitmap.Config.ARGB_8888), file.path)
     shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+}
+
+/**
+ * Taps this view as a user does, failing where a user could not: the view must be shown, have a
+ * size and, once its scrolling parents have scrolled to it, lie on the screen (the tests run at a
+ * phone's size, `qualifiers` in robolectric.properties).
+ */
+fun android.view.View.tap(): Boolean {
+    val what = runCatching { resources.getResourceEntryName(id) }.getOrDefault(toString())
+    shadowOf(Looper.getMainLooper()).idle()
+    check(isShown) { "$what is not shown" }
+    check(width > 0 && height > 0) { "$what has no size" }
+    requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val seen = android.graphics.Rect()
+    val window = IntArray(2).also { rootView.getLocationOnScreen(it) }
+    val screen = resources.displayMetrics
+    check(getGlobalVisibleRect(seen) && seen.apply { offset(window[0], window[1]) }
+        .intersect(0, 0, screen.widthPixels, screen.heightPixels)) { "$what is off the screen" }
+    return performClick()
 }

@@ -84,10 +84,10 @@ class TodoFragmentTest {
     fun theTimeViewListsTheDayItemByItemInTimeOrder() {
         val todo = open()
         todo.shown()
-        todo.bind.llTime.performClick()
+        todo.bind.llTime.tap()
         val items = waitFor { todo.bind.rv.models?.takeIf { m -> m.all { it is ScheduleBean } } }
         assertEquals(listOf("元旦放假通知", "年终总结会"), items.map { (it as ScheduleBean).title })
-        todo.bind.llType.performClick()
+        todo.bind.llType.tap()
         waitFor { todo.bind.rv.models?.takeIf { m -> m.all { it is ScheduleModuleBean } } }
     }
 
@@ -95,9 +95,9 @@ class TodoFragmentTest {
     fun tickingAnItemSendsItsCheckFlagAndTheStoreKeepsIt() {
         val todo = open()
         todo.shown()
-        todo.bind.llTime.performClick()
+        todo.bind.llTime.tap()
         waitFor { todo.bind.rv.models?.takeIf { m -> m.all { it is ScheduleBean } } }
-        todo.bind.rv.item(0).findViewById<View>(R.id.cl_item).performClick()
+        todo.bind.rv.item(0).findViewById<View>(R.id.cl_item).tap()
         waitFor { Backend.store.coll("schedules").single { it.str("id") == "92" }.str("checkFlag").takeIf { it == "1" } }
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "操作成功" } }
     }
@@ -107,7 +107,7 @@ class TodoFragmentTest {
         val todo = open()
         val meeting = todo.shown().indexOfFirst { (it as ScheduleModuleBean).name == "会议管理" }
         val child = todo.bind.rv.item(meeting).findViewById<RecyclerView>(R.id.rv_child)
-        child.item(0).findViewById<View>(R.id.cl_item).performClick()
+        child.item(0).findViewById<View>(R.id.cl_item).tap()
         val next = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals("com.telrizo.conferencemanagement.ConferenceManagementActivity", next.component?.className)
         assertEquals("detail", next.getStringExtra("flag"))
@@ -121,8 +121,8 @@ class TodoFragmentTest {
         val todo = open()
         todo.shown()
         fun day() = views(todo.bind.calendar).filterIsInstance<DayView>().firstOrNull { it.text == tomorrow.dayOfMonth.toString() }
-        if (day() == null) views(todo.bind.calendar).filterIsInstance<ImageView>()[1].performClick() // next week
-        day()!!.performClick()
+        if (day() == null) views(todo.bind.calendar).filterIsInstance<ImageView>()[1].tap() // next week
+        day()!!.tap()
         val modules = waitFor { todo.bind.rv.models?.takeIf { m -> m.any { (it as ScheduleModuleBean).name == "绩效考核" } } }
         assertEquals(listOf("绩效自评"), modules.flatMap { (it as ScheduleModuleBean).scheduleList }.map { it.title })
     }

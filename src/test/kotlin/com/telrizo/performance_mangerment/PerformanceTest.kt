@@ -1,5 +1,6 @@
 package com.telrizo.performance_mangerment
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -107,10 +108,10 @@ class PerformanceTest {
 
     /** Gives each item of the details its score through the score dialog. */
     private fun score(details: PerformanceDetailsActivity, vararg scores: String) = scores.forEachIndexed { i, s ->
-        row(details.bind.rv, i).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).performClick()
+        row(details.bind.rv, i).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).tap()
         val bind = dialog<PerformanceSubmitDialog>().bind
         bind.layoutCurrentNodeScore.editScore.setText(s)
-        bind.btnConfirm.performClick()
+        bind.btnConfirm.tap()
     }
 
     @Test
@@ -118,8 +119,8 @@ class PerformanceTest {
         val list = openList()
         val self = waitFor { list.supportFragmentManager.fragments.filterIsInstance<SelfPerformanceFragment>().firstOrNull() }
         rows(self.bind.rv, listOf("31"))
-        self.bind.topIndicator.getChildAt(0).performClick()
-        self.bind.waybillPicker.find("全部")!!.performClick()
+        self.bind.topIndicator.getChildAt(0).tap()
+        self.bind.waybillPicker.find("全部")!!.tap()
         rows(self.bind.rv, listOf("31", "34"))
         assertEquals(" 自评（97.0）/ 初评（95.0）/ 复评（94.5）", row(self.bind.rv, 1).text(R.id.tvScore))
         assertEquals("94.5", row(self.bind.rv, 1).text(R.id.tvFinalScore))
@@ -129,12 +130,12 @@ class PerformanceTest {
         val other = waitFor { list.supportFragmentManager.fragments.filterIsInstance<OtherPerformanceFragment>().firstOrNull() }
         rows(other.bind.rv, listOf("32", "33"))
         other.bind.editNickName.setText("李娜")
-        other.bind.btnSearch.performClick()
+        other.bind.btnSearch.tap()
         rows(other.bind.rv, listOf("32"))
         assertEquals("初评", row(other.bind.rv, 0).text(R.id.tvCurrentNode))
-        other.bind.topIndicator.getChildAt(0).performClick()
-        waitFor { other.bind.picker.find("历史评审") }.performClick()
-        other.bind.picker.find("确定")!!.performClick()
+        other.bind.topIndicator.getChildAt(0).tap()
+        waitFor { other.bind.picker.find("历史评审") }.tap()
+        other.bind.picker.find("确定")!!.tap()
         rows(other.bind.rv, emptyList())
     }
 
@@ -143,12 +144,12 @@ class PerformanceTest {
         val list = openList()
         val self = waitFor { list.supportFragmentManager.fragments.filterIsInstance<SelfPerformanceFragment>().firstOrNull() }
         rows(self.bind.rv, listOf("31"))
-        row(self.bind.rv, 0).findViewById<View>(R.id.ll_item).performClick()
+        row(self.bind.rv, 0).findViewById<View>(R.id.ll_item).tap()
         val details = started<PerformanceDetailsActivity>()
         waitFor { details.bind.rv.models?.takeIf { it.isNotEmpty() } }
         assertEquals("0/2", details.bind.tvDetailListCount.text.toString())
 
-        row(details.bind.rv, 0).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).performClick()
+        row(details.bind.rv, 0).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).tap()
         val edit = dialog<PerformanceSubmitDialog>().bind.layoutCurrentNodeScore.editScore
         edit.setText("61")
         assertEquals("", edit.text.toString())
@@ -158,17 +159,17 @@ class PerformanceTest {
 
         score(details, "58.5", "39")
         assertEquals("2/2", details.bind.tvDetailListCount.text.toString())
-        details.bind.btnConfirm.performClick()
+        details.bind.btnConfirm.tap()
         val confirm = dialog<PerformanceConfirmDialog>().bind
         assertEquals("97.5", confirm.tvScore.text.toString())
-        confirm.btnConfirm.performClick()
+        confirm.btnConfirm.tap()
         waitFor { details.isFinishing.takeIf { it } }
 
         assertEquals(97.5, nodes("31")[0].get("score").asDouble, 0.0)
         assertEquals("初评", task("31").str("operateNodeName"))
         rows(self.bind.rv, emptyList())
-        self.bind.topIndicator.getChildAt(0).performClick()
-        self.bind.waybillPicker.find("全部")!!.performClick()
+        self.bind.topIndicator.getChildAt(0).tap()
+        self.bind.waybillPicker.find("全部")!!.tap()
         rows(self.bind.rv, listOf("31", "34"))
         assertEquals(" 自评（97.5）", row(self.bind.rv, 0).text(R.id.tvScore))
     }
@@ -177,10 +178,10 @@ class PerformanceTest {
     fun onlyOfficeFilesAreUploadedAndALeftDraftComesBack() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val details = openDetails("31", self = true)
-        row(details.bind.rv, 0).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).performClick()
+        row(details.bind.rv, 0).findViewById<View>(com.telrizo.manager.R.id.tv_score_label).tap()
         val score = dialog<PerformanceSubmitDialog>().bind.layoutCurrentNodeScore
         fun pick(name: String) {
-            score.rlFile.performClick()
+            score.rlFile.tap()
             val ask = waitFor { shadowOf(details).nextStartedActivityForResult }
             val file = File(app.cacheDir, name).apply { writeText("11月运输完成情况") }
             shadowOf(details).receiveResult(ask.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -190,7 +191,7 @@ class PerformanceTest {
         pick("report.xlsx")
         assertEquals("report.xlsx", waitFor { score.rvAttach.models?.singleOrNull() as AttachBean? }.attachName)
         score.editScore.setText("58")
-        dialog<PerformanceSubmitDialog>().bind.btnConfirm.performClick()
+        dialog<PerformanceSubmitDialog>().bind.btnConfirm.tap()
         lastStarted!!.pause().stop().destroy()
 
         val again = openDetails("31", self = true)
@@ -203,11 +204,11 @@ class PerformanceTest {
         val details = openDetails("32", self = false)
         assertEquals(View.GONE, details.bind.titleBar.rightText.visibility)
         score(details, "50", "35.5")
-        details.bind.btnConfirm.performClick()
+        details.bind.btnConfirm.tap()
         val suggestion = dialog<PerformanceSuggestionDialog>().bind
         suggestion.editContent.setText("运输时效需提升")
-        suggestion.btnConfirm.performClick()
-        (dialog<PerformanceConfirmDialog>().bind).btnConfirm.performClick()
+        suggestion.btnConfirm.tap()
+        (dialog<PerformanceConfirmDialog>().bind).btnConfirm.tap()
         waitFor { details.isFinishing.takeIf { it } }
         val node = nodes("32")[1]
         assertEquals(85.5, node.get("score").asDouble, 0.0)
@@ -219,8 +220,8 @@ class PerformanceTest {
     fun theSecondReviewSendsTheTaskBackToTheFirst() {
         val details = openDetails("33", self = false)
         assertEquals(View.VISIBLE, details.bind.titleBar.rightText.visibility)
-        details.bind.titleBar.rightText.performClick()
-        dialog<TipDialog>().findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
+        details.bind.titleBar.rightText.tap()
+        dialog<TipDialog>().findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
         waitFor { details.isFinishing.takeIf { it } }
         assertEquals("初评", task("33").str("operateNodeName"))
         assertEquals("2", task("33").str("operateUserId"))

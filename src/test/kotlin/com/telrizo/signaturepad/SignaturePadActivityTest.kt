@@ -1,5 +1,6 @@
 package com.telrizo.signaturepad
 
+import com.telrizo.manager.tap
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.telrizo.common.eventbus.MessageEvent
@@ -44,13 +45,13 @@ class SignaturePadActivityTest {
     @Test
     fun aDrawnSignatureIsUploadedAndItsUrlPosted() {
         val pad = openRoute<SignaturePadActivity>("manager/signature_pad_page")
-        pad.bind.btnConfirm.performClick()
+        pad.bind.btnConfirm.tap()
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast())
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f).forEach { (action, x) ->
             pad.bind.signaturePad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 40f, 0))
         }
-        pad.bind.btnConfirm.performClick()
+        pad.bind.btnConfirm.tap()
         val posted = waitTicking { url }
         assertEquals(Backend.store.coll("oss").single().str("url"), posted)
         assertTrue(pad.isFinishing)

@@ -14,7 +14,8 @@ object TimeUtil {
      * Opens a date/time picker whose wheels follow [format] (y, M, d, H, m, s) and hands the picked
      * time, formatted with [format], to [onTimeSelectListener]. [outSideCancelable] lets a tap
      * outside close it; [itemVisibleCount] 0 keeps the wheels' default. With [minuteMode]
-     * "fifteen" the result is "HH:i", i being the quarter hour (0-3) the picked minute falls in.
+     * "fifteen" the minute wheel offers 00, 15, 30 and 45 and the result is "HH:i", i being the
+     * picked quarter hour (0-3).
      */
     fun initTimePicker(
         context: Context,
@@ -32,6 +33,7 @@ object TimeUtil {
                 } else getTime(date, format)
             )
         }.setType(booleanArrayOf('y' in format, 'M' in format, 'd' in format, 'H' in format, 'm' in format, 's' in format))
+        if (minuteMode == "fifteen") builder.setMinuteStep(15)
         if (itemVisibleCount > 0) builder.setItemVisibleCount(itemVisibleCount)
         builder.build().apply { dialog.setCanceledOnTouchOutside(outSideCancelable) }.show()
     }

@@ -323,6 +323,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
         // this activity from the back stack.
         viewModel.managerUserBean.observe(this) {
             ManagerUserManager.setManagerUserBean(it)
+            MMKVUtils.add("manager_user_info", it)
             dismissLoadingDialog()
             TheRouter.build("manager/main_page").navigation()
             finish()

@@ -1,5 +1,6 @@
 package com.telrizo.manager.dispatch
 
+import com.telrizo.manager.tap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -79,23 +80,23 @@ class DispatchTest {
     @Test
     fun ordersToDispatchAreListedFilteredByGoodsAndShowTheirSuppliers() {
         rows(listOf("3", "4", "5"))
-        row(list.bind.rv, 2).findViewById<View>(R.id.tv_check_more).performClick()
+        row(list.bind.rv, 2).findViewById<View>(R.id.tv_check_more).tap()
         val names = waitFor { ShadowDialog.getLatestDialog() as? SupplierDialog }.bind.rv.models
         assertEquals(listOf("粤安危货运输有限公司", "顺通物流有限公司"), names)
         ShadowDialog.getLatestDialog().dismiss()
-        (list.bind.topIndicator.getChildAt(2)).performClick()
+        (list.bind.topIndicator.getChildAt(2)).tap()
         val danger = waitFor { (list.bind.goodsPicker.findViewsWithTextList("危货")).firstOrNull() }
-        danger.performClick()
+        danger.tap()
         rows(listOf("5"))
     }
 
     @Test
     fun ordersOfGeneralAndDangerousGoodsMakeNoPlanTogether() {
         rows(listOf("3", "4", "5"))
-        list.bind.titleBar.rightText.performClick()
-        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
-        row(list.bind.rv, 2).findViewById<View>(R.id.cl_item).performClick()
-        list.bind.tvCreateCar.performClick()
+        list.bind.titleBar.rightText.tap()
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
+        row(list.bind.rv, 2).findViewById<View>(R.id.cl_item).tap()
+        list.bind.tvCreateCar.tap()
         val tip = waitFor { ShadowDialog.getLatestDialog() as? TipDialog }
         assertEquals("普货-危货类型订单不可合并创建运单！", tip.findViewById<TextView>(com.telrizo.common.R.id.tv_content)!!.text.toString())
         assertEquals(DispatchWaybillFragment::class, top<Fragment>()::class)
@@ -104,13 +105,13 @@ class DispatchTest {
     @Test
     fun anOrderOpensItsDetailWhichCallsTheDispatcherAndAsksForAMapApp() {
         rows(listOf("3", "4", "5"))
-        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
         val detail = top<DispatchWaybillDetailFragment>()
         waitFor { detail.bind.tvWaybillNo.text.toString().takeIf { it == "订单编号：DD202612150001" } }
         assertEquals("广东省-广州市-天河区黄埔大道西100号", detail.bind.tvSendPlace.text.toString())
-        detail.bind.btnCall.performClick()
+        detail.bind.btnCall.tap()
         assertEquals("tel:13812345678", waitFor { shadowOf(app).nextStartedActivity }.data.toString())
-        detail.bind.llLocation1.performClick()
+        detail.bind.llLocation1.tap()
         assertEquals("请先安装高德地图、百度地图或腾讯地图", toast())
     }
 
@@ -118,46 +119,46 @@ class DispatchTest {
     private fun pickDriver(at: Int) {
         val drivers = top<DispatchChooseDriverFragment>()
         waitFor(30) { drivers.bind.rv.models?.takeIf { it.isNotEmpty() } }
-        row(drivers.bind.rv, at).findViewById<View>(R.id.cl_item).performClick()
-        drivers.bind.btnConfirm.performClick()
+        row(drivers.bind.rv, at).findViewById<View>(R.id.cl_item).tap()
+        drivers.bind.btnConfirm.tap()
     }
 
     @Test
     fun aPlanOfTwoOrdersWithAnOwnCarItsTrailerAndDriversIsStoredAndTheOrdersLeaveTheList() {
         rows(listOf("3", "4", "5"))
-        list.bind.titleBar.rightText.performClick()
-        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
-        row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).performClick()
-        list.bind.tvCreateCar.performClick()
+        list.bind.titleBar.rightText.tap()
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
+        row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).tap()
+        list.bind.tvCreateCar.tap()
         val plan = top<CreatePlanFragment>()
-        plan.bind.btnNext.performClick()
+        plan.bind.btnNext.tap()
         assertEquals("请选择业务所属单位", toast())
-        plan.bind.tvChooseSupplier.performClick()
+        plan.bind.tvChooseSupplier.tap()
         val chooser = top<NonFixedSupplierFragment>()
         val own = waitFor { chooser.childFragmentManager.fragments.filterIsInstance<OwnerSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        own.bind.btnConfirm.performClick()
+        own.bind.btnConfirm.tap()
         assertEquals("请选择供应商", toast())
         waitFor(30) { own.bind.rv.models?.takeIf { it.size == 2 } }
-        row(own.bind.rv, 1).findViewById<View>(R.id.tv_change_driver).performClick()
+        row(own.bind.rv, 1).findViewById<View>(R.id.tv_change_driver).tap()
         val change = top<ChangeTranInfoFragment>()
-        change.bind.tvGuaPlate.performClick()
+        change.bind.tvGuaPlate.tap()
         val trailers = top<DispatchChooseCarFragment>()
         waitFor(30) { trailers.bind.rv.models?.takeIf { it.isNotEmpty() } }
-        row(trailers.bind.rv, 0).findViewById<View>(R.id.cl_item).performClick()
-        trailers.bind.btnConfirm.performClick()
+        row(trailers.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
+        trailers.bind.btnConfirm.tap()
         waitFor { change.bind.tvGuaPlate.text.toString().takeIf { it == "粤A3344挂" } }
-        change.bind.tvDriver.performClick()
+        change.bind.tvDriver.tap()
         pickDriver(0)
-        change.bind.tvDriver1.performClick()
+        change.bind.tvDriver1.tap()
         pickDriver(1)
         waitFor { change.bind.tvDriver1.text.toString().takeIf { it == "吴静/13600000004" } }
-        change.bind.btnSave.performClick()
-        waitFor { own.takeIf { it.isResumed } }.bind.btnConfirm.performClick()
-        waitFor(30) { plan.bind.inputDepartment.takeIf { it.isShown && plan.isResumed } }.performClick()
+        change.bind.btnSave.tap()
+        waitFor { own.takeIf { it.isResumed } }.bind.btnConfirm.tap()
+        waitFor(30) { plan.bind.inputDepartment.takeIf { it.isShown && plan.isResumed } }.tap()
         val company = waitFor(30) { ShadowDialog.getLatestDialog() as? CompanyDialog }
-        row(company.bind.rv, 0).findViewById<View>(com.telrizo.common.R.id.tv_city).performClick()
+        row(company.bind.rv, 0).findViewById<View>(com.telrizo.common.R.id.tv_city).tap()
         plan.bind.inputGoodsWeight.text = "50"
-        plan.bind.btnNext.performClick()
+        plan.bind.btnNext.tap()
         rows(listOf("5"))
         val stored = Backend.store.coll("freightPlans").last() // after the waybill plans already stored
         assertEquals(listOf("3", "4"), stored.getAsJsonArray("products").map { it.asJsonObject.str("id") })

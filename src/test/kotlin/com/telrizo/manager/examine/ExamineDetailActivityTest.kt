@@ -1,5 +1,6 @@
 package com.telrizo.manager.examine
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -103,8 +104,8 @@ class ExamineDetailActivityTest {
         main.get().bind.navView.selectedItemId = R.id.navigation_examine
         waitFor { main.get().bind.navView.getBadge(R.id.navigation_examine)?.number?.takeIf { it == 1 } }
         val page = open("BX202612140001")
-        page.bind.btnAccept.performClick()
-        dialog().apply { bind.etReason.setText("同意报销") }.bind.tvDefine.performClick()
+        page.bind.btnAccept.tap()
+        dialog().apply { bind.etReason.setText("同意报销") }.bind.tvDefine.tap()
         waitFor { step("BX202612140001", 2).str("auditStatus").takeIf { it == "1" } }
         assertEquals("同意报销", step("BX202612140001", 2).str("auditContent"))
         assertEquals("3", examine("BX202612140001").str("currentStepId"))
@@ -116,11 +117,11 @@ class ExamineDetailActivityTest {
     @Test
     fun cancelSendsNothingAndRefusingStoresTheReason() {
         val page = open("BX202612140001")
-        page.bind.btnRefuse.performClick()
-        dialog().bind.tvCancel.performClick()
+        page.bind.btnRefuse.tap()
+        dialog().bind.tvCancel.tap()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        page.bind.btnRefuse.performClick()
-        dialog().apply { bind.etReason.setText("发票不全") }.bind.tvDefine.performClick()
+        page.bind.btnRefuse.tap()
+        dialog().apply { bind.etReason.setText("发票不全") }.bind.tvDefine.tap()
         waitFor { examine("BX202612140001").str("auditStatus").takeIf { it == "3" } }
         assertEquals("发票不全", step("BX202612140001", 2).str("auditContent"))
     }
@@ -130,8 +131,8 @@ class ExamineDetailActivityTest {
         val page = open("BX202612140001", user = "2")
         assertEquals(View.GONE, page.bind.btnRefuse.visibility)
         assertEquals("撤回", page.bind.btnAccept.text.toString())
-        page.bind.btnAccept.performClick()
-        dialog().bind.tvDefine.performClick()
+        page.bind.btnAccept.tap()
+        dialog().bind.tvDefine.tap()
         waitFor { examine("BX202612140001").str("auditStatus").takeIf { it == "5" } }
     }
 
@@ -141,7 +142,7 @@ class ExamineDetailActivityTest {
         assertEquals(View.VISIBLE, page.bind.llBusinessDetail.visibility)
         page.bind.rvBusinessDetail.rows().single().findViewById<TextView>(R.id.tv_title).apply {
             assertEquals("运单明细", text.toString())
-        }.performClick()
+        }.tap()
         val business = waitFor { top(page) as? ExamineBusinessFragment }
         val rows = waitFor { business.bind.rv.takeIf { it.adapter?.itemCount == 2 } }.rows()
         assertEquals("运单号： YD202612080001\n申请金额： 5800.00\n", rows[0].findViewById<TextView>(R.id.tv_title).text.toString())
@@ -150,18 +151,18 @@ class ExamineDetailActivityTest {
     @Test
     fun payListRowOpensItsWaybillWhoseDispatcherCanBeCalled() {
         val page = open("YF202612100002")
-        page.bind.tvCheck.performClick()
+        page.bind.tvCheck.tap()
         val pay = waitFor { top(page) as? ExaminePayListFragment }
         val list = waitFor { pay.bind.rv.takeIf { it.adapter?.itemCount == 3 } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         val rows = list.rows()
-        rows[0].findViewById<View>(R.id.item).performClick()
+        rows[0].findViewById<View>(R.id.item).tap()
         val waybill = waitFor { top(page) as? ExamineWaybillDetailFragment }
         waitFor { waybill.bind.waybillNumber.text.toString().takeIf { it == "运单编号: YD202612080001" } }
         assertEquals("皖A12345", waybill.bind.tvCarNumber.text.toString())
         assertEquals("派单人: 张伟", waybill.bind.tvDispatcher.text.toString())
-        waybill.bind.tvCall.performClick()
+        waybill.bind.tvCall.tap()
         assertEquals("tel:13812345678", nextStarted().data.toString())
         // another type loads the other-order endpoint
         page.requireActivity().let { it as ExamineDetailActivity }.openWaybillDetailFragment("103", "3")
@@ -175,16 +176,16 @@ class ExamineDetailActivityTest {
         val page = open("BX202612140001")
         val files = page.bind.rvDetail.rows()[4].findViewById<RecyclerView>(R.id.rv).rows()
         val base = Backend.baseUrl + "resource/oss/file/"
-        files[1].findViewById<View>(R.id.cl_item).performClick()
+        files[1].findViewById<View>(R.id.cl_item).tap()
         assertEquals(base + "invoice-photo.png", nextStarted().getStringExtra("imgUrl"))
-        files[2].findViewById<View>(R.id.cl_item).performClick()
+        files[2].findViewById<View>(R.id.cl_item).tap()
         assertTrue(nextStarted().getStringExtra("url")!!.endsWith("src=${base}expense-detail.xlsx"))
-        page.bind.rvDetail.rows()[5].findViewById<RecyclerView>(R.id.rv).rows()[0].findViewById<View>(R.id.iv_pic).performClick()
+        page.bind.rvDetail.rows()[5].findViewById<RecyclerView>(R.id.rv).rows()[0].findViewById<View>(R.id.iv_pic).tap()
         assertEquals(base + "invoice-photo.png", nextStarted().getStringExtra("imgUrl"))
 
         File(FileUtil.document, "差旅发票.pdf").delete()
-        files[0].findViewById<View>(R.id.cl_item).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        files[0].findViewById<View>(R.id.cl_item).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
         val preview = nextStarted()
         assertEquals(FilePreviewActivity::class.java.name, preview.component?.className)
         assertEquals("差旅发票.pdf", preview.getStringExtra("fileName"))

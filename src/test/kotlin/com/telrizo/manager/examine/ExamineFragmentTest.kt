@@ -1,5 +1,6 @@
 package com.telrizo.manager.examine
 
+import com.telrizo.manager.tap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -75,7 +76,7 @@ class ExamineFragmentTest {
     fun rowOpensTheApprovalDetailWithItsBusinessId() {
         val id = rows(ids(pending)).first().businessId
         shadowOf(Looper.getMainLooper()).idle()
-        tab.bind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item).performClick()
+        tab.bind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item).tap()
         val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("com.telrizo.manager.examine.ExamineDetailActivity", next.component?.className)
         assertEquals(id, next.getStringExtra("id"))
@@ -105,11 +106,11 @@ class ExamineFragmentTest {
         val want = ids(pending)
         val type = Backend.store.coll("examines").first { it.str("businessId") == rows(want).single().businessId }.str("systemType")
         fun pick(label: String) {
-            tab.bind.llType.performClick()
+            tab.bind.llType.tap()
             val list = waitFor { (ShadowDialog.getLatestDialog() as? SystemDialog)?.takeIf { it.isShowing } }.bind.rv
             shadowOf(Looper.getMainLooper()).idle()
             (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.content) }
-                .first { it.text.toString() == label }.performClick()
+                .first { it.text.toString() == label }.tap()
         }
         val other = Backend.store.coll("dicts").first { it.str("dictType") == "system_type" && it.str("dictValue") != type }
         pick(other.str("dictLabel"))

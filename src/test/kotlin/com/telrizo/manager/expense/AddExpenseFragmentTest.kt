@@ -1,5 +1,6 @@
 package com.telrizo.manager.expense
 
+import com.telrizo.manager.tap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -47,22 +48,22 @@ class AddExpenseFragmentTest {
     private fun pick(rv: RecyclerView, label: String) {
         val at = waitTicking { (0 until (rv.adapter?.itemCount ?: 0)).firstOrNull { rv.findViewHolderForAdapterPosition(it)
             ?.itemView?.findViewById<TextView>(R.id.tv_text)?.text?.toString() == label } }
-        rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<TextView>(R.id.tv_text).performClick()
+        rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<TextView>(R.id.tv_text).tap()
     }
 
     /** One cost line: car chosen from the car list, an amount, saved back to the form. */
     private fun addLine(act: ExpenseActivity, form: AddExpenseFragment, amount: String) {
-        form.bind.tvAddDetail.performClick()
+        form.bind.tvAddDetail.tap()
         val line = act.page<AddExpenseDetailFragment>()
-        line.bind.inputCar.performClick()
+        line.bind.inputCar.tap()
         val cars = act.page<ChooseCarFragment>()
         cars.bind.etInput.setText("皖A1")
-        cars.bind.tvSearch.performClick()
+        cars.bind.tvSearch.tap()
         clickRow<ChooseCarBean>(cars.bind.rv, R.id.cl_item) { it.plate == "皖A12345" }
-        cars.bind.btnConfirm.performClick()
+        cars.bind.btnConfirm.tap()
         waitTicking { line.bind.inputCar.getText().takeIf { it == "皖A12345" } }
         line.bind.inputNum.getEditTextView().setText(amount)
-        line.bind.btnSave.performClick()
+        line.bind.btnSave.tap()
     }
 
     /** A claim with two cost lines is sent and the list shows it with its total; empty fields send nothing. */
@@ -70,28 +71,28 @@ class AddExpenseFragmentTest {
     fun newClaimWithTwoLinesIsListed() {
         val home = openRoute<ExpenseActivity>("manager/expense_detail_page")
         val list = home.page<ExpenseFragment>()
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         val act = Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
         val form = act.page<AddExpenseFragment>()
         val before = Backend.store.coll("expenses").size
-        form.bind.btnCommit.performClick()
+        form.bind.btnCommit.tap()
         assertEquals("请选择费用所属月份！", ShadowToast.getTextOfLatestToast())
         form.mDate = "2026-11"
-        form.bind.rlDepart.performClick()
+        form.bind.rlDepart.tap()
         pick(waitTicking { ShadowDialog.getLatestDialog() as? ChooseDeptDialog }.bind.rv, "合肥项目部")
-        form.bind.btnCommit.performClick()
+        form.bind.btnCommit.tap()
         assertEquals("请选择费用类型！", ShadowToast.getTextOfLatestToast())
-        form.bind.rlType.performClick()
+        form.bind.rlType.tap()
         val types = waitTicking { ShadowDialog.getLatestDialog() as? CostTypeDialog }
         pick(types.findViewById(com.telrizo.common.R.id.rv)!!, "停车费")
-        form.bind.btnCommit.performClick()
+        form.bind.btnCommit.tap()
         assertEquals("请新增报销明细！", ShadowToast.getTextOfLatestToast())
         assertEquals(before, Backend.store.coll("expenses").size)
         addLine(act, form, "12.5")
         addLine(act, form, "30")
         waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥42.50" } }
-        form.bind.btnCommit.performClick()
+        form.bind.btnCommit.tap()
         val rec = waitTicking { Backend.store.coll("expenses").takeIf { it.size == before + 1 }?.last() }
         assertEquals("201", rec.str("deptId"))
         assertEquals(2, rec.getAsJsonArray("detailList").size())

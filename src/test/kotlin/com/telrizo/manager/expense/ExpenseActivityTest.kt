@@ -1,5 +1,6 @@
 package com.telrizo.manager.expense
 
+import com.telrizo.manager.tap
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
@@ -63,9 +64,9 @@ class ExpenseActivityTest {
         waitTicking { bind.tvDept.text.toString().takeIf { it == "芜湖项目部" } }
         assertEquals("￥85.50", bind.tvAllFee.text.toString())
         assertEquals("撤销申请", bind.btnCommit.text.toString())
-        bind.btnCommit.performClick()
+        bind.btnCommit.tap()
         val tip = waitTicking { ShadowDialog.getLatestDialog() as? TipDialog }
-        tip.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
+        tip.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
         waitTicking { bind.tvStatus.text.toString().takeIf { it == "当前状态: 已撤销" } }
         assertEquals("8", Backend.store.coll("expenses").first { it.str("id") == "2" }.str("checkStatus"))
         list.bind.tabLayout.getTabAt(4)!!.select()
@@ -84,14 +85,14 @@ class ExpenseActivityTest {
         val act = Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
         val detail = act.page<ExpenseDetailFragment>()
         waitTicking { detail.bind.btnCommit.text.toString().takeIf { it == "重新编辑" } }
-        detail.bind.btnCommit.performClick()
+        detail.bind.btnCommit.tap()
         val form = act.page<ReEditExpenseFragment>()
         clickRow<VehicleCostDetail>(form.bind.rv, R.id.cl_item) { it.id == "31" }
         val line = act.page<AddExpenseDetailFragment>()
         line.bind.inputNum.getEditTextView().setText("55")
-        line.bind.btnSave.performClick()
+        line.bind.btnSave.tap()
         waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥55.00" } }
-        form.bind.btnCommit.performClick()
+        form.bind.btnCommit.tap()
         waitTicking { Backend.store.coll("expenses").first { it.str("id") == "3" }.str("costTotal").takeIf { it == "55.00" } }
         waitTicking { act.isFinishing.takeIf { it } }
     }

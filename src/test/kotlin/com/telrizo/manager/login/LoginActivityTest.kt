@@ -1,5 +1,6 @@
 package com.telrizo.manager.login
 
+import com.telrizo.manager.tap
 import android.widget.TextView
 import com.telrizo.common.eventbus.MessageEvent
 import com.telrizo.manager.MainActivity
@@ -46,8 +47,8 @@ class LoginActivityTest {
     private fun LoginActivity.login(phone: String, pwd: String, tick: Boolean = true) {
         bind.etPhoneNumber.setText(phone)
         bind.etPwd.setText(pwd)
-        if (tick) bind.isCheck.performClick()
-        bind.btnLogin.performClick()
+        if (tick) bind.isCheck.tap()
+        bind.btnLogin.tap()
     }
 
     private val agreed = mutableListOf<String>()
@@ -62,10 +63,10 @@ class LoginActivityTest {
         EventBus.getDefault().register(this)
         open(first = false)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_disagree).performClick()
+        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_disagree).tap()
         assertTrue(dialog.isShowing)
         assertFalse(MMKVUtils.getBool("first"))
-        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_agree).performClick()
+        dialog.findViewById<TextView>(com.telrizo.common.R.id.tv_agree).tap()
         assertTrue(MMKVUtils.getBool("first"))
         assertEquals(listOf("privacy_agreed"), agreed)
         assertFalse(dialog.isShowing)
@@ -107,7 +108,7 @@ class LoginActivityTest {
     @Test
     fun oneClickLoginUsesThisDevicesNumber() {
         System.setProperty("cmic.phone", "13912345678")
-        open().bind.tvQuickLogin.performClick()
+        open().bind.tvQuickLogin.tap()
         val next = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next.component?.className)
     }

@@ -1,5 +1,6 @@
 package com.telrizo.manager.message
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -54,7 +55,7 @@ class MessageActivityTest {
     private fun MessageActivity.openGroup(name: String): MessageFragment {
         val groups = page<MessageGroupFragment>().bind.rv
         val at = (0 until waitFor { groups.models?.size?.takeIf { it > 0 } }).first { groups.row(it).text(R.id.tv_msg_title) == name }
-        groups.row(at).findViewById<View>(R.id.rl_message).performClick()
+        groups.row(at).findViewById<View>(R.id.rl_message).tap()
         val list = page<MessageFragment>()
         waitFor { list.bind.rv.models?.takeIf { it.isNotEmpty() } }
         return list
@@ -83,7 +84,7 @@ class MessageActivityTest {
     @Test
     fun tappingAnUnreadMessageMarksItRead() {
         val list = open().openGroup("审批通知")
-        list.bind.rv.row(0).findViewById<View>(R.id.rl_item).performClick()
+        list.bind.rv.row(0).findViewById<View>(R.id.rl_item).tap()
         waitFor { (!unread("1")).takeIf { it } }
         waitFor { list.bind.rv.row(0).takeIf { it.findViewById<View>(R.id.iv_sys_tip).visibility == View.GONE } }
         assertEquals(1, list.messages().single().readFlag)
@@ -93,17 +94,17 @@ class MessageActivityTest {
     fun messagesOpenTheApprovalTheWaybillOrTheVehicleCheck() {
         val messages = open()
         val approvals = messages.openGroup("审批通知")
-        approvals.bind.rv.row(0).findViewById<View>(R.id.rl_item).performClick()
+        approvals.bind.rv.row(0).findViewById<View>(R.id.rl_item).tap()
         val approval = nextPage()
         assertEquals("com.telrizo.manager.examine.ExamineDetailActivity", approval.component?.className)
         assertEquals("BX202612140001", approval.getStringExtra("id"))
-        approvals.bind.titleBar.leftImage.performClick()
+        approvals.bind.titleBar.leftImage.tap()
         val waybills = messages.openGroup("运单消息-公车运单")
-        waybills.bind.rv.row(0).findViewById<View>(R.id.rl_item).performClick()
+        waybills.bind.rv.row(0).findViewById<View>(R.id.rl_item).tap()
         val waybill = nextPage()
         assertEquals("com.telrizo.manager.waybill.activity.WaybillActivity", waybill.component?.className)
         assertEquals(listOf("waybill_detail", "101"), listOf(waybill.getStringExtra("goWhere"), waybill.getStringExtra("id")))
-        waybills.bind.rv.row(1).findViewById<View>(R.id.rl_item).performClick()
+        waybills.bind.rv.row(1).findViewById<View>(R.id.rl_item).tap()
         val check = nextPage()
         assertEquals("com.telrizo.safety.hysafetycheck.HySafetyCheckActivity", check.component?.className)
         assertEquals(listOf("3", "201"), listOf(check.getStringExtra("waybillType"), check.getStringExtra("id")))
@@ -113,11 +114,11 @@ class MessageActivityTest {
     fun titleIconMarksTheGroupReadAndBackShowsFreshGroups() {
         val messages = open()
         val list = messages.openGroup("运单消息-公车运单")
-        list.bind.titleBar.rightImage.performClick()
+        list.bind.titleBar.rightImage.tap()
         waitFor { (!unread("2") && !unread("3")).takeIf { it } }
         waitFor { list.messages().takeIf { ms -> ms.all { it.readFlag == 1 } } }
         assertEquals(true, unread("1"))
-        list.bind.titleBar.leftImage.performClick()
+        list.bind.titleBar.leftImage.tap()
         val groups = messages.page<MessageGroupFragment>().bind.rv
         waitFor { groups.row(1).takeIf { it.findViewById<View>(R.id.iv_examine_msg_tip).visibility == View.GONE } }
         assertEquals(View.VISIBLE, groups.row(0).findViewById<View>(R.id.iv_examine_msg_tip).visibility)

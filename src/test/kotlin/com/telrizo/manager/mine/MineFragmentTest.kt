@@ -1,5 +1,6 @@
 package com.telrizo.manager.mine
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
@@ -72,10 +73,10 @@ class MineFragmentTest {
             bind.llMySign to MySignActivity::class.java, bind.rlLayout to MessageActivity::class.java,
             bind.ivSetting to SettingActivity::class.java, bind.llPersonalInfo to PersonalInfoActivity::class.java
         ).forEach { (row, page) ->
-            row.performClick()
+            row.tap()
             assertEquals(page.name, started()?.component?.className)
         }
-        bind.llCall.performClick()
+        bind.llCall.tap()
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:055501234567", dial.dataString)

@@ -1,5 +1,6 @@
 package com.telrizo.manager.mine
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -53,8 +54,8 @@ class MySignActivityTest {
 
     /** Picks [button] of the PicSelectDialog opened from the signature area; returns the intent it starts. */
     private fun MySignActivity.choose(button: Int): Intent {
-        bind.rl1.performClick()
-        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(button).performClick()
+        bind.rl1.tap()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(button).tap()
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(this).nextStartedActivity
     }
@@ -74,7 +75,7 @@ class MySignActivityTest {
     fun takenPhotoIsUploadedAndShownAsTheSignature() {
         val sign = open()
         sign.takePhoto()
-        sign.bind.btnConfirm.performClick()
+        sign.bind.btnConfirm.tap()
         waitFor { sign.bind.btnConfirm.text.toString().takeIf { it == "重新上传" } }
         assertEquals(View.GONE, sign.bind.ll1.visibility)
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast())
@@ -114,7 +115,7 @@ class MySignActivityTest {
     @Test
     fun confirmWithoutANewPictureSendsNothing() {
         val sign = open()
-        sign.bind.btnConfirm.performClick()
+        sign.bind.btnConfirm.tap()
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ShadowDialog.getLatestDialog())
@@ -126,7 +127,7 @@ class MySignActivityTest {
         val sign = open()
         sign.takePhoto()
         Backend.stop()
-        sign.bind.btnConfirm.performClick()
+        sign.bind.btnConfirm.tap()
         assertEquals("网络连接失败，请检查网络", waitFor { ShadowToast.getTextOfLatestToast() })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("确定", sign.bind.btnConfirm.text.toString())

@@ -1,5 +1,6 @@
 package com.telrizo.manager.mine
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -66,7 +67,7 @@ class PersonalInfoActivityTest {
 
     @Test
     fun rowsOpenTheIdLicenceAndQualificationPages() {
-        fun click(row: (FragmentPersonalInfoBinding) -> View) = open().run { row((page() as PersonalInfoFragment).bind).performClick(); page() }
+        fun click(row: (FragmentPersonalInfoBinding) -> View) = open().run { row((page() as PersonalInfoFragment).bind).tap(); page() }
         assertEquals("340104198805120036", (click { it.rlId } as IDFragment).bind.tvId.text.toString())
         assertEquals("A2", (click { it.rlDriverId } as DriverIDFragment).bind.tvApprovedVehicleType.text.toString())
         // 证号, two categories, start and end date
@@ -77,7 +78,7 @@ class PersonalInfoActivityTest {
     fun phoneOnAPageDialsThroughTheBaseActivity() {
         val activity = open()
         activity.openIdPage()
-        (activity.page() as IDFragment).bind.titleBar.rightText.performClick()
+        (activity.page() as IDFragment).bind.titleBar.rightText.tap()
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:055501234567", dial.data.toString())
@@ -88,9 +89,9 @@ class PersonalInfoActivityTest {
         val activity = open("2")
         val info = activity.page() as PersonalInfoFragment
         assertEquals("暂无数据", info.bind.tvIdNo.text.toString())
-        info.bind.rlId.performClick()
-        info.bind.rlDriverId.performClick()
-        info.bind.rlNvq.performClick()
+        info.bind.rlId.tap()
+        info.bind.rlDriverId.tap()
+        info.bind.rlNvq.tap()
         assertTrue(activity.page() is PersonalInfoFragment)
     }
 }

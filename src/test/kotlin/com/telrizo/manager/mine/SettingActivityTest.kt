@@ -1,5 +1,6 @@
 package com.telrizo.manager.mine
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.os.Looper
 import cn.jpush.android.api.JPushInterface
@@ -66,7 +67,7 @@ class SettingActivityTest {
 
     @Test
     fun logoutClearsTheSessionSoTheLaunchPageGoesToLogin() {
-        open().bind.tvLogout.performClick()
+        open().bind.tvLogout.tap()
         val login = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertFalse(Backend.store.sessions.containsKey("t1"))
@@ -82,7 +83,7 @@ class SettingActivityTest {
     fun failedLogoutEndsLoadingAndKeepsTheSession() {
         val setting = open()
         Backend.stop()
-        setting.bind.tvLogout.performClick()
+        setting.bind.tvLogout.tap()
         assertEquals("网络连接失败，请检查网络", waitFor { ShadowToast.getTextOfLatestToast() })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("Bearer t1", MMKVUtils.getString("token"))
@@ -91,7 +92,7 @@ class SettingActivityTest {
 
     @Test
     fun accountAndSecurityOpensOverTheSettings() {
-        open().bind.rlAccountSafe.performClick()
+        open().bind.rlAccountSafe.tap()
         assertEquals("13812345678", (page() as AccountManagerFragment).bind.tvAccount.text.toString())
         activity.onBackPressed()
         assertTrue(page() is SettingFragment)
@@ -101,7 +102,7 @@ class SettingActivityTest {
     fun agreementAndPrivacyOpenTheWebPage() {
         val setting = open()
         for ((row, page) in listOf(setting.bind.rlAgreement to "userAgreementManage", setting.bind.rlPolicy to "privacyAgreementManage")) {
-            row.performClick()
+            row.tap()
             val web = shadowOf(app).nextStartedActivity
             assertEquals(WebViewActivity::class.java.name, web.component?.className)
             assertEquals("https://www.company.example/tms/$page", web.getStringExtra("url"))
@@ -113,11 +114,11 @@ class SettingActivityTest {
         val setting = open()
         assertTrue(setting.bind.sw.isChecked)
         assertNull(ShadowToast.getTextOfLatestToast())
-        setting.bind.sw.performClick()
+        setting.bind.sw.tap()
         assertFalse(MMKVUtils.getBool("push"))
         assertTrue(JPushInterface.isPushStopped(app))
         assertEquals("已关闭推送", ShadowToast.getTextOfLatestToast())
-        setting.bind.sw.performClick()
+        setting.bind.sw.tap()
         assertTrue(MMKVUtils.getBool("push"))
         assertFalse(JPushInterface.isPushStopped(app))
     }
@@ -126,11 +127,11 @@ class SettingActivityTest {
     fun versionRowOpensTheMarketOnlyForANewerVersion() {
         val setting = open()
         assertEquals("1.5.3", setting.bind.tvVersion.text.toString())
-        setting.bind.rlVersion.performClick()
+        setting.bind.rlVersion.tap()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "当前已是最新版本" } }
         assertNull(shadowOf(app).nextStartedActivity)
         Backend.store.coll("versions").forEach { it.addProperty("version", "1.6.0") }
-        setting.bind.rlVersion.performClick()
+        setting.bind.rlVersion.tap()
         val market = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals("market://details?id=com.telrizo.manager", market.dataString)
     }
@@ -140,7 +141,7 @@ class SettingActivityTest {
         val pic = File(FileUtil.picPath, "old.jpg").apply { writeBytes(ByteArray(1024 * 1024)) }
         val setting = open()
         assertEquals("1.00MB", setting.bind.tvCache.text.toString())
-        setting.bind.rlCleanCache.performClick()
+        setting.bind.rlCleanCache.tap()
         assertFalse(pic.exists())
         assertEquals("0.00MB", setting.bind.tvCache.text.toString())
     }

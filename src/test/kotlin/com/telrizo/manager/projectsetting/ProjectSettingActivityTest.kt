@@ -1,5 +1,6 @@
 package com.telrizo.manager.projectsetting
 
+import com.telrizo.manager.tap
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -64,11 +65,11 @@ class ProjectSettingActivityTest {
         return Robolectric.buildActivity(ProjectSettingActivity::class.java, intent).setup().get()
     }
 
-    private fun StagingFragment.openSetting() = openedFrom { bind.llSetting.performClick() }
+    private fun StagingFragment.openSetting() = openedFrom { bind.llSetting.tap() }
 
     private fun StagingFragment.openAdd() = openedFrom {
         bind.rvUsedApp.findViewHolderForAdapterPosition(bind.rvUsedApp.models!!.size - 1)!!.itemView
-            .findViewById<View>(R.id.item_main).performClick()
+            .findViewById<View>(R.id.item_main).tap()
     }
 
     private inline fun <reified F> ProjectSettingActivity.page(): F =
@@ -84,7 +85,7 @@ class ProjectSettingActivityTest {
     private fun AddProjectFragment.tapAdd(name: String) {
         val at = bind.rvApp.models!!.indexOfFirst { (it as? MenuBean)?.menuName == name }
         bind.rvApp.scrollToPosition(at)
-        bind.rvApp.row(at).findViewById<View>(R.id.tv_add).performClick()
+        bind.rvApp.row(at).findViewById<View>(R.id.tv_add).tap()
     }
 
     @Test
@@ -93,11 +94,11 @@ class ProjectSettingActivityTest {
         assertEquals(listOf("公路录单", "公车运单", "费用报销", "通知公告", ""), staging.tiles())
         val setting = staging.openSetting()
         val page = setting.page<ProjectSettingFragment>()
-        page.bind.rvApp.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        page.bind.rvApp.row(0).findViewById<View>(R.id.tv_delete).tap()
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "删除成功" } }
         assertEquals(listOf("4", "8", "17"), mine())
         assertEquals(listOf("公车运单", "费用报销", "通知公告"), page.bind.rvApp.models!!.map { (it as MenuBean).menuName })
-        page.bind.titleBar.leftImage.performClick()
+        page.bind.titleBar.leftImage.tap()
         assertTrue(setting.isFinishing)
         waitFor { staging.tiles().takeIf { it == listOf("公车运单", "费用报销", "通知公告", "") } }
     }
@@ -107,7 +108,7 @@ class ProjectSettingActivityTest {
         val page = workbench().openSetting().page<ProjectSettingFragment>()
         waitFor { page.bind.rvApp.findViewHolderForAdapterPosition(0) }
         Backend.stop()
-        page.bind.rvApp.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        page.bind.rvApp.row(0).findViewById<View>(R.id.tv_delete).tap()
         waitFor { ShadowToast.getTextOfLatestToast() }
         assertEquals(4, page.bind.rvApp.models!!.size)
         assertEquals("公路录单", page.bind.rvApp.row(0).findViewById<TextView>(R.id.tv_app_name).text.toString())
@@ -126,7 +127,7 @@ class ProjectSettingActivityTest {
         waitFor { add.bind.tvAdded.text.toString().takeIf { it == "已添加应用(5)" } }
         assertEquals(listOf("1", "4", "8", "17", "2"), mine())
         assertTrue(add.bind.rvApp.row(2).findViewById<View>(R.id.tv_added).isShown)
-        add.bind.titleBar.leftImage.performClick()
+        add.bind.titleBar.leftImage.tap()
         waitFor { staging.tiles().takeIf { it.size == 6 } }
     }
 
@@ -136,9 +137,9 @@ class ProjectSettingActivityTest {
         add.rows()
         val search = add.bind.searchView
         search.editTextView.setText(" 管理 ")
-        search.findViewById<View>(CommonR.id.tv_search).performClick()
+        search.findViewById<View>(CommonR.id.tv_search).tap()
         assertEquals(listOf("#运输管理", "调度管理", "#客户管理", "客户管理", "线索管理", "商机管理"), add.rows())
-        search.findViewById<View>(CommonR.id.iv_delete).performClick()
+        search.findViewById<View>(CommonR.id.iv_delete).tap()
         assertEquals(Backend.store.coll("menus").size + Backend.store.coll("menuGroups").size, add.rows().size)
     }
 
@@ -146,13 +147,13 @@ class ProjectSettingActivityTest {
     fun appAddedFromTheSettingPageIsListedThereOnReturn() {
         val setting = workbench().openSetting()
         val page = setting.page<ProjectSettingFragment>()
-        page.bind.ivAddApp.performClick()
+        page.bind.ivAddApp.tap()
         val add = setting.page<AddProjectFragment>()
         add.rows()
         add.tapAdd("安全会议")
         waitFor { add.bind.tvAdded.text.toString().takeIf { it == "已添加应用(5)" } }
         assertTrue("14" in mine())
-        add.bind.titleBar.leftImage.performClick()
+        add.bind.titleBar.leftImage.tap()
         waitFor { page.takeIf { it.isVisible } }
         page.bind.rvApp.scrollToPosition(4)
         assertEquals("安全会议", page.bind.rvApp.row(4).findViewById<TextView>(R.id.tv_app_name).text.toString())

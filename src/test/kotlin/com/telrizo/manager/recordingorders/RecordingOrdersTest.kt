@@ -1,5 +1,6 @@
 package com.telrizo.manager.recordingorders
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -82,7 +83,7 @@ class RecordingOrdersTest {
     }
 
     private fun tapRow(rv: RecyclerView, at: Int, id: Int) {
-        waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(id).performClick()
+        waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(id).tap()
     }
 
     /** Taps the row named [name] in the newest list dialog. */
@@ -94,7 +95,7 @@ class RecordingOrdersTest {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1000, 2000)
             rv.findViewHolderForAdapterPosition(at)
-        }.itemView.findViewById<View>(R.id.tv_common).performClick()
+        }.itemView.findViewById<View>(R.id.tv_common).tap()
     }
 
     /** Lays out the newest dialog's list and taps the row holding [label] (its [id] view, or the row itself). */
@@ -106,7 +107,7 @@ class RecordingOrdersTest {
             rv.layout(0, 0, 1000, 2000)
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { it.contains(label) } }
         }
-        (id?.let { row.findViewById<View>(it) } ?: row).performClick()
+        (id?.let { row.findViewById<View>(it) } ?: row).tap()
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -118,10 +119,10 @@ class RecordingOrdersTest {
     /** Opens the map with [opener], searches [place], takes the first hit from the list dialog and confirms it. */
     private fun RecordingOrdersActivity.pickOnMap(opener: View, place: String) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        opener.performClick()
+        opener.tap()
         val map = top<MapFragment>()
         map.bind.searchView.findViewById<EditText>(R.id.et_search).setText(place)
-        map.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        map.bind.searchView.findViewById<TextView>(R.id.tv_search).tap()
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it is LocationListDialog && it.isShowing } }
         tapInDialog(place, R.id.item)
         val rv = map.bind.rvLocation
@@ -129,30 +130,30 @@ class RecordingOrdersTest {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1000, 400)
             rv.findViewHolderForAdapterPosition(0)
-        }.itemView.findViewById<View>(R.id.btn_confirm).performClick()
+        }.itemView.findViewById<View>(R.id.btn_confirm).tap()
         waitFor { supportFragmentManager.fragments.takeIf { map !in it } }
     }
 
     /** Picks the customer, project and route of the form opened on [activity]. */
     private fun RecordingOrdersActivity.chooseRoute(customerField: View, projectField: View, routeField: View, customer: String, project: String, route: String) {
-        customerField.performClick()
+        customerField.tap()
         val customers = top<CustomerFragment>()
         customers.bind.searchView.findViewById<EditText>(R.id.et_search).setText(customer)
-        customers.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        customers.bind.searchView.findViewById<TextView>(R.id.tv_search).tap()
         rows(customers.bind.rv, 1)
         tapRow(customers.bind.rv, 0, R.id.tv_customer)
         waitFor { supportFragmentManager.fragments.takeIf { customers !in it } }
-        projectField.performClick()
+        projectField.tap()
         pickInDialog(project)
-        routeField.performClick()
+        routeField.tap()
         pickInDialog(route)
     }
 
     private fun RecordingOrdersActivity.chooseSupplier(field: View, name: String) {
-        field.performClick()
+        field.tap()
         val suppliers = top<SupplierFragment>()
         suppliers.bind.searchView.findViewById<EditText>(R.id.et_search).setText(name)
-        suppliers.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        suppliers.bind.searchView.findViewById<TextView>(R.id.tv_search).tap()
         rows(suppliers.bind.rv, 1)
         tapRow(suppliers.bind.rv, 0, R.id.tvName)
         waitFor { supportFragmentManager.fragments.takeIf { suppliers !in it } }
@@ -173,21 +174,21 @@ class RecordingOrdersTest {
         val activity = open("highway")
         val list = activity.top<RecordingOrdersFragment>()
         rows(list.bind.rv, orders.size)
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val form = activity.top<EnterOrderFragment>()
-        form.bind.btnSubmit.performClick()
+        form.bind.btnSubmit.tap()
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast())
 
-        form.bind.inputCustomerName.performClick()
+        form.bind.inputCustomerName.tap()
         val customers = activity.top<CustomerFragment>()
         customers.bind.searchView.findViewById<EditText>(R.id.et_search).setText("江淮建材集团")
-        customers.bind.searchView.findViewById<TextView>(R.id.tv_search).performClick()
+        customers.bind.searchView.findViewById<TextView>(R.id.tv_search).tap()
         rows(customers.bind.rv, 1)
         tapRow(customers.bind.rv, 0, R.id.tv_customer)
         waitFor { form.bind.inputCustomerName.text.takeIf { it == "江淮建材集团" } }
-        form.bind.inputCustomerProject.performClick()
+        form.bind.inputCustomerProject.tap()
         pickInDialog("江淮水泥配送")
-        form.bind.inputRouteName.performClick()
+        form.bind.inputRouteName.tap()
         pickInDialog("芜湖-合肥")
         form.bind.inputSendPerson.text = "周军"
         form.bind.inputPhoneNum.text = "13800003333"
@@ -202,7 +203,7 @@ class RecordingOrdersTest {
         form.mAskLoadTime = "2026-12-20 08:00:00"
         form.mAskUnloadTime = "2026-12-20 18:00:00"
         assertEquals("800.0", form.bind.inputContractPrice.text)
-        form.bind.btnSubmit.performClick()
+        form.bind.btnSubmit.tap()
 
         val saved = waitFor { orders.firstOrNull { it.str("delivererName") == "周军" && it.str("freightProductTotalNum") == "10" } }
         assertEquals(listOf("江淮建材集团", "2", "安徽省-芜湖市-镜湖区", "安徽省-合肥市-蜀山区", "800.0"),
@@ -216,12 +217,12 @@ class RecordingOrdersTest {
         activity.openRecordingDetail("1")
         val detail = activity.top<RecordingDetailFragment>()
         waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
-        detail.bind.titleBar.rightText.performClick()
+        detail.bind.titleBar.rightText.tap()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        dialog.findViewById<TextView>(R.id.tv_define).tap()
         assertEquals("理由不能为空", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.et_reason).setText("客户取消")
-        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        dialog.findViewById<TextView>(R.id.tv_define).tap()
         waitFor { orders.single { it.str("id") == "1" }.takeIf { it.str("orderStatus") == "9" } }
         assertEquals("客户取消", orders.single { it.str("id") == "1" }.str("cancelReason"))
     }
@@ -241,10 +242,10 @@ class RecordingOrdersTest {
         tapRow(list.bind.rv, 0, R.id.cl_item)
         val detail = water.top<com.telrizo.manager.recordingorders.waterway.fragment.WaterRecordingDetailFragment>()
         waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
-        detail.bind.titleBar.rightText.performClick()
+        detail.bind.titleBar.rightText.tap()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_reason).setText("船期取消")
-        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        dialog.findViewById<TextView>(R.id.tv_define).tap()
         waitFor { other.single { it.str("id") == first }.takeIf { it.str("orderStatus") == "9" } }
         water.openWaterRecordingDetail(first)
         val again = water.top<com.telrizo.manager.recordingorders.waterway.fragment.WaterRecordingDetailFragment>()
@@ -257,11 +258,11 @@ class RecordingOrdersTest {
         val activity = open("waterway")
         val list = activity.top<RecordingWaterFragment>()
         rows(list.bind.rv, other.count { it.str("orderType") == "1" })
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val form = activity.top<EnterWaterOrderFragment>()
         activity.chooseRoute(form.bind.inputCustomerName, form.bind.inputCustomerProject, form.bind.inputRouteName, "江淮建材集团", "江淮水泥配送", "芜湖港-南京港")
         assertEquals("水路运输", form.bind.inputTransportType.text)
-        form.bind.tvUnit.performClick()
+        form.bind.tvUnit.tap()
         pickInDialog("吨")
         form.bind.inputSendPerson.text = "周军"
         form.bind.inputPhoneNum.text = "13800003333"
@@ -274,25 +275,25 @@ class RecordingOrdersTest {
         assertEquals("安徽省-芜湖市-镜湖区 安徽省芜湖市镜湖区朱家桥港", form.bind.tvOpenMap.text.toString())
         form.mAskLoadTime = "2026-12-21 08:00:00"
         form.mAskUnloadTime = "2026-12-22 08:00:00"
-        form.bind.inputOrderStatus.performClick()
+        form.bind.inputOrderStatus.tap()
         tapInDialog("在途")
         activity.chooseSupplier(form.bind.inputSupplier, "长江航运有限公司")
         form.bind.inputDistributionPrice.text = "8000"
         val before = other.size
-        form.bind.btnSubmit.performClick()
+        form.bind.btnSubmit.tap()
         assertEquals("请输入船号", ShadowToast.getTextOfLatestToast())
         form.bind.inputShipNum.text = "皖芜湖货9012"
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        form.bind.ll1.performClick()
-        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_select_photo).performClick()
+        form.bind.ll1.tap()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_select_photo).tap()
         shadowOf(Looper.getMainLooper()).idle()
         val pick = shadowOf(activity).nextStartedActivity
         val photo = File(activity.cacheDir, "receipt.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { form.bind.ll1.takeIf { it.visibility == View.GONE } }
         assertEquals(before, other.size)
-        form.bind.btnSubmit.performClick()
+        form.bind.btnSubmit.tap()
 
         val saved = waitFor { other.firstOrNull { it.str("plate") == "皖芜湖货9012" } }
         assertEquals(listOf("1", "3", "3", "长江航运有限公司", "安徽省-芜湖市-镜湖区", "江苏省-南京市-鼓楼区", "江苏省南京市鼓楼区南京港"),
@@ -308,12 +309,12 @@ class RecordingOrdersTest {
         activity.openRailRecordingDetail("2")
         val detail = activity.top<RailRecordingDetailFragment>()
         waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
-        detail.bind.btnEdit.performClick()
+        detail.bind.btnEdit.tap()
         val form = activity.top<EnterRailWayOrderFragment>()
         assertEquals("合肥北-南京北", form.bind.inputRouteName.text)
         form.bind.inputDistributionPrice.text = "7777"
         val before = other.size
-        form.bind.btnSubmit.performClick()
+        form.bind.btnSubmit.tap()
         waitFor { other.single { it.str("id") == "2" }.takeIf { it.str("dispatchFee") == "7777" } }
         assertEquals(before, other.size)
     }
@@ -325,19 +326,19 @@ class RecordingOrdersTest {
         activity.openOtherRecordingDetail("4")
         val detail = activity.top<OtherRecordingDetailFragment>()
         waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
-        detail.bind.btnEdit.performClick()
+        detail.bind.btnEdit.tap()
         val form = activity.top<EnterOtherOrderFragment>()
         assertEquals("芜湖-马鞍山", form.bind.inputRouteName.text)
         form.bind.inputDistributionPrice.text = "6666"
         val before = other.size
-        form.bind.btnSubmit.performClick()
+        form.bind.btnSubmit.tap()
         waitFor { other.single { it.str("id") == "4" }.takeIf { it.str("dispatchFee") == "6666" } }
         assertEquals(before, other.size)
         waitFor { activity.supportFragmentManager.fragments.takeIf { form !in it } }
-        detail.bind.titleBar.rightText.performClick()
+        detail.bind.titleBar.rightText.tap()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_reason).setText("客户改期")
-        dialog.findViewById<TextView>(R.id.tv_define).performClick()
+        dialog.findViewById<TextView>(R.id.tv_define).tap()
         waitFor { other.single { it.str("id") == "4" }.takeIf { it.str("orderStatus") == "9" } }
     }
 }

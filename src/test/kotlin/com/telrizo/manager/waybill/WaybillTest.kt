@@ -1,5 +1,6 @@
 package com.telrizo.manager.waybill
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
@@ -100,27 +101,27 @@ class WaybillTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val a = open("104")
         val detail = a.top<WaybillDetailFragment>()
-        waitFor { detail.bind.tvSendCar.takeIf { it.text == "点击装车" } }.performClick()
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "点击装车" } }.tap()
         // Safety notice unread: its page first; agree is enabled once the page loads and the countdown ends.
         val notice = a.top<SafeNotificationFragment>()
         shadowOf(notice.bind.webView).webViewClient.onPageFinished(notice.bind.webView, "")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        notice.bind.btnAgree.performClick()
+        notice.bind.btnAgree.tap()
         val load = a.top<UploadCarFragment>()
         waitFor { Backend.store.coll("safetyLogs").firstOrNull { it.str("waybillId") == "104" } }
         // Dangerous goods: the photo is required.
-        load.bind.btnConfirm.performClick()
+        load.bind.btnConfirm.tap()
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast())
         assertEquals(1, nodes("104"))
         clickRow<String>(load.bind.rvPic, R.id.rl_1) { it.isEmpty() }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telrizo.common.R.id.tv_take_photo).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)
         waitFor { load.bind.rvPic.models?.takeIf { it.size == 2 } }
-        load.bind.btnConfirm.performClick()
+        load.bind.btnConfirm.tap()
         waitFor { detail.bind.tvSendCar.takeIf { it.text == "点击卸货" } }
         waitFor { detail.bind.rvProcess.models?.takeIf { it.size == 2 } }
-        detail.bind.tvSendCar.performClick()
-        a.top<UploadCarFragment>().bind.btnConfirm.performClick()
+        detail.bind.tvSendCar.tap()
+        a.top<UploadCarFragment>().bind.btnConfirm.tap()
         waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }
         assertEquals(3, nodes("104"))
         assertTrue(waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject.str("childWaybillStatus") == "4")
@@ -133,7 +134,7 @@ class WaybillTest {
         goods.addProperty("childWaybillStatus", 4)
         val a = open("104")
         val detail = a.top<WaybillDetailFragment>()
-        waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }.performClick()
+        waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }.tap()
         val receipt = a.top<UploadElectronicReplyFragment>()
         clickRow<String>(receipt.bind.rvPic, R.id.rl_1) { it.isEmpty() }
         pickPhoto(a, ShadowDialog.getLatestDialog().findViewById(com.telrizo.common.R.id.tv_select_photo))
@@ -150,11 +151,11 @@ class WaybillTest {
     fun carInfoOfTheWaybillLoadsAndDials() {
         val detail = open("104").top<WaybillDetailFragment>()
         waitFor { detail.bind.tvCarNumber.text.takeIf { it == "皖A67890" } }
-        detail.bind.clCarInfo.performClick()
+        detail.bind.clCarInfo.tap()
         val car = Robolectric.buildActivity(CarInfoActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
         waitFor { car.bind.tvCarNum.text.takeIf { it == "皖A67890" } }
         assertEquals("危险品罐车 - 12米", car.bind.tvCarType.text.toString())
-        car.bind.titleBar.rightText.performClick()
+        car.bind.titleBar.rightText.tap()
         assertEquals("tel:020000000000", shadowOf(car).nextStartedActivity.data.toString())
     }
 

@@ -1,5 +1,6 @@
 package com.telrizo.manager.waybillplan
 
+import com.telrizo.manager.tap
 import android.os.Looper
 import com.drake.brv.utils.models
 import com.telrizo.common.dialog.ShareQrDialog
@@ -61,7 +62,7 @@ class WaybillPlanTest {
         clickRow<WaybillPlanBean>(list.bind.rv, R.id.cl_item) { it.id == "1" }
         val detail = a.page<WaybillPlanDetailFragment>()
         waitTicking { detail.bind.tvWaybillNo.text.toString().takeIf { it.endsWith("YD202612110001") } }
-        detail.bind.btnQrCode.performClick()
+        detail.bind.btnQrCode.tap()
         assertTrue(ShadowDialog.getLatestDialog() is ShareQrDialog)
     }
 
@@ -70,28 +71,28 @@ class WaybillPlanTest {
         val a = openRoute<WaybillPlanActivity>("manager/waybill_plan")
         clickRow<WaybillPlanBean>(a.page<WaybillPlanFragment>().bind.rv, R.id.cl_item) { it.id == "2" }
         val detail = a.page<WaybillPlanDetailFragment>()
-        waitTicking { detail.bind.btnResend.takeIf { it.isShown } }.performClick()
+        waitTicking { detail.bind.btnResend.takeIf { it.isShown } }.tap()
         val plan = a.page<PlanDispatchFragment>()
-        plan.bind.tvChooseSupplier.performClick()
+        plan.bind.tvChooseSupplier.tap()
         val bus = waitTicking { a.page<SupplierFragment>().childFragmentManager.fragments.filterIsInstance<BusSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
         clickRow<OwnerCarBean>(bus.bind.rv, R.id.tv_change_driver) { it.plate == "粤A67890" }
         val change = a.page<ChangeTranInfoFragment>()
-        change.bind.tvGuaPlate.performClick()
+        change.bind.tvGuaPlate.tap()
         val trailers = a.page<PlanDispatchChooseCarFragment>()
         clickRow<OwnerCarBean>(trailers.bind.rv, R.id.cl_item) { it.guaPlate == "粤A3344" }
-        trailers.bind.btnConfirm.performClick()
-        change.bind.tvDriver.performClick()
+        trailers.bind.btnConfirm.tap()
+        change.bind.tvDriver.tap()
         val drivers = a.page<PlanDispatchDriverFragment>()
         clickRow<DispatchDriverBean>(drivers.bind.rv, R.id.cl_item) { it.driverName == "赵强" }
-        drivers.bind.btnConfirm.performClick()
+        drivers.bind.btnConfirm.tap()
         waitTicking { change.bind.tvGuaPlate.text.toString().takeIf { it == "粤A3344挂" } }
-        change.bind.btnSave.performClick()
-        waitTicking { bus.takeIf { it.isResumed } }.bind.btnConfirm.performClick()
-        waitTicking { plan.bind.inputDepartment.takeIf { it.isShown && plan.isResumed } }.performClick()
+        change.bind.btnSave.tap()
+        waitTicking { bus.takeIf { it.isResumed } }.bind.btnConfirm.tap()
+        waitTicking { plan.bind.inputDepartment.takeIf { it.isShown && plan.isResumed } }.tap()
         val company = waitTicking { ShadowDialog.getLatestDialog() as? CompanyDialog }
         clickRow<Any>(company.bind.rv, com.telrizo.common.R.id.tv_city) { true }
         plan.bind.inputGoodsWeight.text = "30"
-        plan.bind.btnNext.performClick()
+        plan.bind.btnNext.tap()
         waitTicking { detail.bind.tvCar.text.toString().takeIf { it.startsWith("粤A67890/") && detail.isResumed } }
         assertEquals("挂车：粤A3344", detail.bind.tvCar2.text.toString())
         val stored = Backend.store.coll("freightPlans").first { it.str("id") == "2" }

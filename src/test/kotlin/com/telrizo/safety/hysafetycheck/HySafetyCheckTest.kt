@@ -1,5 +1,6 @@
 package com.telrizo.safety.hysafetycheck
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -86,12 +87,12 @@ class HySafetyCheckTest {
         val list = hy.top<OrderListFragment>()
         assertEquals(listOf("202 未确认", "201 未确认", "203 已确认"), listRows(list))
 
-        row(list, 1).findViewById<View>(R.id.cl_root).performClick()
+        row(list, 1).findViewById<View>(R.id.cl_root).tap()
         val detail = hy.top<OrderDetailFragment>()
         waitFor { detail.bind.waybillNumber.text.toString().takeIf { it == "运单编号: WX202612100001" } }
         assertEquals("未确认", detail.bind.carStatus.text.toString())
         assertEquals(View.VISIBLE, detail.bind.tvSendCar.visibility)
-        detail.bind.tvSendCar.performClick()
+        detail.bind.tvSendCar.tap()
 
         assertEquals(listOf("202 未确认", "201 已确认", "203 已确认"), listRows(list) { "201 已确认" in it })
         assertEquals("1", waybill("201").str("isConfirmed"))
@@ -106,11 +107,11 @@ class HySafetyCheckTest {
         assertEquals(1, waitFor { (detail.bind.rvProcess.adapter as BindingAdapter).models?.size })
 
         later()
-        detail.bind.clCarInfo.performClick()
+        detail.bind.clCarInfo.tap()
         val car = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals("com.telrizo.manager.waybill.activity.CarInfoActivity", car.component?.className)
         assertEquals(listOf("checkCar", "3", "皖B54321"), listOf("flag", "waybillType", "carNo").map { car.getStringExtra(it) })
-        detail.bind.clDriverInfo.performClick()
+        detail.bind.clDriverInfo.tap()
         val driver = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(DriverInfoActivity::class.java.name, driver.component?.className)
         assertEquals(listOf("waybill_detail", "22"), listOf("flag", "id").map { driver.getStringExtra(it) })
@@ -124,17 +125,17 @@ class HySafetyCheckTest {
         hy.openUploadCarFragment("201", "117.28", "31.86")
         val upload = hy.top<UploadVideoFragment>()
         later()
-        upload.bind.btnConfirm.performClick()
+        upload.bind.btnConfirm.tap()
         assertEquals("请上传视频", ShadowToast.getTextOfLatestToast())
 
-        waitFor { upload.bind.rvVideo.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.rl_1).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.telrizo.common.R.id.tv_select_photo).performClick()
+        waitFor { upload.bind.rvVideo.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.rl_1).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.telrizo.common.R.id.tv_select_photo).tap()
         val pick = shadowOf(hy).nextStartedActivityForResult
         assertEquals("video/*", pick.intent.type)
         val video = File(app.cacheDir, "check.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(hy).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
         waitFor { upload.mVideoList.takeIf { it.size == 2 } }
-        upload.bind.btnConfirm.performClick()
+        upload.bind.btnConfirm.tap()
 
         val url = waitFor { waybill("201").str("securityVideo").ifEmpty { null } }
         assertEquals(upload.mVideoList[1], url)
@@ -151,7 +152,7 @@ class HySafetyCheckTest {
         assertEquals(View.GONE, info.bind.btnCommit.visibility)
 
         val add = open(DriverInfoActivity::class.java, "manager/driver_page", "flag" to "addDocument")
-        add.bind.btnCommit.performClick()
+        add.bind.btnCommit.tap()
         assertEquals("请上传身份证头像面照片", ShadowToast.getTextOfLatestToast())
     }
 }

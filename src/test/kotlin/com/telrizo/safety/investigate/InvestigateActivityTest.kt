@@ -1,5 +1,6 @@
 package com.telrizo.safety.investigate
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.widget.TextView
 import com.drake.brv.utils.models
@@ -63,23 +64,23 @@ class InvestigateActivityTest {
         val (list, detail) = a.detail("1")
         assertEquals("未核查", list.statusOf("1"))
         waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "立即检查" } }
-        detail.bind.btnInvestigate.performClick()
+        detail.bind.btnInvestigate.tap()
         val check = a.page<InvestigateFragment>()
-        check.bind.llYes.performClick()
-        check.bind.btnConfirm.performClick()
+        check.bind.llYes.tap()
+        check.bind.btnConfirm.tap()
         assertEquals("请上传核查图片", ShadowToast.getTextOfLatestToast())
-        check.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.rl_1).performClick()
-        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).performClick()
+        check.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.rl_1).tap()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)
         waitTicking { check.bind.rvPic.models?.takeIf { it.size == 2 } }
         check.bind.etProblem.setText("灭火器压力不足")
         check.bind.etImprove.setText("更换灭火器")
         check.date = "2026-12-01"
-        check.bind.btnConfirm.performClick()
+        check.bind.btnConfirm.tap()
         waitTicking { list.statusOf("1").takeIf { it == "未整改" } }
         waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "去整改" } }
-        detail.bind.btnInvestigate.performClick()
-        a.page<ImproveFragment>().bind.btnConfirm.performClick()
+        detail.bind.btnInvestigate.tap()
+        a.page<ImproveFragment>().bind.btnConfirm.tap()
         assertEquals("落实情况", ShadowToast.getTextOfLatestToast())
     }
 
@@ -88,10 +89,10 @@ class InvestigateActivityTest {
         val a = openRoute<InvestigateActivity>("safety/investigate_page")
         val (list, detail) = a.detail("4")
         waitTicking { detail.bind.llValidation.takeIf { it.visibility == android.view.View.VISIBLE } }
-        detail.bind.btnYes.performClick()
+        detail.bind.btnYes.tap()
         val dialog = ShadowDialog.getLatestDialog() as VerificationDialog
         dialog.date = "2026-11-20"
-        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+        dialog.findViewById<TextView>(R.id.tv_confirm).tap()
         waitTicking { list.statusOf("4").takeIf { it == "完成" } }
     }
 }

@@ -1,5 +1,6 @@
 package com.telrizo.safety.meeting
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -63,12 +64,12 @@ class MeetingActivityTest {
     fun aMeetingSignedByQrShowsTheUserAsSigned() {
         val a = openRoute<MeetingActivity>("safety/meeting_page")
         val d = a.detail("1")
-        d.bind.btnSignNow.performClick()
+        d.bind.btnSignNow.tap()
         val scan = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(ZXingScanActivity::class.java.name, scan.component?.className)
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "meeting-1-2026"))
         waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "已签到" } }
-        d.bind.titleBar.rightText.performClick()
+        d.bind.titleBar.rightText.tap()
         val persons = a.page<MeetingPersonFragment>()
         val me = waitTicking { persons.bind.rv.models?.map { it as MeetingPersonBean }?.singleOrNull { it.userId == "1" } }
         assertEquals("1", me.signStatus)
@@ -78,7 +79,7 @@ class MeetingActivityTest {
     fun aHandwrittenSignatureFromThePadSignsTheUserIn() {
         val a = openRoute<MeetingActivity>("safety/meeting_page")
         val d = a.detail("2")
-        d.bind.btnSignNow.performClick()
+        d.bind.btnSignNow.tap()
         assertEquals("com.telrizo.signaturepad.SignaturePadActivity", waitTicking { shadowOf(app).nextStartedActivity }.component?.className)
         EventBus.getDefault().post(MessageEvent("signature_url", "http://127.0.0.1/sign.png"))
         waitTicking { d.bind.btnSignNow.text.toString().takeIf { it == "立即参会" } }

@@ -1,5 +1,6 @@
 package com.telrizo.safety.repair
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.view.View
 import android.widget.EditText
@@ -55,27 +56,27 @@ class RepairActivityTest {
         val a = openRoute<RepairActivity>("manager/repair_page")
         val list = a.page<RepairListFragment>()
         waitTicking { list.bind.rv.models?.takeIf { it.size == 2 } }
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val add = a.page<AddRepairFragment>()
-        add.bind.btnSubmit.performClick()
+        add.bind.btnSubmit.tap()
         assertEquals("请选择车牌号", ShadowToast.getTextOfLatestToast())
-        add.bind.inputPlate.performClick()
+        add.bind.inputPlate.tap()
         val plates = a.page<ChoosePlateFragment>()
         plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
-        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).performClick()
+        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).tap()
         clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
         waitTicking { add.bind.inputPlate.takeIf { it.isShown } }
-        add.bind.inputCarRisk.performClick()
+        add.bind.inputCarRisk.tap()
         val risks = waitTicking { ShadowDialog.getLatestDialog() as? CarRiskDialog }
         clickRow<CarRiskBean>(risks.bind.rv, com.telrizo.common.R.id.tv_city) { it.problem == "刹车片厚度不足" }
         add.bind.etContent.setText("更换前轮刹车片")
-        add.bind.btnSubmit.performClick()
+        add.bind.btnSubmit.tap()
         assertEquals("请上传至少一张保修图片", ShadowToast.getTextOfLatestToast())
-        add.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_1).performClick()
-        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).performClick()
+        add.bind.rvPic.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_1).tap()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)
         waitTicking { add.bind.rvPic.models?.takeIf { it.size == 2 } }
-        add.bind.btnSubmit.performClick()
+        add.bind.btnSubmit.tap()
         val added = waitTicking { list.rows().firstOrNull { it.repairContent == "更换前轮刹车片" } }
         assertEquals(listOf("皖A12345", "2"), listOf(added.carPlate, added.workFlowStatus))
         assertEquals("bxPic", Backend.store.coll("safetyFiles").single().str("taskType"))
@@ -88,7 +89,7 @@ class RepairActivityTest {
         clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
         val detail = a.page<RepairDetailFragment>()
         waitTicking { detail.bind.tvStatus.text.toString().takeIf { it == "当前状态：新建" } }
-        detail.bind.btnSubmit.performClick()
+        detail.bind.btnSubmit.tap()
         waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
         waitTicking { a.supportFragmentManager.fragments.none { it is RepairDetailFragment }.takeIf { it } }
     }

@@ -1,5 +1,6 @@
 package com.telrizo.safety.risk
 
+import com.telrizo.manager.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -99,12 +100,12 @@ class RiskActivityTest {
                 ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT)
             }.firstOrNull { it is TextView && it.text.toString() == text }
         }
-        found.performClick()
+        found.tap()
         idle()
     }
 
     private fun tapRow(rv: RecyclerView, at: Int, id: Int) {
-        waitFor { idle(); rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(id).performClick()
+        waitFor { idle(); rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(id).tap()
         idle()
     }
 
@@ -112,7 +113,7 @@ class RiskActivityTest {
     private fun RiskActivity.takePhoto() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         waitFor { ShadowDialog.getLatestDialog() as? PicSelectDialog }
-            .findViewById<View>(com.telrizo.common.R.id.tv_take_photo)!!.performClick()
+            .findViewById<View>(com.telrizo.common.R.id.tv_take_photo)!!.tap()
         idle()
         val camera = shadowOf(this).nextStartedActivityForResult.intent
         val bmp = Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
@@ -139,7 +140,7 @@ class RiskActivityTest {
         // user 1 holds a safety role: the department / group toggle shows; the department list first
         assertEquals(listOf("2"), list.rows().map { it.id })
         assertEquals(View.VISIBLE, list.bind.rlToggle.visibility)
-        list.bind.rlToggle.performClick()
+        list.bind.rlToggle.tap()
         waitFor { list.rows().takeIf { it.size == 2 } }
         list.bind.tabLayout.getTabAt(3)!!.select()
         assertEquals(listOf("7"), waitFor { list.rows().takeIf { it.size == 1 } }.map { it.status })
@@ -149,10 +150,10 @@ class RiskActivityTest {
     fun withoutASignatureTheStartOffersToTakeOneAndUploadsIt() {
         val risk = open()
         val tip = waitFor { idle(); ShadowDialog.getLatestDialog() as? TipDialog }
-        tip.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
+        tip.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         waitFor { ShadowDialog.getLatestDialog() as? PicSelectDialog }
-            .findViewById<View>(com.telrizo.common.R.id.tv_take_photo)!!.performClick()
+            .findViewById<View>(com.telrizo.common.R.id.tv_take_photo)!!.tap()
         val camera = shadowOf(risk).nextStartedActivity
         assertEquals("crop_sign", camera.getStringExtra("contentType"))
         val bmp = Bitmap.createBitmap(300, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
@@ -178,20 +179,20 @@ class RiskActivityTest {
         val risk = open()
         val list = risk.top<RiskListFragment>()
         list.rows()
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val form = risk.top<EditCheckselfRiskFragment>()
         val before = Backend.store.coll("hiddens").size
-        form.bind.btnConfirm.performClick()
+        form.bind.btnConfirm.tap()
         idle()
         assertEquals("请选择检查项", ShadowToast.getTextOfLatestToast())
         assertEquals(before, Backend.store.coll("hiddens").size)
 
-        form.bind.rl2.performClick(); tapInDialog("日常检查")
-        form.bind.rl4.performClick(); tapInDialog("运输车队")
-        form.bind.rl5.performClick(); tapInDialog("消防器材")
+        form.bind.rl2.tap(); tapInDialog("日常检查")
+        form.bind.rl4.tap(); tapInDialog("运输车队")
+        form.bind.rl5.tap(); tapInDialog("消防器材")
         assertEquals("消防器材", form.bind.tvCheckItems.text.toString())
-        form.bind.rl8.performClick(); tapInDialog("确定")
-        form.bind.btnConfirm.performClick()
+        form.bind.rl8.tap(); tapInDialog("确定")
+        form.bind.btnConfirm.tap()
 
         // no hidden danger found: the record is done at once
         val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
@@ -209,7 +210,7 @@ class RiskActivityTest {
     private fun RiskActivity.detail(id: String): RiskDetailFragment {
         val list = top<RiskListFragment>()
         list.rows()
-        list.bind.rlToggle.performClick()
+        list.bind.rlToggle.tap()
         val at = waitFor { list.rows().indexOfFirst { it.id == id }.takeIf { it >= 0 } }
         tapRow(list.bind.rv, at, R.id.cl_item)
         return top()
@@ -220,14 +221,14 @@ class RiskActivityTest {
         val risk = open()
         val detail = risk.detail("1")
         waitFor { detail.bind.btnImprove.text.toString().takeIf { it == "去整改" } }
-        detail.bind.btnImprove.performClick()
+        detail.bind.btnImprove.tap()
         val improve = risk.top<RiskImproveFragment>()
         improve.bind.etInfo.setText("已更换灭火器")
-        improve.bind.rl2.performClick(); tapInDialog("确定")
+        improve.bind.rl2.tap(); tapInDialog("确定")
         tapRow(improve.bind.rvPic, 0, R.id.rl_1)
         risk.takePhoto()
         waitFor { improve.bind.rvPic.models?.takeIf { it.size == 2 } }
-        improve.bind.btnConfirm.performClick()
+        improve.bind.btnConfirm.tap()
         waitFor { hidden("1").str("status").takeIf { it == "3" } }
         assertEquals("待核验", waitFor { detail.bind.tvCheckStatus.text.toString().takeIf { it == "待核验" } })
     }
@@ -239,8 +240,8 @@ class RiskActivityTest {
         val again = open().detail("1")
         waitFor { again.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
         // not passed (TipDialog): back to be rectified again
-        again.bind.btnNo.performClick()
-        waitFor { idle(); ShadowDialog.getLatestDialog() as? TipDialog }.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.performClick()
+        again.bind.btnNo.tap()
+        waitFor { idle(); ShadowDialog.getLatestDialog() as? TipDialog }.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
         waitFor { hidden("1").str("status").takeIf { it == "1" } }
         assertEquals("1", Backend.store.coll("hiddenFlows").single { it.str("hid") == "1" }.str("validateStatu"))
     }
@@ -252,13 +253,13 @@ class RiskActivityTest {
         user("2")
         val detail = open().detail("1")
         waitFor { detail.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
-        detail.bind.btnYes.performClick()
+        detail.bind.btnYes.tap()
         val dialog = waitFor { idle(); ShadowDialog.getLatestDialog() as? VerificationDialog }
-        dialog.bind.tvConfirm.performClick()
+        dialog.bind.tvConfirm.tap()
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast())
         dialog.bind.etImproveInfo.setText("整改到位")
-        dialog.bind.rl1.performClick(); tapInDialog("确定")
-        dialog.bind.tvConfirm.performClick()
+        dialog.bind.rl1.tap(); tapInDialog("确定")
+        dialog.bind.tvConfirm.tap()
         waitFor { hidden("1").str("status").takeIf { it == "9" } }
         val flow = Backend.store.coll("hiddenFlows").single { it.str("hid") == "1" }
         assertEquals(listOf("0", "整改到位"), listOf("validateStatu", "validateOpinion").map { flow.str(it) })
@@ -271,24 +272,24 @@ class RiskActivityTest {
         val risk = open()
         val list = risk.top<RiskListFragment>()
         list.rows()
-        list.bind.titleBar.rightText.performClick()
+        list.bind.titleBar.rightText.tap()
         val form = risk.top<EditCheckselfRiskFragment>()
-        form.bind.llYes.performClick()
-        form.bind.rl2.performClick(); tapInDialog("日常检查")
-        form.bind.rl4.performClick(); tapInDialog("运输车队")
-        form.bind.rl5.performClick(); tapInDialog("消防器材")
+        form.bind.llYes.tap()
+        form.bind.rl2.tap(); tapInDialog("日常检查")
+        form.bind.rl4.tap(); tapInDialog("运输车队")
+        form.bind.rl5.tap(); tapInDialog("消防器材")
         tapRow(form.bind.rv, 0, R.id.iv_choose_flag)
-        form.bind.rl8.performClick(); tapInDialog("确定")
+        form.bind.rl8.tap(); tapInDialog("确定")
         val before = Backend.store.coll("hiddens").size
-        form.bind.btnConfirm.performClick()
+        form.bind.btnConfirm.tap()
         idle()
         assertEquals("请上传检查图片", ShadowToast.getTextOfLatestToast())
         tapRow(form.bind.rvPic, 0, R.id.rl_1)
         risk.takePhoto()
         waitFor { form.bind.rvPic.models?.takeIf { it.size == 2 } }
-        form.bind.hasRisk.rl12.performClick(); tapInDialog("财务部"); tapInDialog("王芳")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        form.bind.btnConfirm.performClick()
+        form.bind.hasRisk.rl12.tap(); tapInDialog("财务部"); tapInDialog("王芳")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+        form.bind.btnConfirm.tap()
         val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
         assertEquals(listOf("1", "1", "3"), listOf("existent", "status", "rectificationUser").map { saved.str(it) })
         list.bind.tabLayout.getTabAt(1)!!.select()
@@ -300,16 +301,16 @@ class RiskActivityTest {
         val risk = open()
         val detail = risk.detail("2")
         waitFor { detail.bind.btnImprove.text.toString().takeIf { it == "指派整改" } }
-        detail.bind.btnImprove.performClick()
+        detail.bind.btnImprove.tap()
         val send = risk.top<SendImproveFragment>()
-        send.bind.btnConfirm.performClick()
+        send.bind.btnConfirm.tap()
         idle()
         assertEquals("请选择整改措施", ShadowToast.getTextOfLatestToast())
         send.bind.etInfo.setText("规范布线")
-        send.bind.rl2.performClick(); tapInDialog("确定")
-        send.bind.tvImproveName.performClick(); tapInDialog("财务部"); tapInDialog("王芳")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
-        send.bind.btnConfirm.performClick()
+        send.bind.rl2.tap(); tapInDialog("确定")
+        send.bind.tvImproveName.tap(); tapInDialog("财务部"); tapInDialog("王芳")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
+        send.bind.btnConfirm.tap()
         waitFor { hidden("2").str("status").takeIf { it == "1" } }
         assertEquals(listOf("规范布线", "3"), listOf("rectificationMethod", "rectificationUser").map { hidden("2").str(it) })
     }

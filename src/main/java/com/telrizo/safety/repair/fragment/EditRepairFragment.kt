@@ -80,9 +80,11 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
         viewModel.addRiskResponse.observe(this) {
             dismissLoadingDialog()
             "操作成功".shortToast(requireContext())
-            // Tell other subscribers the record changed before leaving this screen.
+            // Tell other subscribers the record changed before leaving this screen: the detail page
+            // answers by closing this page, so the host is taken first and then closes the detail.
+            val host = activity as RepairActivity
             EventBus.getDefault().post(MessageEvent("update_success"))
-            (activity as RepairActivity).onBackPressed()
+            host.onBackPressed()
         }
         showDetail()
     }

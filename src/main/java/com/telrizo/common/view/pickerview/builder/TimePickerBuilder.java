@@ -73,6 +73,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setMinuteStep(int step) {
+        mOptions.minuteStep = step;
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(mContext, mOptions);
     }

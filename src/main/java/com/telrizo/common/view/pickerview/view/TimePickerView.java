@@ -41,6 +41,8 @@ public class TimePickerView {
         public int visibleCount = 5;
         public float lineSpacing = 1.6f;
         public boolean alphaGradient;
+        /** Minutes between the minute wheel's items (15 offers 00, 15, 30, 45). */
+        public int minuteStep = 1;
     }
 
     private static final int START_YEAR = 1900, END_YEAR = 2100;
@@ -135,10 +137,12 @@ public class TimePickerView {
             case 3: min = 0; max = 23; break;
             default: min = 0; max = 59; break;
         }
+        int step = i == 4 ? mOptions.minuteStep : 1;
         List<String> items = new ArrayList<>();
-        for (int v = min; v <= max; v++) items.add(String.format(Locale.CHINA, i == 0 ? "%d%s" : "%02d%s", v, UNITS[i]));
+        for (int v = min; v <= max; v += step) items.add(String.format(Locale.CHINA, i == 0 ? "%d%s" : "%02d%s", v, UNITS[i]));
         int value = mTime.get(FIELDS[i]) + (i == 1 ? 1 : 0);
-        w.setItems(items, value - min);
+        if (step > 1) mTime.set(FIELDS[i], value - value % step);
+        w.setItems(items, (value - min) / step);
     }
 
     private void onWheel(int i, int index) {
@@ -146,7 +150,7 @@ public class TimePickerView {
             case 0: setKeepingDay(Calendar.YEAR, START_YEAR + index); break;
             case 1: setKeepingDay(Calendar.MONTH, index); break;
             case 2: mTime.set(Calendar.DAY_OF_MONTH, index + 1); break;
-            default: mTime.set(FIELDS[i], index); break;
+            default: mTime.set(FIELDS[i], index * (i == 4 ? mOptions.minuteStep : 1)); break;
         }
         if (i < 2) fillWheel(2);
         if (mOptions.onChange != null) mOptions.onChange.onTimeSelectChanged(mTime.getTime());
