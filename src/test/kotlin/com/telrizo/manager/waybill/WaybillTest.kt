@@ -1,6 +1,16 @@
 package com.telrizo.manager.waybill
 
 import com.telrizo.manager.tap
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telrizo.common.bean.PlatformOrder
+import com.telrizo.manager.MainActivity
+import com.telrizo.manager.StagingFragment
+import com.telrizo.manager.bean.MenuBean
+import com.telrizo.manager.bean.ProjectBean
+import com.telrizo.manager.page
+import com.telrizo.manager.waitTicking
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
@@ -22,6 +32,7 @@ import com.telrizo.manager.waybill.fragment.WaybillFragment
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,6 +168,31 @@ class WaybillTest {
         assertEquals("危险品罐车 - 12米", car.bind.tvCarType.text.toString())
         car.bind.titleBar.rightText.tap()
         assertEquals("tel:020000000000", shadowOf(car).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun statusTabOfTheListFiltersIt() {
+        val list = fromTile().top<WaybillFragment>()
+        waitTicking { list.bind.rv.models?.takeIf { it.size == 4 } }
+        list.bind.topIndicator.getChildAt(0).tap() // 状态
+        val done = waitFor { ArrayList<View>().also { list.bind.waybillPicker.findViewsWithText(it, "已完成", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        done.tap()
+        val rows = waitTicking { list.bind.rv.models?.takeIf { it.size == 2 } }
+        assertEquals(listOf(7, 7), rows.map { (it as PlatformOrder).waybillStatus })
+        assertFalse(list.bind.waybillPicker.isShown)
+    }
+
+    /** Taps the workbench tile 公车运单 (route driver), as a user opens the list, and builds the page it starts. */
+    private fun fromTile(): WaybillActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+        val menu = main.page<StagingFragment>().bind.rvMenu
+        val group = waitTicking { menu.models?.indexOfFirst { g -> (g as ProjectBean).menuList.orEmpty().any { it.route == "driver" } }?.takeIf { it >= 0 } }
+        menu.scrollToPosition(group)
+        val grid = waitTicking { menu.findViewHolderForAdapterPosition(group) }.itemView.findViewById<RecyclerView>(R.id.rv_app)
+        clickRow<MenuBean>(grid, R.id.item_main) { it.route == "driver" }
+        return Robolectric.buildActivity(WaybillActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
     }
 
     private fun nodes(id: String) = Backend.store.coll("waybillLogs").count { it.str("waybillId") == id }
