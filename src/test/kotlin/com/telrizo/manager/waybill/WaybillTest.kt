@@ -2,6 +2,11 @@ package com.telrizo.manager.waybill
 
 import com.telrizo.manager.tap
 import android.view.View
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import com.telrizo.common.bean.ChildWaybill
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telrizo.common.bean.PlatformOrder
@@ -168,6 +173,23 @@ class WaybillTest {
         assertEquals("危险品罐车 - 12米", car.bind.tvCarType.text.toString())
         car.bind.titleBar.rightText.tap()
         assertEquals("tel:020000000000", shadowOf(car).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aGoodsRowPlansTheRouteToItsLoadingPlace() {
+        val goods = waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject
+        goods.addProperty("deliveryLongitude", "117.28"); goods.addProperty("deliveryLatitude", "31.86")
+        goods.addProperty("receiveLongitude", "116.52"); goods.addProperty("receiveLatitude", "31.74")
+        // AMap is installed.
+        val amap = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.autonavi.minimap")
+        shadowOf(app.packageManager).addResolveInfoForIntent(amap, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.autonavi.minimap"; name = "com.autonavi.map.activity.SplashActivity" }
+        })
+        val a = open("104")
+        val detail = a.top<WaybillDetailFragment>()
+        clickRow<ChildWaybill>(detail.bind.rvGoods, R.id.ll_check_load_location) { true }
+        val route = shadowOf(a).nextStartedActivity.data.toString()
+        assertTrue(route, route.contains("dlat=31.86&dlon=117.28&dname=" + Uri.encode("合肥油库")))
     }
 
     @Test

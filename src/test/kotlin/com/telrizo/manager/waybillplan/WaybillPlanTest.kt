@@ -50,6 +50,8 @@ class WaybillPlanTest {
 
     @Test
     fun plansByStatusCallTheDriverAndDetailSharesItsQrCode() {
+        // The detail offers its QR code for a 零担 plan (freightType 2) only.
+        Backend.store.coll("freightPlans").first { it.str("id") == "1" }.addProperty("freightType", 2)
         val a = openRoute<WaybillPlanActivity>("manager/waybill_plan")
         val list = a.page<WaybillPlanFragment>()
         waitTicking { list.bind.rv.models?.takeIf { it.size == 2 } }

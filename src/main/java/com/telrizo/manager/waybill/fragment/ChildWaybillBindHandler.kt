@@ -135,14 +135,15 @@ internal class ChildWaybillBindHandler(
             getGoodsInfoByValuation(model.valuation, model.freightProductNum)
         p1.findView<LinearLayout>(R.id.ll_check_load_location)
             .setOnClickListener {
-                // Both map clicks start from the activity's current mLongitude and mLatitude.
+                // Both map clicks start from the activity's current mLongitude and mLatitude and lead
+                // to that row's own place: loading place here, unloading place below.
                 MapUtil.openMapApp(
                     fragment.requireActivity(),
                     model.deliveryAddressDetail,
                     (fragment.activity as WaybillActivity).mLongitude,
                     (fragment.activity as WaybillActivity).mLatitude,
-                    model.receiveLongitude,
-                    model.receiveLatitude
+                    model.deliveryLongitude,
+                    model.deliveryLatitude
                 )
             }
         p1.findView<LinearLayout>(R.id.ll_check_unload_location)
@@ -152,8 +153,8 @@ internal class ChildWaybillBindHandler(
                     model.receiveAddressDetail,
                     (fragment.activity as WaybillActivity).mLongitude,
                     (fragment.activity as WaybillActivity).mLatitude,
-                    model.deliveryLongitude,
-                    model.deliveryLatitude
+                    model.receiveLongitude,
+                    model.receiveLatitude
                 )
             }
     }
