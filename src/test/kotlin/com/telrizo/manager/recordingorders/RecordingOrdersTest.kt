@@ -86,28 +86,36 @@ class RecordingOrdersTest {
         waitFor { rv.findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(id).tap()
     }
 
-    /** Taps the row named [name] in the newest list dialog. */
+    /** Taps the row named [name] in the newest list dialog, as its window lays it out. */
     private fun pickInDialog(name: String) {
         val rv = waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.findViewById<RecyclerView>(R.id.rv)?.takeIf { r -> r.models?.any { it.toString().contains(name) } == true } }
         val at = rv.models!!.indexOfFirst { it.toString().contains(name) }
+        rv.scrollToPosition(at)
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1000, 2000)
             rv.findViewHolderForAdapterPosition(at)
         }.itemView.findViewById<View>(R.id.tv_common).tap()
     }
 
-    /** Lays out the newest dialog's list and taps the row holding [label] (its [id] view, or the row itself). */
+    /** Taps the row holding [label] (its [id] view, or the row itself) in the newest dialog's list. */
     private fun tapInDialog(label: String, id: Int? = null) {
         val rv = waitFor { (ShadowDialog.getLatestDialog() as? Dialog)?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.rv) }
         val row = waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1000, 2000)
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { v -> texts(v).any { it.contains(label) } }
         }
         (id?.let { row.findViewById<View>(it) } ?: row).tap()
+    }
+
+    /** The view under [root] that shows [text] (a filter tab, a picker's option). */
+    private fun shown(root: View, text: String): View = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(root)
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -127,8 +135,7 @@ class RecordingOrdersTest {
         tapInDialog(place, R.id.item)
         val rv = map.bind.rvLocation
         waitFor {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1000, 400)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             rv.findViewHolderForAdapterPosition(0)
         }.itemView.findViewById<View>(R.id.btn_confirm).tap()
         waitFor { supportFragmentManager.fragments.takeIf { map !in it } }
@@ -160,13 +167,20 @@ class RecordingOrdersTest {
     }
 
     @Test
-    fun highwayListShowsTheOrdersAndARowOpensItsDetail() {
+    fun highwayListShowsTheOrdersFiltersThemByStatusAndARowOpensItsDetail() {
         val list = open("highway").top<RecordingOrdersFragment>()
         val want = orders.sortedByDescending { it.str("createTime") }.map { it.str("orderNo") }
         assertEquals(want, rows(list.bind.rv, want.size).map { (it as RecodingBean).orderNo })
+
+        (shown(list.bind.topIndicator, "订单状态").parent as View).tap()
+        shown(list.bind.commonPicker, "在途").tap()
+        val moving = orders.filter { it.str("orderStatus") == "3" }.map { it.str("orderNo") }
+        assertEquals(moving, rows(list.bind.rv, moving.size).map { (it as RecodingBean).orderNo })
+        assertEquals(View.GONE, list.bind.commonPicker.visibility)
+
         tapRow(list.bind.rv, 0, R.id.cl_item)
         val detail = (list.activity as RecordingOrdersActivity).top<RecordingDetailFragment>()
-        waitFor { detail.bind.tvWaybillNo.text.toString().takeIf { it == "订单编号：${want[0]}" } }
+        waitFor { detail.bind.tvWaybillNo.text.toString().takeIf { it == "订单编号：${moving[0]}" } }
     }
 
     @Test
@@ -237,9 +251,10 @@ class RecordingOrdersTest {
         }
         val water = open("waterway")
         val list = water.top<com.telrizo.manager.recordingorders.waterway.fragment.RecordingWaterFragment>()
-        val first = ids("1").first()
         assertEquals(ids("1"), rows(list.bind.rv, ids("1").size).map { (it as RecodingBean).id })
-        tapRow(list.bind.rv, 0, R.id.cl_item)
+        // The detail offers 取消录单 only for a new or waiting order (status 0 or 1).
+        val first = other.first { it.str("orderType") == "1" && it.str("orderStatus") == "0" }.str("id")
+        tapRow(list.bind.rv, ids("1").indexOf(first), R.id.cl_item)
         val detail = water.top<com.telrizo.manager.recordingorders.waterway.fragment.WaterRecordingDetailFragment>()
         waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
         detail.bind.titleBar.rightText.tap()
