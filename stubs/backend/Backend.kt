@@ -35,7 +35,10 @@ object Backend {
     var baseUrl = ""
         private set
 
-    /** Loads a fresh store and serves it; also points the app (System properties telrizo.api.url, telrizo.safety.url, oblaria.reimbursement.url) here. */
+    /**
+     * Loads a fresh store and serves it; also points the app (System properties telrizo.api.url,
+     * telrizo.safety.url, oblaria.reimbursement.url, amap.restapi.url) here.
+     */
     @Synchronized
     fun start(port: Int = Integer.getInteger("telrizo.api.port", 0)): String {
         if (server != null) return baseUrl
@@ -48,6 +51,7 @@ object Backend {
         System.setProperty("telrizo.api.url", baseUrl)
         System.setProperty("oblaria.reimbursement.url", baseUrl)
         System.setProperty("telrizo.safety.url", baseUrl)
+        System.setProperty("amap.restapi.url", baseUrl)
         return baseUrl
     }
 
@@ -96,8 +100,8 @@ object Backend {
                 e.printStackTrace()
                 envelope(500, e.toString(), null)
             }
-            // car_inspection: its history is answered unwrapped, {code, msg, total, rows}
-            if (route.kind == Kind.CAR_HISTORY) answer.remove("data")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> answer.add(k, v) }
+            // car_inspection: its history is answered unwrapped, {code, msg, total, rows}; AMap's districts too
+            if (route.kind == Kind.CAR_HISTORY || route.kind == Kind.DISTRICTS) answer.remove("data")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> answer.add(k, v) }
             reply(ex, 200, answer)
         }
     }
@@ -158,14 +162,15 @@ object Backend {
                 val rec = c.body.deepCopy()
                 rec.addProperty("id", store.newId(r.coll))
                 r.owner?.let { rec.addProperty(it, c.uid) }
-                if (!rec.has("createTime")) rec.addProperty("createTime", now())
+                if (rec.str("createTime").isEmpty()) rec.addProperty("createTime", now())
+                fillIn(c, rec)
                 store.coll(r.coll).add(rec)
                 rec.str("id")
             }
             Kind.UPDATE -> {
                 for (rec in target(c)) {
                     c.body.entrySet().filter { it.key != r.key }.forEach { (k, v) -> rec.add(k, v.deepCopy()) }
-                    r.set.forEach { (k, v) -> rec.add(k, gson.toJsonTree(v)) }
+                    fillIn(c, rec)
                     if (rec.has("updateTime")) rec.addProperty("updateTime", now())
                     if (rec.has("updateUserId")) rec.addProperty("updateUserId", c.uid)
                     if (rec.has("updateUserName")) rec.addProperty("updateUserName", c.user?.str("nickName"))
@@ -294,6 +299,7 @@ object Backend {
             Kind.WAYBILL_STEP -> waybillStep(c)
             Kind.CRM -> crm(c)
             Kind.RE_ASSIGN -> reAssign(c) // waybillplan
+            Kind.DISTRICTS -> districts(c)
         }
         return if (r.pick != null && result is JsonObject) result.get(r.pick) else result
     }
@@ -312,8 +318,11 @@ object Backend {
             val m = r.match[p]?.split(' ')
             list = when {
                 m == null -> if (all.any { it.has(p) }) list.filter { it.str(p) == v } else list
-                m.getOrNull(1) == "in" -> v.split(',').map { it.trim() }.let { vs -> list.filter { it.str(m[0]) in vs } }
+                m.getOrNull(1) == "in" -> (r.groups["$p=$v"] ?: v).split(',').map { it.trim() }.let { vs -> list.filter { it.str(m[0]) in vs } }
                 m.getOrNull(1) == "^" -> padDate(v).let { pre -> list.filter { it.str(m[0]).startsWith(pre) } }
+                m.getOrNull(1) == "~" -> list.filter { rec -> m[0].split('|').any { f -> texts(rec, f).any { it.contains(v.trim(), true) } } }
+                m.getOrNull(1) == ">=" -> padDate(v).let { from -> list.filter { it.str(m[0]) >= from } }
+                m.getOrNull(1) == "<=" -> padDate(v).let { to -> list.filter { it.str(m[0]).take(to.length) <= to } }
                 else -> list.filter { it.str(m[0]) == v }
             }
         }
@@ -321,6 +330,46 @@ object Backend {
         val f = o.removePrefix("-")
         val sorted = list.sortedWith(compareBy({ it.str(f).toDoubleOrNull() }, { it.str(f) }))
         return if (o.startsWith("-")) sorted.reversed() else sorted
+    }
+
+    /** The texts of [field]: its value, or each element of a list. */
+    private fun texts(rec: JsonObject, field: String): List<String> = rec.get(field).let { e ->
+        when {
+            e == null || e.isJsonNull -> emptyList()
+            e.isJsonArray -> e.asJsonArray.filter { it.isJsonPrimitive }.map { it.asString }
+            e.isJsonPrimitive -> listOf(e.asString)
+            else -> emptyList()
+        }
+    }
+
+    /** Writes the route's [Route.set] and [Route.fill] into [rec] (see Route). */
+    private fun fillIn(c: Call, rec: JsonObject) {
+        c.route.set.forEach { (k, v) -> rec.add(k, gson.toJsonTree(v)) }
+        for ((field, how) in c.route.fill) {
+            when {
+                how == "@now" -> rec.addProperty(field, now())
+                how.startsWith("@user.") -> rec.addProperty(field, c.user?.str(how.removePrefix("@user.")))
+                how.startsWith("#") -> if (rec.str(field).isEmpty()) {
+                    val spec = how.removePrefix("#")
+                    val prefix = if (':' !in spec) spec else spec.substringAfter(':').split(',')
+                        .map { it.substringBefore('=') to it.substringAfter('=') }.let { byValue ->
+                            byValue.firstOrNull { it.first == rec.str(spec.substringBefore(':')) }?.second ?: byValue.first().second
+                        }
+                    rec.addProperty(field, prefix + now().take(10).replace("-", "") + rec.str(c.route.key).ifEmpty { rec.str("id") }.padStart(4, '0'))
+                }
+                else -> joined(rec, how)?.let { rec.addProperty(field, it) }
+            }
+        }
+    }
+
+    /** "coll.name where k = field, k = 'text'": the name of the record [rec]'s ids name, or null when none matches. */
+    private fun joined(rec: JsonObject, how: String): String? {
+        val (source, cond) = how.split(" where ")
+        val keys = cond.split(',').map { it.substringBefore('=').trim() to it.substringAfter('=').trim() }
+            .map { (k, v) -> k to if (v.startsWith("'")) v.trim('\'') else rec.str(v) }
+        if (keys.any { it.second.isEmpty() }) return null
+        return store.coll(source.substringBefore('.')).firstOrNull { r -> keys.all { (k, v) -> r.str(k) == v } }
+            ?.str(source.substringAfter('.'))
     }
 
     /** Records a write or detail names by key (must exist) or by a match param (may be none). */
@@ -491,6 +540,12 @@ object Backend {
         rec.addProperty("id", store.newId(c.route.coll))
         rec.addProperty("createUserId", c.uid)
         rec.addProperty("createTime", now())
+        fillIn(c, rec)
+        // the plan's goods and orders, as its list and its order list read them
+        rec.addProperty("freightProductName", list.map { it.str("freightProductName") }.distinct().joinToString("、"))
+        rec.addProperty("customerId", list.first().str("customerId"))
+        rec.add("orderDetailList", JsonArray().apply { list.forEach { add(it.deepCopy()) } })
+        if (!rec.has("childWaybillList")) rec.add("childWaybillList", JsonArray())
         store.coll(c.route.coll).add(rec)
         return rec.str("id")
     }
@@ -636,7 +691,7 @@ object Backend {
         return null
     }
 
-    /** New (no Id) or changed claim: cost lines required; total, number, names and line ids from the store. */
+    /** New (no Id) or changed claim: cost lines required; total, number, names (its category's too) and line ids from the store. */
     private fun reimSave(c: Call): String {
         val b = c.body.deepCopy()
         val lines = b.getAsJsonArray("costTableData")?.map { it.asJsonObject } ?: emptyList()
@@ -652,6 +707,7 @@ object Backend {
         b.addProperty("ApplicationName", c.user?.str("nickName"))
         b.remove("AuditStatus")
         b.addProperty("ReimbursementAmount", lines.sumOf { it.str("Amount").toDoubleOrNull() ?: 0.0 }.toString())
+        reimFind("reimBudgetCategories", "Id", b.str("BudgetAccountId"))?.let { b.addProperty("BudgetAccountName", it.str("Name")) }
         b.addProperty("ReimbursementDeptName", reimFind("reimDepts", "Id", b.str("ReimbursementDeptId"))?.str("FullName"))
         b.addProperty("FeeCategoryName", reimFind("reimItems", "ItemCode", b.str("FeeCategory"))?.str("ItemName"))
         b.addProperty("PayeeName", reimFind("reimPayees", "id", b.str("PayeeId"))?.str("userName"))
@@ -910,6 +966,7 @@ object Backend {
                 h.addProperty("inspectionUnitName", c.user?.str("deptName"))
                 h.addProperty("createTime", now())
                 fun label(type: String, v: String) = store.coll("dicts").firstOrNull { it.str("dictType") == type && it.str("dictValue") == v }?.str("dictLabel")
+                if (h.str("inspectedUnitName").isEmpty()) h.addProperty("inspectedUnitName", safetyDept(h.str("inspectedUnit")))
                 h.addProperty("checkTypeLabel", label("hidden_danger_type", h.str("checkType")))
                 h.addProperty("unitCategoryLabel", label("danger_check_dept_type", h.str("unitCategory")))
                 hiddens.add(h)
@@ -923,17 +980,20 @@ object Backend {
             f.deepCopy().apply { addProperty("taskId", taskId); addProperty("name", f.str("fileName")) }
         }
 
+    /** The name of the safety department [id] (at any depth of the tree). */
+    private fun safetyDept(id: String, list: List<JsonElement>? = store.coll("safetyDepts")): String? =
+        list?.map { it.asJsonObject }?.firstNotNullOfOrNull {
+            if (it.str("id") == id) it.str("name") else safetyDept(id, it.get("children")?.takeIf { c -> c.isJsonArray }?.asJsonArray?.toList())
+        }
+
     /** A hidden-danger record as the detail shows it: names of its people, units and plates, and its check items. */
     private fun hiddenView(h: JsonObject): JsonObject = h.deepCopy().apply {
         fun nick(id: String) = store.user(id)?.str("nickName")
-        fun dept(list: List<JsonElement>?, id: String): String? = list?.map { it.asJsonObject }?.firstNotNullOfOrNull {
-            if (it.str("id") == id) it.str("name") else dept(it.get("children")?.takeIf { c -> c.isJsonArray }?.asJsonArray?.toList(), id)
-        }
         addProperty("troubleshootingUserName", nick(h.str("troubleshootingUser")))
         addProperty("troubleshootingUserSignPhoto", store.coll("signs").lastOrNull { it.str("userId") == h.str("createBy") }?.str("url"))
         addProperty("rectificationUserName", nick(h.str("rectificationUser")))
         addProperty("withShootingUserNames", h.str("withShootingUser").split(',').mapNotNull { nick(it) }.joinToString(","))
-        if (h.str("inspectedUnitName").isEmpty()) addProperty("inspectedUnitName", dept(store.coll("safetyDepts"), h.str("inspectedUnit")))
+        if (h.str("inspectedUnitName").isEmpty()) addProperty("inspectedUnitName", safetyDept(h.str("inspectedUnit")))
         addProperty("plate", store.coll("safetyCars").firstOrNull { it.str("id") == h.str("verticalId") }?.str("plate"))
         addProperty("guaPlate", store.coll("safetyCars").firstOrNull { it.str("id") == h.str("trailerId") }?.str("plate"))
         val problems = h.str("problemIds").split(',')
@@ -1041,6 +1101,7 @@ object Backend {
                 rec.addProperty("id", store.newId(c.route.coll))
                 c.route.owner?.let { rec.addProperty(it, c.uid) }
                 rec.addProperty("createTime", now())
+                fillIn(c, rec)
                 listOf("lastFlowTime", "lastFlowDateStr", "lastFlowTimeStr", "lastFlowContactPersonName", "lastFlowContactPersonPhone")
                     .filter { rec.get(it)?.isJsonPrimitive != true }.forEach { rec.addProperty(it, "") }
                 if (c.route.coll == "crmCustomers") rec.addProperty("customerNo", "KH%07d".format(rec.str("id").toInt()))
@@ -1081,6 +1142,30 @@ object Backend {
         source.addProperty("lastFlowDateStr", time.take(10))
         source.addProperty("lastFlowTimeStr", time.substring(11, 16))
         return rec.str("id")
+    }
+
+    /**
+     * AMap's district tree: the districts [keywords] names (the country when none), each holding
+     * the districts under it as deep as subdistrict asks (AMap's default 1), in AMap's answer.
+     */
+    private fun districts(c: Call): JsonObject {
+        val all = store.coll(c.route.coll)
+        val kw = c.params["keywords"].orEmpty()
+        val top = all.filter { if (kw.isEmpty()) it.str("level") == "country" else it.str("name") == kw || it.str("adcode") == kw }
+        fun node(d: JsonObject, depth: Int): JsonObject = d.deepCopy().apply {
+            remove("parent")
+            add("districts", JsonArray().apply {
+                if (depth > 0) all.filter { it !== d && it.str("parent") == d.str("adcode") }.forEach { add(node(it, depth - 1)) }
+            })
+        }
+        val depth = c.params["subdistrict"]?.toIntOrNull() ?: 1
+        return JsonObject().apply {
+            addProperty("status", "1")
+            addProperty("info", "OK")
+            addProperty("infocode", "10000")
+            addProperty("count", top.size.toString())
+            add("districts", JsonArray().apply { top.forEach { add(node(it, depth)) } })
+        }
     }
 
     // waybillplan

@@ -19,21 +19,53 @@ enum class Kind {
     WAYBILL_STEP, // waybill: load, unload or charge back of a waybill's goods, logged as a node
     CRM, // crm: clues, business opportunities and customers saved; follow-ups written; the days and the day's list of the caller's plan
     RE_ASSIGN, // waybillplan: a plan handed to another car or supplier; its empty fields stored as none, as a typed store keeps them
+    DISTRICTS, // AMap's district service (its own host, amap.restapi.url): the area tree, answered unwrapped as AMap answers
 }
 
 /**
  * [key]: the field (and the param of the same name) DETAIL/UPDATE/DELETE find a record by.
  * [owner]: the field holding the user id; reads see only the caller's records, writes set it.
- * [match]: param -> "field" (equals), "field in" (comma list) or "field ^" (starts with; dates are
- * zero-padded). Other params filter by equality on the field of the same name, when records have it.
- * [set]: fields UPDATE writes besides the body's. [order]: sort field, "-" first for newest first.
+ * [match]: param -> "field" (equals), "field in" (comma list), "field ^" (starts with; dates are
+ * zero-padded), "field|field ~" (a search: any of the fields, or an element of a list field, holds
+ * the words), "field >=" / "field <=" (a time from / to, a day counting whole). Other params filter
+ * by equality on the field of the same name, when records have it.
+ * [groups]: "param=value" -> the comma list of values it stands for (a tab that lists several statuses).
+ * [set]: fields CREATE and UPDATE write besides the body's. [order]: sort field, "-" first for newest first.
+ * [fill]: what the server fills in on CREATE and UPDATE: "@now" the time; "@user.field" the caller's
+ * field; "#P" a number (prefix P, the day, the id), given once; "#field:v=P,v=P" the prefix by a
+ * field's value; "coll.name where k = field, k = 'text'" the name of the record an id names.
  * [pick]: answer only this field of the record. [open]: no token needed.
  */
 data class Route(
     val method: String, val path: String, val kind: Kind, val coll: String = "",
     val key: String = "id", val owner: String? = null,
-    val match: Map<String, String> = emptyMap(), val set: Map<String, Any> = emptyMap(),
+    val match: Map<String, String> = emptyMap(), val groups: Map<String, String> = emptyMap(),
+    val set: Map<String, Any> = emptyMap(), val fill: Map<String, String> = emptyMap(),
     val order: String? = null, val pick: String? = null, val open: Boolean = false
+)
+
+/** What an order's server fills in: its creator, and the names of the customer's project, route, mode and goods class. */
+private val ORDER_NAMES = mapOf(
+    "businessName" to "customerProjects.businessName where id = businessId",
+    "contractRouteName" to "contractRoutes.routeName where id = contractRouteId",
+    "freightModeName" to "dicts.dictLabel where dictType = 'freight_mode', dictValue = freightMode",
+    "freightProductCategoryName" to "goodsTypes.freightProductCategoryName where id = freightProductCategoryId",
+)
+/** A clue's (or its customer's) names of its industry, nature, kind and the places of its address. */
+private val CLUE_NAMES = mapOf(
+    "companyIndustryName" to "crmIndustries.industryName where id = companyIndustry",
+    "customerNatureName" to "dicts.dictLabel where dictType = 'customer_nature', dictValue = customerNature",
+    "businessTypeName" to "dicts.dictLabel where dictType = 'crm_business_type', dictValue = businessType",
+    "companyProvinceName" to "districts.name where adcode = companyProvince, level = 'province'",
+    "companyCityName" to "districts.name where adcode = companyCity, level = 'city'",
+    "companyDistrictName" to "districts.name where adcode = companyDistrict, level = 'district'",
+)
+private val ORDER_NEW = ORDER_NAMES + mapOf("createUserId" to "@user.id", "createUserName" to "@user.nickName")
+
+/** A vehicle-expense claim, new or sent again: its number, applicant, time and the cost type's name. */
+private val EXPENSE_FILL = mapOf(
+    "costApplyNo" to "#FY", "applyName" to "@user.nickName", "applyTime" to "@now",
+    "costTypeLabel" to "dicts.dictLabel where dictType = 'cost_type', dictValue = costType",
 )
 
 val ROUTES = listOf(
@@ -75,15 +107,19 @@ val ROUTES = listOf(
     Route("GET", "tms/api/app/supplierPayFlow/list", Kind.LIST, "payFlows"),
     // dispatch
     Route("GET", "tms/api/app/order/list", Kind.LIST, "orders", order = "askLoadTime",
-        match = mapOf("deliveryAddressName" to "deliveryAddressName ^", "receiveAddressName" to "receiveAddressName ^")),
+        match = mapOf("deliveryAddressName" to "deliveryAddressName ^", "receiveAddressName" to "receiveAddressName ^",
+            "fixSupplierName" to "fixSupplierNames ~")),
     Route("GET", "tms/api/app/order/checkOrderStatus", Kind.ORDER_CHECK, "orders"),
     Route("GET", "tms/api/app/order/queryMerge", Kind.ORDER_MERGE, "orders"),
-    Route("POST", "tms/app/manage/freightPlan", Kind.FREIGHT_PLAN, "freightPlans", owner = "createUserId"),
+    Route("POST", "tms/app/manage/freightPlan", Kind.FREIGHT_PLAN, "freightPlans", owner = "createUserId",
+        set = mapOf("freightPlanStatus" to 1), fill = mapOf("freightPlanNo" to "#JH", "waybillNo" to "#YD", "dispatcherName" to "@user.nickName",
+            "dispatcherPhone" to "@user.phonenumber", "dispatchTime" to "@now")),
     Route("GET", "system/user/listDeptByNode", Kind.LIST, "companyDepts"),
-    Route("GET", "tms/app/tenantCar/queryTenantCarForTms", Kind.LIST, "tenantCars"),
-    Route("GET", "tms/app/tenantCar/queryDropDown", Kind.LIST, "trailers"),
+    Route("GET", "tms/app/tenantCar/queryTenantCarForTms", Kind.LIST, "tenantCars", match = mapOf("plate" to "plate ~")),
+    Route("GET", "tms/app/tenantCar/queryDropDown", Kind.LIST, "trailers", match = mapOf("plate" to "plate ~")),
     Route("GET", "tms/app/tenantDriver/listDropDown", Kind.LIST, "tenantDrivers"),
-    Route("GET", "srm/api/app/supplier/queryAllSupplierForTms", Kind.LIST, "suppliers"),
+    Route("GET", "srm/api/app/supplier/queryAllSupplierForTms", Kind.LIST, "suppliers",
+        match = mapOf("condition" to "supplierName|supplierContactPersonName ~")),
     Route("GET", "srm/api/app/supplier/queryBatchForTms", Kind.SUPPLIER_BATCH, "suppliers"),
     // examine
     Route("GET", "tms/api/app/manageWaybill", Kind.DETAIL, "examineWaybills"),
@@ -98,23 +134,27 @@ val ROUTES = listOf(
     Route("POST", "hrms/api/app/examineTask/examine", Kind.PERF_EXAMINE, "perfTasks"),
     Route("POST", "hrms/api/app/examineTask/back", Kind.PERF_BACK, "perfTasks"),
     // recording orders
-    Route("GET", "tms/api/app/manage/order/list", Kind.LIST, "orders", order = "-createTime"),
-    Route("POST", "tms/api/app/manage/order/addOrder", Kind.CREATE, "orders"),
-    Route("PUT", "tms/api/app/manage/order", Kind.UPDATE, "orders"),
+    Route("GET", "tms/api/app/manage/order/list", Kind.LIST, "orders", match = mapOf("customerName" to "customerName ~"),
+        order = "-createTime"),
+    Route("POST", "tms/api/app/manage/order/addOrder", Kind.CREATE, "orders", fill = ORDER_NEW + ("orderNo" to "#LD")),
+    Route("PUT", "tms/api/app/manage/order", Kind.UPDATE, "orders", fill = ORDER_NAMES),
     Route("GET", "tms/api/app/manage/order/detail", Kind.DETAIL, "orders"),
     Route("POST", "tms/api/app/manage/order/cancel", Kind.UPDATE, "orders", key = "orderId",
         match = mapOf("orderId" to "id"), set = mapOf("orderStatus" to 9)),
-    Route("GET", "tms/api/app/manage/order/listOtherOrder", Kind.LIST, "otherOrders", order = "-createTime"),
-    Route("POST", "tms/api/app/manage/order/addOtherOrder", Kind.CREATE, "otherOrders"),
-    Route("PUT", "tms/api/app/manage/order/modifyOtherOrder", Kind.UPDATE, "otherOrders"),
+    Route("GET", "tms/api/app/manage/order/listOtherOrder", Kind.LIST, "otherOrders", match = mapOf("customerName" to "customerName ~"),
+        order = "-createTime"),
+    Route("POST", "tms/api/app/manage/order/addOtherOrder", Kind.CREATE, "otherOrders",
+        fill = ORDER_NEW + ("orderNo" to "#orderType:0=QT,1=SL,2=TL")),
+    Route("PUT", "tms/api/app/manage/order/modifyOtherOrder", Kind.UPDATE, "otherOrders", fill = ORDER_NAMES),
     Route("GET", "tms/api/app/manage/order/getOtherOrderDetail", Kind.DETAIL, "otherOrders"),
     Route("POST", "tms/api/app/manage/order/cancelOtherOrder", Kind.UPDATE, "otherOrders", key = "orderId",
         match = mapOf("orderId" to "id"), set = mapOf("orderStatus" to 9)),
-    Route("GET", "tms/api/app/manage/order/listCustomerForTms", Kind.LIST, "orderCustomers"),
-    Route("GET", "tms/api/app/manage/order/chooseSupplier", Kind.LIST, "orderSuppliers"),
+    Route("GET", "tms/api/app/manage/order/listCustomerForTms", Kind.LIST, "orderCustomers", match = mapOf("customerName" to "customerName ~")),
+    Route("GET", "tms/api/app/manage/order/chooseSupplier", Kind.LIST, "orderSuppliers", match = mapOf("supplierName" to "supplierName ~")),
     Route("GET", "crm/app/v1/business/listByCustomer", Kind.LIST, "customerProjects"),
     Route("GET", "crm/app/v1/contract/listAll", Kind.LIST, "contractRoutes", match = mapOf("freightMode" to "freightMode in")),
-    Route("GET", "crm/app/v1/settings/dangerGoods/list", Kind.LIST, "dangerGoods"),
+    Route("GET", "crm/app/v1/settings/dangerGoods/list", Kind.LIST, "dangerGoods",
+        match = mapOf("productNameOrCode" to "freightDangerProductName|freightDangerProductCode ~")),
     Route("GET", "crm/app/v1/settings/freightProductCategory/listAll", Kind.LIST, "goodsTypes"),
     Route("GET", "system/app/dept/listDeptByNode", Kind.LIST, "projectDepts"),
     // reimbursement (its own server, oblaria.reimbursement.url; PascalCase fields)
@@ -136,7 +176,7 @@ val ROUTES = listOf(
     Route("POST", "api/Budget/Reimbursement_document/PushBxzbForApp", Kind.REIM_PUSH, "reimbursements", key = "Id",
         owner = "CreatorUserId", set = mapOf("YYNo" to "BX")),
     Route("GET", "api/Budget/Reimbursement_document/GetNCSupplierAccnumForApp", Kind.LIST, "reimSuppliers",
-        match = mapOf("name" to "name ^")),
+        match = mapOf("name" to "name ~")),
     Route("POST", "api/Budget/Reimbursement_document/GetGWCInfoForApp", Kind.LIST, "reimCarPlates"),
     Route("GET", "api/Budget/Budgetaccount/GetBudgetCategoryListForApp", Kind.LIST, "reimBudgetCategories"),
     Route("POST", "api/Budget/Budgetaccount/GetBudgetAccountListForApp", Kind.LIST, "reimBudgetAccounts"),
@@ -150,9 +190,9 @@ val ROUTES = listOf(
     Route("GET", "api/Security/Region/GetRegionTreeForApp", Kind.LIST, "reimRegions"),
     Route("POST", "api/Security/tencentoss/OSS/UploadFileForApp", Kind.REIM_UPLOAD, "oss"),
     Route("POST", "api/Customer/Customer/GetCustomerListByPageForHeYingForApp", Kind.REIM_PAGE, "reimJointCustomers",
-        match = mapOf("customerName" to "customerName ^")),
+        match = mapOf("customerName" to "customerName ~")),
     Route("POST", "api/Customer/Customer/GetCustomerByPageForApp", Kind.REIM_PAGE, "reimCustomers",
-        match = mapOf("customerName" to "customerName ^")),
+        match = mapOf("customerName" to "customerName ~")),
     // safety: risk-source checks, meetings, repair requests (SAFETY_DETAIL: set = the lists it always has)
     Route("POST", "safetyAffairs/safety-api/mobile/communal/upload", Kind.SAFETY_UPLOAD, "safetyFiles"),
     Route("GET", "safetyAffairs/safety-api/mobile/communal/file/delete/{fileId}", Kind.DELETE, "safetyFiles", key = "fileId"),
@@ -210,21 +250,30 @@ val ROUTES = listOf(
     Route("GET", "tms/app/settlementVehicleCost/list", Kind.LIST, "expenses", owner = "applyId",
         match = mapOf("checkState" to "checkStatus"), order = "-createTime"),
     Route("GET", "tms/app/settlementVehicleCost", Kind.DETAIL, "expenses", owner = "applyId"),
-    Route("POST", "tms/app/settlementVehicleCost", Kind.CREATE, "expenses", owner = "applyId"),
-    Route("PUT", "tms/app/settlementVehicleCost", Kind.UPDATE, "expenses", owner = "applyId"),
+    Route("POST", "tms/app/settlementVehicleCost", Kind.CREATE, "expenses", owner = "applyId",
+        set = mapOf("checkStatus" to "0"), fill = EXPENSE_FILL),
+    Route("PUT", "tms/app/settlementVehicleCost", Kind.UPDATE, "expenses", owner = "applyId",
+        set = mapOf("checkStatus" to "0"), fill = EXPENSE_FILL),
     Route("PUT", "tms/app/settlementVehicleCost/revoke", Kind.UPDATE, "expenses", owner = "applyId", set = mapOf("checkStatus" to "8")),
     Route("GET", "tms/app/settlementVehicleCost/carRepairType", Kind.ONE, "carRepairTypes", pick = "types"),
     Route("GET", "tms/app/tenantCar/queryTenantCarForCost", Kind.LIST, "costCars", match = mapOf("plate" to "plate ^")),
     // safety hysafetycheck
     Route("GET", "tms/api/app/manageWaybill/listDanger", Kind.LIST, "hyWaybills", order = "-dispatchTime",
-        match = mapOf("receiveAddressName" to "receiveAddressName ^", "deliveryAddressName" to "deliveryAddressName ^")),
+        match = mapOf("receiveAddressName" to "receiveAddressName ^", "deliveryAddressName" to "deliveryAddressName ^",
+            "dispatchTimeStart" to "dispatchTime >=", "dispatchTimeEnd" to "dispatchTime <=",
+            "keyword" to "waybillNo|plate|driverName|freightProductName ~")),
     Route("GET", "tms/api/app/manageWaybill/aqyDetail", Kind.DETAIL, "hyWaybills"),
     Route("GET", "tms/api/app/supplierWaybill/wayBillLog", Kind.LIST, "waybillLogs", match = mapOf("id" to "waybillId"), order = "createTime"),
     Route("POST", "tms/api/app/manageWaybill/aqyConfirm", Kind.HY_CONFIRM, "hyWaybills"),
     Route("POST", "tms/api/app/manageWaybill/uploadSecurityVideo", Kind.HY_VIDEO, "hyWaybills"),
     Route("GET", "srm/api/app/supplierDriver", Kind.DETAIL, "drivers"),
     // waybill
-    Route("GET", "tms/api/app/manageWaybill/list", Kind.LIST, "examineWaybills", order = "-dispatchTime"),
+    // 进行中 (100): every status before 已完成 (7) and 已退单 (9)
+    Route("GET", "tms/api/app/manageWaybill/list", Kind.LIST, "examineWaybills", order = "-dispatchTime",
+        match = mapOf("receiveAddressName" to "receiveAddressName ^", "deliveryAddressName" to "deliveryAddressName ^",
+            "dispatchTimeStart" to "dispatchTime >=", "dispatchTimeEnd" to "dispatchTime <=",
+            "keyword" to "waybillNo|plate|driverName|freightProductName ~", "waybillStatus" to "waybillStatus in"),
+        groups = mapOf("waybillStatus=100" to "1,2,3,4,5")),
     Route("GET", "tms/api/app/manageWaybill/wayBillLog", Kind.LIST, "waybillLogs", match = mapOf("id" to "waybillId"),
         order = "-createTime"),
     Route("GET", "tms/api/app/manageWaybill/querySafetyLog/{waybillId}", Kind.WAYBILL_STEP, "safetyLogs", owner = "userId"),
@@ -248,20 +297,21 @@ val ROUTES = listOf(
     Route("POST", "safety-api/mobile/hiddenVehicle/sendCheckMsg", Kind.UPDATE, "carChecks"),
     Route("GET", "safety-api/mobile/hiddenVehicle/getCheckHistory", Kind.CAR_HISTORY, "carChecks", order = "-createTime"),
     // crm (follow-ups of all three kinds in crmFlows; a write's key names the record it follows up)
-    Route("GET", "crm/app/v1/clue/listClue", Kind.LIST, "crmClues", match = mapOf("customerName" to "customerName ^"), order = "-createTime"),
-    Route("POST", "crm/app/v1/clue", Kind.CRM, "crmClues", owner = "chargePersonId"),
+    Route("GET", "crm/app/v1/clue/listClue", Kind.LIST, "crmClues", match = mapOf("customerName" to "customerName ~"), order = "-createTime"),
+    Route("POST", "crm/app/v1/clue", Kind.CRM, "crmClues", owner = "chargePersonId", set = mapOf("status" to 0), fill = CLUE_NAMES +
+        mapOf("chargePersonName" to "@user.nickName", "createUserName" to "@user.nickName", "deptName" to "@user.deptName")),
     Route("GET", "crm/app/v1/clue", Kind.DETAIL, "crmClues"),
     Route("GET", "crm/app/v1/clue/listClueFlow", Kind.LIST, "crmFlows", order = "-createTime"),
     Route("GET", "crm/app/v1/clue/listContacts", Kind.LIST, "crmContacts"),
     Route("GET", "crm/app/v1/clue/clueResource/listAll", Kind.LIST, "crmClueResources"),
     Route("GET", "crm/app/v1/clue/customerLevel/listNoPage", Kind.LIST, "crmCustomerLevels"),
     Route("GET", "crm/app/v1/clue/industry/list", Kind.LIST, "crmIndustries"),
-    Route("GET", "crm/app/v1/clue/customer/list", Kind.LIST, "crmCustomers", match = mapOf("customerName" to "customerName ^")),
-    Route("POST", "crm/app/v1/customer/clueConvert/customerBackup", Kind.CRM, "crmCustomers"),
-    Route("GET", "crm/app/v1/customer/listCustomer", Kind.LIST, "crmCustomers", match = mapOf("customerName" to "customerName ^"), order = "-createTime"),
+    Route("GET", "crm/app/v1/clue/customer/list", Kind.LIST, "crmCustomers", match = mapOf("customerName" to "customerName ~")),
+    Route("POST", "crm/app/v1/customer/clueConvert/customerBackup", Kind.CRM, "crmCustomers", fill = CLUE_NAMES),
+    Route("GET", "crm/app/v1/customer/listCustomer", Kind.LIST, "crmCustomers", match = mapOf("customerName" to "customerName ~"), order = "-createTime"),
     Route("GET", "crm/app/v1/customer/listCustomerFlow", Kind.LIST, "crmFlows", order = "-createTime"),
     Route("GET", "crm/app/v1/customer/listContacts", Kind.LIST, "crmContacts"),
-    Route("GET", "crm/app/v1/business/listBusiness", Kind.LIST, "crmBusinesses", match = mapOf("businessName" to "businessName ^"), order = "-createTime"),
+    Route("GET", "crm/app/v1/business/listBusiness", Kind.LIST, "crmBusinesses", match = mapOf("businessName" to "businessName ~"), order = "-createTime"),
     Route("POST", "crm/app/v1/business", Kind.CRM, "crmBusinesses"),
     Route("GET", "crm/app/v1/business/getBusinessDetail", Kind.DETAIL, "crmBusinesses"),
     Route("GET", "crm/app/v1/business/listBusinessFlow", Kind.LIST, "crmFlows", match = mapOf("id" to "businessId"), order = "-createTime"),
@@ -276,4 +326,6 @@ val ROUTES = listOf(
     Route("GET", "crm/app/v1/customer/listMonthFlowDay", Kind.CRM, "crmFlows", owner = "createUserId"),
     Route("GET", "crm/app/v1/customer/listCustomerFlowByDay", Kind.CRM, "crmFlows", owner = "createUserId",
         match = mapOf("flowTime" to "newFlowTime ^"), order = "-createTime"),
+    // AMap's district service: the fixed address the app names, reached here through amap.restapi.url
+    Route("GET", "v3/config/district", Kind.DISTRICTS, "districts", open = true),
 )

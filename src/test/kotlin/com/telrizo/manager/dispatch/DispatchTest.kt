@@ -168,4 +168,38 @@ class DispatchTest {
 
     private fun View.findViewsWithTextList(text: String): List<View> =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    /** The texts of the TextViews in [v], in layout order. */
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the entry [name] of the open area picker. */
+    private fun pickArea(page: DispatchWaybillFragment, name: String) =
+        waitFor { page.bind.cityPicker.findViewsWithTextList(name).firstOrNull { (it as TextView).text == name } }.tap()
+
+    @Test
+    fun theLoadingPlaceFilterFromTheTileListsTheStandInsDistrictsAndAPickFiltersTheOrders() {
+        val main = Robolectric.buildActivity(com.telrizo.manager.MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+        val menu = waitFor { main.supportFragmentManager.fragments.filterIsInstance<com.telrizo.manager.StagingFragment>().firstOrNull() }.bind.rvMenu
+        val group = waitFor { menu.models?.indexOfFirst { (it as com.telrizo.manager.bean.ProjectBean).groupName == "运输管理" }?.takeIf { it >= 0 } }
+        val grid = row(menu, group).findViewById<RecyclerView>(R.id.rv_app)
+        com.telrizo.manager.clickRow<com.telrizo.manager.bean.MenuBean>(grid, R.id.item_main) { it.menuName == "调度管理" }
+        val page = Robolectric.buildActivity(DispatchActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup().get()
+        val orders = waitFor { page.supportFragmentManager.fragments.lastOrNull { it.isResumed } as? DispatchWaybillFragment }
+        fun ids() = orders.bind.rv.models?.map { (it as DispatchListBean).id }
+        waitFor(30) { ids()?.takeIf { it == listOf("3", "4", "5") } }
+
+        orders.bind.topIndicator.getChildAt(0).tap()
+        val provinces = Backend.store.coll("districts").filter { it.str("level") == "province" }.map { it.str("name") }
+        waitFor { texts(orders.bind.cityPicker).takeIf { it.take(provinces.size + 1) == listOf("全国") + provinces } }
+        pickArea(orders, "广东省")
+        pickArea(orders, "广州市")
+        pickArea(orders, "天河区")
+        waitFor(30) { ids()?.takeIf { it == listOf("3") } }
+        assertEquals(View.GONE, orders.bind.cityPicker.visibility)
+    }
 }

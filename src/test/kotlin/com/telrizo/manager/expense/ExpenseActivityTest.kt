@@ -19,6 +19,7 @@ import com.telrizo.manager.signIn
 import com.telrizo.manager.waitTicking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +96,51 @@ class ExpenseActivityTest {
         form.bind.btnCommit.tap()
         waitTicking { Backend.store.coll("expenses").first { it.str("id") == "3" }.str("costTotal").takeIf { it == "55.00" } }
         waitTicking { act.isFinishing.takeIf { it } }
+    }
+
+    /** Taps the row [label] of the list [rv] of a dialog. */
+    private fun pick(rv: androidx.recyclerview.widget.RecyclerView, label: String) = waitTicking {
+        (0 until (rv.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { rv.findViewHolderForAdapterPosition(it)
+            ?.itemView?.findViewById<TextView>(R.id.tv_text)?.takeIf { t -> t.text.toString() == label } }
+    }.tap()
+
+    /** A claim made as a user makes it is listed with the number and upload time the server gave it, 待审批, in that tab. */
+    @Test
+    fun aNewClaimShowsItsNumberUploadTimeAndStatusInItsTab() {
+        val list = openRoute<ExpenseActivity>("manager/expense_detail_page").page<ExpenseFragment>()
+        rows(list, listOf("2", "1"))
+        list.bind.titleBar.rightText.tap()
+        val act = Robolectric.buildActivity(ExpenseActivity::class.java,
+            waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val form = act.page<com.telrizo.manager.expense.fragment.AddExpenseFragment>()
+        form.bind.rlMonth.tap()
+        val month = waitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        ArrayList<View>().also { month.window!!.decorView.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }.first().tap()
+        form.bind.rlDepart.tap()
+        pick(waitTicking { ShadowDialog.getLatestDialog() as? com.telrizo.manager.expense.dialog.ChooseDeptDialog }.bind.rv, "合肥项目部")
+        form.bind.rlType.tap()
+        pick(waitTicking { ShadowDialog.getLatestDialog() as? com.telrizo.manager.mine.dialog.CostTypeDialog }.findViewById(com.telrizo.common.R.id.rv)!!, "停车费")
+        form.bind.tvAddDetail.tap()
+        val line = act.page<AddExpenseDetailFragment>()
+        line.bind.inputCar.tap()
+        val cars = act.page<com.telrizo.manager.expense.fragment.ChooseCarFragment>()
+        cars.bind.etInput.setText("皖A1")
+        cars.bind.tvSearch.tap()
+        clickRow<com.telrizo.manager.expense.bean.ChooseCarBean>(cars.bind.rv, R.id.cl_item) { it.plate == "皖A12345" }
+        cars.bind.btnConfirm.tap()
+        line.bind.inputNum.getEditTextView().setText("20")
+        line.bind.btnSave.tap()
+        form.bind.btnCommit.tap()
+
+        val stored = waitTicking { Backend.store.coll("expenses").firstOrNull { it.str("costTotal") == "20.00" } }
+        val at = waitTicking { (list.bind.rv.adapter as BindingAdapter).models?.indexOfFirst { (it as ExpenseBean).id == stored.str("id") }?.takeIf { it >= 0 } }
+        list.bind.rv.scrollToPosition(at)
+        val row = waitTicking { list.bind.rv.findViewHolderForAdapterPosition(at) }.itemView
+        fun text(id: Int) = row.findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("报销单号: ${stored.str("costApplyNo")}", "上传时间: ${stored.str("applyTime")}", "待审批"),
+            listOf(text(R.id.tv_expense_num), text(R.id.tv_upload_time), text(R.id.tv_status)))
+        assertTrue(stored.str("costApplyNo").startsWith("FY") && stored.str("applyTime").isNotEmpty())
+        list.bind.tabLayout.getTabAt(1)!!.select()
+        rows(list, listOf(stored.str("id")))
     }
 }
