@@ -44,7 +44,7 @@ data class Route(
     val order: String? = null, val pick: String? = null, val open: Boolean = false
 )
 
-/** What an order's server fills in: its creator, and the names of the customer's project, route, mode and goods class. */
+/** The names an order's server joins in from the ids it holds: the customer's project, the route, the mode and the goods class. */
 private val ORDER_NAMES = mapOf(
     "businessName" to "customerProjects.businessName where id = businessId",
     "contractRouteName" to "contractRoutes.routeName where id = contractRouteId",
@@ -60,6 +60,7 @@ private val CLUE_NAMES = mapOf(
     "companyCityName" to "districts.name where adcode = companyCity, level = 'city'",
     "companyDistrictName" to "districts.name where adcode = companyDistrict, level = 'district'",
 )
+/** A new order: the names and its creator (its number per route). */
 private val ORDER_NEW = ORDER_NAMES + mapOf("createUserId" to "@user.id", "createUserName" to "@user.nickName")
 
 /** A vehicle-expense claim, new or sent again: its number, applicant, time and the cost type's name. */
