@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
@@ -88,7 +87,8 @@ class ReimbursementActivityTest {
     fun submitForApprovalThenWithdrawChangeTheStatus() {
         host.openReimbursementDetailFragment("1")
         val detail = page<ReimbursementDetailFragment>()
-        waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "提交审批" } }
+        // The buttons show once the claim has loaded.
+        waitFor { detail.bind.btnSubmit.takeIf { it.isShown && it.text.toString() == "提交审批" } }
         detail.bind.btnSubmit.tap()
         waitFor { detail.bind.btnSubmit.text.toString().takeIf { it == "撤销申请" } }
         assertEquals("0", claims().single { it.str("Id") == "1" }.str("AuditStatus"))
@@ -158,7 +158,6 @@ class ReimbursementActivityTest {
 
     /** A new 公务车费用 claim: one cost line (plate, city), an inside share that must match the total; stored and listed. */
     @Test
-    @Config(qualifiers = "h1600dp")
     fun newClaimWithACostLineAndInsideSharesIsStoredAndListed() {
         val user = com.google.gson.JsonObject().apply { add("user", Backend.store.user("1")) }
         com.telrizo.util.MMKVUtils.add("manager_user_info", com.google.gson.Gson().fromJson(user, com.telrizo.common.bean.ManagerUserBean::class.java))
@@ -217,6 +216,28 @@ class ReimbursementActivityTest {
             listOf(saved.str("ReimbursementAmount"), saved.str("ReimbursementDeptName"), saved.str("PayeeName"), saved.str("SupName"),
                 saved.str("InvoiceMainUnitName"), saved.getAsJsonArray("costTableData").size().toString(), saved.getAsJsonArray("shareTableData").size().toString()))
         waitFor { listed(list).firstOrNull()?.takeIf { it == saved.str("Id") } }
+    }
+
+    /** Right after a password login on the login page, the list's 部门 filter opens the department list. */
+    @Test
+    fun departmentFilterOpensRightAfterPasswordLogin() {
+        com.telrizo.util.MMKVUtils.add("first", true)
+        val login = Robolectric.buildActivity(com.telrizo.manager.login.LoginActivity::class.java).setup().get()
+        login.bind.etPhoneNumber.setText("13812345678")
+        login.bind.etPwd.setText("123456")
+        login.bind.isCheck.tap()
+        login.bind.btnLogin.tap()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == com.telrizo.manager.MainActivity::class.java.name } }
+        TheRouter.build("manager/reimbursement_page").navigation()
+        host = Robolectric.buildActivity(ReimbursementActivity::class.java,
+            waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val list = page<ReimbursementListFragment>()
+        listed(list)
+        list.bind.topIndicator.getChildAt(1).tap()
+        tap("智优运物流有限公司")
+        tap("运输管理部")
+        tap("确定")
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Required fields: the form and a cost line left empty give their message and send nothing. */

@@ -1,7 +1,18 @@
 package com.telrizo.manager.expense
 
 import com.telrizo.manager.tap
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import com.drake.brv.utils.models
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telrizo.manager.MainActivity
+import com.telrizo.manager.StagingFragment
+import com.telrizo.manager.bean.MenuBean
+import com.telrizo.manager.bean.ProjectBean
+import com.telrizo.manager.expense.fragment.AddRepairDetailFragment
+import com.telrizo.manager.expense.fragment.ChooseRepairFragment
+import com.telrizo.safety.repair.bean.RepairListBean
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.telrizo.manager.R
@@ -51,6 +62,30 @@ class AddExpenseFragmentTest {
         rv.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<TextView>(R.id.tv_text).tap()
     }
 
+    /** Taps the text [text] (or the clickable view holding it) in the dialog on top. */
+    private fun tapInDialog(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = waitTicking { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find) }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.tap()
+    }
+
+    /** The workbench tile [menuName] tapped as a user does; gives the page it starts. */
+    private fun openFromTile(menuName: String): ExpenseActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        val tab = (0 until nav.menu.size()).first { nav.menu.getItem(it).itemId == R.id.navigation_staging }
+        (nav.getChildAt(0) as ViewGroup).getChildAt(tab).tap()
+        val menu = main.page<StagingFragment>().bind.rvMenu
+        val group = waitTicking { menu.models?.indexOfFirst { g -> (g as ProjectBean).menuList.orEmpty().any { it.menuName == menuName } }?.takeIf { it >= 0 } }
+        menu.scrollToPosition(group)
+        val grid = waitTicking { menu.findViewHolderForAdapterPosition(group) }.itemView.findViewById<RecyclerView>(R.id.rv_app)
+        clickRow<MenuBean>(grid, R.id.item_main) { it.menuName == menuName }
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        return Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
+    }
+
     /** One cost line: car chosen from the car list, an amount, saved back to the form. */
     private fun addLine(act: ExpenseActivity, form: AddExpenseFragment, amount: String) {
         form.bind.tvAddDetail.tap()
@@ -78,7 +113,8 @@ class AddExpenseFragmentTest {
         val before = Backend.store.coll("expenses").size
         form.bind.btnCommit.tap()
         assertEquals("请选择费用所属月份！", ShadowToast.getTextOfLatestToast())
-        form.mDate = "2026-11"
+        form.bind.rlMonth.tap(); tapInDialog("确定")
+        waitTicking { form.mDate?.takeIf { it.isNotEmpty() } }
         form.bind.rlDepart.tap()
         pick(waitTicking { ShadowDialog.getLatestDialog() as? ChooseDeptDialog }.bind.rv, "合肥项目部")
         form.bind.btnCommit.tap()
@@ -98,5 +134,36 @@ class AddExpenseFragmentTest {
         assertEquals(2, rec.getAsJsonArray("detailList").size())
         val row = waitTicking { (list.bind.rv.adapter as BindingAdapter).models?.map { it as ExpenseBean }?.firstOrNull { it.id == rec.str("id") } }
         assertEquals("42.50", row.costTotal)
+    }
+
+    /** From the tile: a 修理费 line takes its repair order, whose plate it carries, and the claim is saved. */
+    @Test
+    fun repairLinePicksARepairOrderAndTheClaimIsSaved() {
+        val list = openFromTile("车辆费用").page<ExpenseFragment>()
+        list.bind.titleBar.rightText.tap()
+        val act = Robolectric.buildActivity(ExpenseActivity::class.java,
+            waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }).setup().get()
+        val form = act.page<AddExpenseFragment>()
+        form.bind.rlMonth.tap(); tapInDialog("确定")
+        form.bind.rlDepart.tap(); tapInDialog("合肥项目部")
+        form.bind.rlType.tap(); tapInDialog("修理费")
+        form.bind.tvAddDetail.tap()
+        val line = act.page<AddRepairDetailFragment>()
+        line.bind.inputRepairDocument.tap()
+        val orders = act.page<ChooseRepairFragment>()
+        clickRow<RepairListBean>(orders.bind.rvRepairList, R.id.item_main) { it.no == "WX000001" }
+        orders.bind.btnConfirm.tap()
+        waitTicking { line.bind.inputCar.getText().takeIf { it == "皖A67890" } }
+        line.bind.inputRepairType.tap(); tapInDialog("小修")
+        line.bind.inputRepairMoney.getEditTextView().setText("300")
+        line.bind.etLocation.setText("合肥市蜀山区")
+        line.bind.btnSave.tap()
+        waitTicking { form.bind.rv.models?.size?.takeIf { it == 1 } }
+        val before = Backend.store.coll("expenses").size
+        form.bind.btnCommit.tap()
+        val rec = waitTicking { Backend.store.coll("expenses").takeIf { it.size == before + 1 }?.last() }
+        val saved = rec.getAsJsonArray("detailList").single().asJsonObject
+        assertEquals(listOf("5", "皖A67890", "WX000001", "小修"),
+            listOf(rec.str("costType"), saved.str("plate"), saved.str("maintenanceRepairNo"), saved.str("repairType")))
     }
 }

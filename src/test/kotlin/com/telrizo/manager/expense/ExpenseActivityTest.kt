@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.Backend
 import stub.backend.str
@@ -69,13 +68,12 @@ class ExpenseActivityTest {
         tip.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
         waitTicking { bind.tvStatus.text.toString().takeIf { it == "当前状态: 已撤销" } }
         assertEquals("8", Backend.store.coll("expenses").first { it.str("id") == "2" }.str("checkStatus"))
-        list.bind.tabLayout.getTabAt(4)!!.select()
+        list.bind.tabLayout.getTabAt(4)!!.view.tap()
         rows(list, listOf("2"))
     }
 
     /** A rejected claim is edited from its detail: a line's new amount is sent and the page closes. */
     @Test
-    @Config(qualifiers = "h800dp") // a phone's height: the form's line list gets room below its fields
     fun rejectedClaimIsEdited() {
         signIn("2")
         val list = openRoute<ExpenseActivity>("manager/expense_detail_page").page<ExpenseFragment>()
