@@ -54,6 +54,15 @@ class InvestigateActivityTest {
         return list to page()
     }
 
+    /** Taps the text [text] shown in the latest dialog (a picker button). */
+    private fun tapInDialog(text: String) {
+        waitTicking {
+            ArrayList<android.view.View>().apply {
+                ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(this, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+            }.firstOrNull { it is TextView && it.text.toString() == text }
+        }.tap()
+    }
+
     /** The status label the list gives the row of [id]. */
     private fun InvestigateListFragment.statusOf(id: String) =
         viewModel.getStatus(bind.rv.models!!.map { it as InvestigateListBean }.single { it.id == id }.checkStatus)
@@ -75,7 +84,7 @@ class InvestigateActivityTest {
         waitTicking { check.bind.rvPic.models?.takeIf { it.size == 2 } }
         check.bind.etProblem.setText("灭火器压力不足")
         check.bind.etImprove.setText("更换灭火器")
-        check.date = "2026-12-01"
+        check.bind.rl2.tap(); tapInDialog("确定")
         check.bind.btnConfirm.tap()
         waitTicking { list.statusOf("1").takeIf { it == "未整改" } }
         waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "去整改" } }
@@ -91,8 +100,8 @@ class InvestigateActivityTest {
         waitTicking { detail.bind.llValidation.takeIf { it.visibility == android.view.View.VISIBLE } }
         detail.bind.btnYes.tap()
         val dialog = ShadowDialog.getLatestDialog() as VerificationDialog
-        dialog.date = "2026-11-20"
-        dialog.findViewById<TextView>(R.id.tv_confirm).tap()
+        dialog.bind.rl1.tap(); tapInDialog("确定")
+        dialog.bind.tvConfirm.tap()
         waitTicking { list.statusOf("4").takeIf { it == "完成" } }
     }
 }

@@ -41,7 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
@@ -191,6 +190,7 @@ class RiskActivityTest {
         form.bind.rl4.tap(); tapInDialog("运输车队")
         form.bind.rl5.tap(); tapInDialog("消防器材")
         assertEquals("消防器材", form.bind.tvCheckItems.text.toString())
+        waitFor { idle(); form.bind.rv.models?.takeIf { it.isNotEmpty() } } // the item's check content opens above the date
         form.bind.rl8.tap(); tapInDialog("确定")
         form.bind.btnConfirm.tap()
 
@@ -206,11 +206,11 @@ class RiskActivityTest {
         assertTrue(done.any { it.id == saved.str("id") })
     }
 
-    /** Opens the detail of record [id] from the group list. */
-    private fun RiskActivity.detail(id: String): RiskDetailFragment {
+    /** Opens the detail of record [id] from the group list ([group], a safety officer's toggle) or the department list. */
+    private fun RiskActivity.detail(id: String, group: Boolean = true): RiskDetailFragment {
         val list = top<RiskListFragment>()
         list.rows()
-        list.bind.rlToggle.tap()
+        if (group) list.bind.rlToggle.tap()
         val at = waitFor { list.rows().indexOfFirst { it.id == id }.takeIf { it >= 0 } }
         tapRow(list.bind.rv, at, R.id.cl_item)
         return top()
@@ -237,7 +237,7 @@ class RiskActivityTest {
     fun rectifyWithAPhotoThenAFailedVerificationSendsItBack() {
         rectifyRecord1()
         user("2")
-        val again = open().detail("1")
+        val again = open().detail("1", group = false)
         waitFor { again.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
         // not passed (TipDialog): back to be rectified again
         again.bind.btnNo.tap()
@@ -251,7 +251,7 @@ class RiskActivityTest {
         rectifyRecord1()
         // the creator (user 2) verifies: yes through the VerificationDialog
         user("2")
-        val detail = open().detail("1")
+        val detail = open().detail("1", group = false)
         waitFor { detail.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
         detail.bind.btnYes.tap()
         val dialog = waitFor { idle(); ShadowDialog.getLatestDialog() as? VerificationDialog }
@@ -266,7 +266,6 @@ class RiskActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // room for the whole form: the photo row sits below its many fields
     fun aSelfCheckWithADangerAndAPhotoIsListedToBeRectified() {
         user("2")
         val risk = open()
