@@ -100,21 +100,22 @@ class HySafetyCheckTest {
 
     @Test
     fun pushOpensTheDetailWithNodesCarAndDriver() {
-        val hy = open(HySafetyCheckActivity::class.java, "safety/hy_check", "waybillType" to "3", "id" to "202")
+        // A full-truckload waybill: only those show the capacity block with the car and driver.
+        val hy = open(HySafetyCheckActivity::class.java, "safety/hy_check", "waybillType" to "3", "id" to "201")
         val detail = hy.top<OrderDetailFragment>()
-        waitFor { detail.bind.tvDriverName.text.toString().takeIf { it == "陈刚" } }
-        assertEquals("皖B54321", detail.bind.tvCarNumber.text.toString())
-        assertEquals(1, waitFor { (detail.bind.rvProcess.adapter as BindingAdapter).models?.size })
+        waitFor { detail.bind.tvDriverName.text.toString().takeIf { it == "刘强" } }
+        assertEquals("皖A12345", detail.bind.tvCarNumber.text.toString())
+        assertEquals(2, waitFor { (detail.bind.rvProcess.adapter as BindingAdapter).models?.size?.takeIf { it == 2 } })
 
         later()
         detail.bind.clCarInfo.tap()
         val car = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals("com.telrizo.manager.waybill.activity.CarInfoActivity", car.component?.className)
-        assertEquals(listOf("checkCar", "3", "皖B54321"), listOf("flag", "waybillType", "carNo").map { car.getStringExtra(it) })
+        assertEquals(listOf("checkCar", "3", "皖A12345"), listOf("flag", "waybillType", "carNo").map { car.getStringExtra(it) })
         detail.bind.clDriverInfo.tap()
         val driver = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(DriverInfoActivity::class.java.name, driver.component?.className)
-        assertEquals(listOf("waybill_detail", "22"), listOf("flag", "id").map { driver.getStringExtra(it) })
+        assertEquals(listOf("waybill_detail", "21"), listOf("flag", "id").map { driver.getStringExtra(it) })
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.telrizo.safety.repair.bean.RepairListBean
 import com.telrizo.safety.repair.dialog.CarRiskDialog
 import com.telrizo.safety.repair.fragment.AddRepairFragment
 import com.telrizo.safety.repair.fragment.ChoosePlateFragment
+import com.telrizo.safety.repair.fragment.EditRepairFragment
 import com.telrizo.safety.repair.fragment.RepairDetailFragment
 import com.telrizo.safety.repair.fragment.RepairListFragment
 import com.telrizo.safety.risk.bean.PlateBean
@@ -92,5 +93,25 @@ class RepairActivityTest {
         detail.bind.btnSubmit.tap()
         waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
         waitTicking { a.supportFragmentManager.fragments.none { it is RepairDetailFragment }.takeIf { it } }
+    }
+
+    @Test
+    fun anEditedRequestIsStoredAndBothPagesCloseToTheList() {
+        val a = openRoute<RepairActivity>("manager/repair_page")
+        val list = a.page<RepairListFragment>()
+        clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
+        val detail = a.page<RepairDetailFragment>()
+        waitTicking { detail.bind.btnEdit.takeIf { it.isShown } }.tap()
+        val edit = a.page<EditRepairFragment>()
+        waitTicking { edit.bind.etContent.text.toString().takeIf { it == "更换尾灯总成" } }
+        edit.bind.etContent.setText("更换尾灯总成及线束")
+        waitTicking { edit.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.rl_1).tap()
+        (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).tap()
+        answerCamera(a)
+        waitTicking { edit.bind.rvPic.models?.takeIf { it.size == 2 } }
+        edit.bind.titleBar.rightText.tap()
+        waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("repairContent").takeIf { it == "更换尾灯总成及线束" } }
+        waitTicking { a.supportFragmentManager.fragments.none { it is EditRepairFragment || it is RepairDetailFragment }.takeIf { it } }
+        assertEquals(true, list.bind.rv.isShown)
     }
 }
