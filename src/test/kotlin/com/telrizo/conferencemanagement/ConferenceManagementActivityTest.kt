@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -73,11 +74,27 @@ class ConferenceManagementActivityTest {
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Turns the shown picker's wheels to [at] and confirms. */
-    private fun pick(vararg at: Int) {
+    /** Drags [wheel] as a finger does until the item showing [label] rests in its middle. */
+    private fun turn(wheel: WheelView, label: String) {
+        fun <T> field(name: String) = WheelView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(wheel) as T
+        val to = field<List<String>>("items").indexOf(label).also { check(it >= 0) { "no $label on the wheel" } }
+        val item = WheelView::class.java.getDeclaredMethod("itemHeight").apply { isAccessible = true }.invoke(wheel) as Float
+        val x = wheel.width / 2f
+        val from = wheel.height / 2f
+        val end = from - (to - field<Int>("selected")) * item
+        val t = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN to from, android.view.MotionEvent.ACTION_MOVE to (from + end) / 2,
+            android.view.MotionEvent.ACTION_MOVE to end, android.view.MotionEvent.ACTION_MOVE to end, android.view.MotionEvent.ACTION_UP to end)
+            .forEachIndexed { i, (action, y) ->
+                android.view.MotionEvent.obtain(t, t + i * 500L, action, x, y, 0).also { wheel.dispatchTouchEvent(it) }.recycle()
+            }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Turns the shown picker's wheels to the items showing [labels] and confirms. */
+    private fun pick(vararg labels: String) {
         val all = views(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView)
-        val listener = WheelView::class.java.getDeclaredField("listener").apply { isAccessible = true }
-        all.filterIsInstance<WheelView>().zip(at.toList()).forEach { (w, i) -> (listener.get(w) as WheelView.OnItemSelectedListener).onItemSelected(i) }
+        all.filterIsInstance<WheelView>().zip(labels.toList()).forEach { (w, label) -> turn(w, label) }
         all.filterIsInstance<TextView>().first { it.text == "确定" }.tap()
     }
 
@@ -107,6 +124,7 @@ class ConferenceManagementActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels measure their rows with the font's metrics
     fun aOneHourBookingIsStoredAndShownOnItsRoomsRoller() {
         val activity = open()
         val main = activity.page<MeetingMainFragment>()
@@ -117,8 +135,8 @@ class ConferenceManagementActivityTest {
         val rooms = waitFor { (ShadowDialog.getLatestDialog() as? com.telrizo.conferencemanagement.dialog.MeetingRoomDialog)?.takeIf { it.isShowing } }.bind.rv
         rooms.row(1).findViewById<View>(com.telrizo.common.R.id.tv_city).tap()
         add.bind.meetingDate.tap(); pick()
-        add.bind.meetingStartTime.tap(); pick(9, 0)
-        add.bind.meetingEndTime.tap(); pick(10, 0)
+        add.bind.meetingStartTime.tap(); pick("09时", "00分")
+        add.bind.meetingEndTime.tap(); pick("10时", "00分")
         add.bind.meetingPerson.tap()
         val people = activity.page<ChooseMeetingPersonFragment>()
         waitFor { people.bind.rv.models?.takeIf { it.isNotEmpty() } }
@@ -129,8 +147,10 @@ class ConferenceManagementActivityTest {
         later()
         val saved = orders.last()
         assertEquals("调度例会", saved.str("content"))
-        assertEquals("${LocalDate.now()} 09:00:00", saved.str("startTime"))
-        assertEquals("${LocalDate.now()} 10:00:00", saved.str("endTime"))
+        // kept at the times the form showed
+        assertEquals("${LocalDate.now()} ${add.bind.meetingStartTime.text}:00", saved.str("startTime"))
+        assertEquals("${LocalDate.now()} ${add.bind.meetingEndTime.text}:00", saved.str("endTime"))
+        assertEquals("09:00" to "10:00", add.bind.meetingStartTime.text to add.bind.meetingEndTime.text)
         assertEquals("2", saved.str("meetingRoomId"))
         assertEquals(1, saved.getAsJsonArray("userIds").size())
         // A reload asked for while another runs is dropped: pull to refresh until the booking shows.
@@ -140,6 +160,7 @@ class ConferenceManagementActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels measure their rows with the font's metrics
     fun theFormsRulesGiveTheirMessagesAndSendNothing() {
         val activity = open()
         activity.page<MeetingMainFragment>().bind.rlNewAdd.tap()
@@ -147,10 +168,10 @@ class ConferenceManagementActivityTest {
         val before = orders.size
         add.bind.meetingEndTime.tap()
         assertEquals("请先选择开始时间", toast())
-        add.bind.meetingStartTime.tap(); pick(9, 0)
-        add.bind.meetingEndTime.tap(); pick(9, 15)
+        add.bind.meetingStartTime.tap(); pick("09时", "00分")
+        add.bind.meetingEndTime.tap(); pick("09时", "15分")
         assertEquals("会议时长不少于30分钟", toast())
-        add.bind.meetingEndTime.tap(); pick(12, 15)
+        add.bind.meetingEndTime.tap(); pick("12时", "15分")
         assertEquals("会议时长不大于3小时", toast())
         assertEquals("", add.endTime)
         add.bind.btnSubmit.tap()

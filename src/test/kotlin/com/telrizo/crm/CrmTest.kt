@@ -79,6 +79,7 @@ class CrmTest {
         Backend.stop()
     }
 
+    /** A collection of the stand-in; read it under the store's lock while the app may still be writing. */
     private fun coll(name: String) = Backend.store.coll(name)
 
     /** Taps the workbench tile [name] of the group 客户管理 and builds the page it starts. */
@@ -105,14 +106,11 @@ class CrmTest {
         else -> emptyList()
     }
 
-    /** Lays out the showing dialogs and taps the view showing [label] (or its clickable parent), newest dialog first. */
+    /** Taps the view showing [label] (or its clickable parent) in the showing dialogs, newest dialog first. */
     private fun tapInDialog(label: String) {
         var v: View = waitTicking {
             ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().firstNotNullOfOrNull { d ->
-                val root = d.window!!.decorView
-                root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-                root.layout(0, 0, 1000, 2000)
-                texts(root).firstOrNull { it.text.toString() == label }
+                texts(d.window!!.decorView).firstOrNull { it.text.toString() == label }
             }
         }
         while (!v.isClickable && v.parent is View) v = v.parent as View
@@ -162,7 +160,7 @@ class CrmTest {
         val convert = activity.top<ClueToCustomerFragment>()
         waitTicking { convert.bind.inputCompanyPhone.text.takeIf { it.isNotEmpty() } }
         convert.bind.btnRecordExamination.tap()
-        waitTicking { coll("crmCustomers").firstOrNull { it.str("customerName") == "东莞宏达建材有限公司" } }.let {
+        waitTicking { synchronized(Backend.store) { coll("crmCustomers").firstOrNull { it.str("customerName") == "东莞宏达建材有限公司" } } }.let {
             assertEquals("1", it.str("clueId"))
             assertEquals("民营企业", it.str("customerNatureName"))
         }
@@ -275,7 +273,7 @@ class CrmTest {
         tapInDialog("刘洋")
         write.bind.etReason.setText("确认配送路线")
         write.bind.btnSave.tap()
-        waitTicking { coll("crmFlows").firstOrNull { it.str("lastFlowId") == "90" } }.let {
+        waitTicking { synchronized(Backend.store) { coll("crmFlows").firstOrNull { it.str("lastFlowId") == "90" } } }.let {
             assertEquals("2", it.str("businessId"))
             assertEquals("business", it.str("sourceTable"))
         }
