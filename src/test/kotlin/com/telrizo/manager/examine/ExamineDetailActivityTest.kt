@@ -154,8 +154,6 @@ class ExamineDetailActivityTest {
         page.bind.tvCheck.tap()
         val pay = waitFor { top(page) as? ExaminePayListFragment }
         val list = waitFor { pay.bind.rv.takeIf { it.adapter?.itemCount == 3 } }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val rows = list.rows()
         rows[0].findViewById<View>(R.id.item).tap()
         val waybill = waitFor { top(page) as? ExamineWaybillDetailFragment }
