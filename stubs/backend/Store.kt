@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 
 class StoredFile(val contentType: String, val bytes: ByteArray)
 
@@ -19,13 +20,14 @@ class Store(file: File) {
 
     init {
         JsonParser.parseString(file.readText()).asJsonObject.entrySet().forEach { (name, list) ->
-            colls[name] = list.asJsonArray.map { it.asJsonObject }.toMutableList()
+            colls[name] = CopyOnWriteArrayList(list.asJsonArray.map { it.asJsonObject })
         }
         // examine: stored files the records name (approval attachments), served like uploads
         File(file.parentFile, "files").listFiles()?.forEach { files[it.name] = StoredFile(java.net.URLConnection.guessContentTypeFromName(it.name) ?: "application/octet-stream", it.readBytes()) }
     }
 
-    fun coll(name: String): MutableList<JsonObject> = colls.getOrPut(name) { ArrayList() }
+    // Lists that a reader (a test on another thread) can walk while a request adds to them.
+    fun coll(name: String): MutableList<JsonObject> = colls.getOrPut(name) { CopyOnWriteArrayList() }
 
     fun newId(name: String): String {
         val next = seq.getOrPut(name) { coll(name).mapNotNull { (it.str("id").ifEmpty { it.str("Id") }).toLongOrNull() }.maxOrNull() ?: 0 } + 1

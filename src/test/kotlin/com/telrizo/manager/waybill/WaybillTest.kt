@@ -94,9 +94,9 @@ class WaybillTest {
         val list = a.top<WaybillFragment>()
         val rows = waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            list.bind.rv.models?.takeIf { it.size == 4 }
+            list.bind.rv.models?.takeIf { it.size == 5 }
         }
-        assertEquals(4, rows.size)
+        assertEquals(5, rows.size)
         a.openWaybillDetail("102")
         val detail = a.top<WaybillDetailFragment>()
         waitFor { detail.bind.waybillNumber.text.toString().takeIf { it.contains("YD202612090003") } }
@@ -115,7 +115,7 @@ class WaybillTest {
     @Test
     fun loadWithPhotoThenUnloadAddNodes() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val a = open("104")
+        val a = open("105")
         val detail = a.top<WaybillDetailFragment>()
         waitFor { detail.bind.tvSendCar.takeIf { it.text == "点击装车" } }.tap()
         // Safety notice unread: its page first; agree is enabled once the page loads and the countdown ends.
@@ -124,11 +124,11 @@ class WaybillTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         notice.bind.btnAgree.tap()
         val load = a.top<UploadCarFragment>()
-        waitFor { Backend.store.coll("safetyLogs").firstOrNull { it.str("waybillId") == "104" } }
-        // Dangerous goods: the photo is required.
+        waitFor { Backend.store.coll("safetyLogs").firstOrNull { it.str("waybillId") == "105" } }
+        // General goods (普货): the photo is required.
         load.bind.btnConfirm.tap()
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, nodes("104"))
+        assertEquals(1, nodes("105"))
         clickRow<String>(load.bind.rvPic, R.id.rl_1) { it.isEmpty() }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)
@@ -139,8 +139,8 @@ class WaybillTest {
         detail.bind.tvSendCar.tap()
         a.top<UploadCarFragment>().bind.btnConfirm.tap()
         waitFor { detail.bind.tvSendCar.takeIf { it.text == "上传电子回单" } }
-        assertEquals(3, nodes("104"))
-        assertTrue(waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject.str("childWaybillStatus") == "4")
+        assertEquals(3, nodes("105"))
+        assertTrue(waybill("105").getAsJsonArray("childWaybills")[0].asJsonObject.str("childWaybillStatus") == "4")
     }
 
     @Test
@@ -195,7 +195,7 @@ class WaybillTest {
     @Test
     fun statusTabOfTheListFiltersIt() {
         val list = fromTile().top<WaybillFragment>()
-        waitTicking { list.bind.rv.models?.takeIf { it.size == 4 } }
+        waitTicking { list.bind.rv.models?.takeIf { it.size == 5 } }
         list.bind.topIndicator.getChildAt(0).tap() // 状态
         val done = waitFor { ArrayList<View>().also { list.bind.waybillPicker.findViewsWithText(it, "已完成", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
         done.tap()
