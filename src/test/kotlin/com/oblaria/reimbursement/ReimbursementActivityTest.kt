@@ -132,7 +132,7 @@ class ReimbursementActivityTest {
             act.bind.rv.models?.map { (it as CustomerBean).customerName }?.takeIf { it.size == want }
         } }
         assertEquals(listOf("安徽江淮汽车集团", "合肥港集团"), names(2))
-        act.bind.tabLayout.getTabAt(1)!!.select()
+        act.bind.tabLayout.getTabAt(1)!!.view.tap()
         waitFor { names(2).takeIf { it.first() == "南京钢铁股份有限公司" } }
         val picked = Picked().also { EventBus.getDefault().register(it) }
         try {

@@ -202,7 +202,7 @@ class ConferenceManagementActivityTest {
         assertEquals("撤销成功", toast())
         assertEquals("3", open.str("meetingStatus"))
         val shown = activity.page<MyMeetingListFragment>()
-        shown.bind.tabLayout.getTabAt(4)!!.select()
+        shown.bind.tabLayout.getTabAt(4)!!.view.tap()
         later()
         waitFor { shown.bind.rv.models?.map { (it as MyMeetingRoomBean).id }?.takeIf { it == listOf(open.str("id")) } }
     }

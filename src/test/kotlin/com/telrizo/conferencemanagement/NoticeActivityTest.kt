@@ -69,7 +69,7 @@ class NoticeActivityTest {
         assertEquals(listOf("全部") + types.map { it.str("dictLabel") }, (0 until list.bind.tabLayout.tabCount).map { list.bind.tabLayout.getTabAt(it)!!.text.toString() })
         assertEquals(notices.sortedByDescending { it.str("publishTime") }.map { it.str("id") }, ids(list))
         val type = types.first { t -> notices.any { it.str("noticeType") == t.str("dictValue") } }
-        list.bind.tabLayout.getTabAt(types.indexOf(type) + 1)!!.select()
+        list.bind.tabLayout.getTabAt(types.indexOf(type) + 1)!!.view.tap()
         later()
         val want = notices.filter { it.str("noticeType") == type.str("dictValue") }.map { it.str("id") }
         waitFor { ids(list).takeIf { it == want } }

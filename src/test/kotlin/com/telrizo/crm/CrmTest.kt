@@ -85,7 +85,7 @@ class CrmTest {
     /** Taps the workbench tile [name] of the group 客户管理 and builds the page it starts. */
     private inline fun <reified A : Activity> fromTile(name: String): A {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(com.telrizo.manager.R.id.nav_view).selectedItemId = com.telrizo.manager.R.id.navigation_staging
+        main.findViewById<BottomNavigationView>(com.telrizo.manager.R.id.nav_view).findViewById<android.view.View>(com.telrizo.manager.R.id.navigation_staging).tap()
         val menu = waitTicking { main.supportFragmentManager.fragments.filterIsInstance<StagingFragment>().firstOrNull() }.bind.rvMenu
         val group = waitTicking { menu.models?.indexOfFirst { (it as ProjectBean).groupName == "客户管理" }?.takeIf { it >= 0 } }
         menu.scrollToPosition(group)

@@ -41,9 +41,9 @@ class MainActivityTest {
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         assertEquals(listOf("待办", "工作台", "审批", "我的"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
         assertFalse(main.bind.viewPager.isUserInputEnabled)
-        nav.selectedItemId = R.id.navigation_mine
+        nav.findViewById<android.view.View>(R.id.navigation_mine).tap()
         assertEquals(3, main.bind.viewPager.currentItem)
-        nav.selectedItemId = R.id.navigation_staging
+        nav.findViewById<android.view.View>(R.id.navigation_staging).tap()
         assertEquals(1, main.bind.viewPager.currentItem)
     }
 

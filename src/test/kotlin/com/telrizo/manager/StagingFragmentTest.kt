@@ -42,7 +42,7 @@ class StagingFragmentTest {
 
     private fun open(): StagingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+        main.findViewById<BottomNavigationView>(R.id.nav_view).findViewById<android.view.View>(R.id.navigation_staging).tap()
         val staging = main.supportFragmentManager.fragments.filterIsInstance<StagingFragment>().single()
         waitFor { staging.bind.rvMenu.models?.takeIf { it.isNotEmpty() } }
         waitFor { staging.bind.rvUsedApp.models?.takeIf { it.isNotEmpty() } }

@@ -60,7 +60,7 @@ fun scanFromMenu(menuName: String, button: Int, contents: String): android.conte
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
     val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+    main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).findViewById<android.view.View>(R.id.navigation_staging).tap()
     val menu = main.page<StagingFragment>().bind.rvMenu
     val group = waitTicking { menu.models?.indexOfFirst { g -> (g as com.telrizo.manager.bean.ProjectBean).menuList.orEmpty().any { it.menuName == menuName } }?.takeIf { it >= 0 } }
     menu.scrollToPosition(group)

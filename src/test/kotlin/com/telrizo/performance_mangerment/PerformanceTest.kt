@@ -126,7 +126,7 @@ class PerformanceTest {
         assertEquals("94.5", row(self.bind.rv, 1).text(R.id.tvFinalScore))
         assertEquals(2, waitFor { list.bind.tabLayout.getTabAt(1)!!.badge }.number)
 
-        list.bind.tabLayout.getTabAt(1)!!.select()
+        list.bind.tabLayout.getTabAt(1)!!.view.tap()
         val other = waitFor { list.supportFragmentManager.fragments.filterIsInstance<OtherPerformanceFragment>().firstOrNull() }
         rows(other.bind.rv, listOf("32", "33"))
         other.bind.editNickName.setText("李娜")

@@ -183,7 +183,7 @@ class DispatchTest {
     @Test
     fun theLoadingPlaceFilterFromTheTileListsTheStandInsDistrictsAndAPickFiltersTheOrders() {
         val main = Robolectric.buildActivity(com.telrizo.manager.MainActivity::class.java).setup().get()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view).findViewById<android.view.View>(R.id.navigation_staging).tap()
         val menu = waitFor { main.supportFragmentManager.fragments.filterIsInstance<com.telrizo.manager.StagingFragment>().firstOrNull() }.bind.rvMenu
         val group = waitFor { menu.models?.indexOfFirst { (it as com.telrizo.manager.bean.ProjectBean).groupName == "运输管理" }?.takeIf { it >= 0 } }
         val grid = row(menu, group).findViewById<RecyclerView>(R.id.rv_app)

@@ -101,7 +101,7 @@ class ExamineDetailActivityTest {
     fun approvingStoresTheAuditAndThePendingBadgeDropsOnReturn() {
         start("1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().bind.navView.selectedItemId = R.id.navigation_examine
+        main.get().bind.navView.findViewById<android.view.View>(R.id.navigation_examine).tap()
         waitFor { main.get().bind.navView.getBadge(R.id.navigation_examine)?.number?.takeIf { it == 1 } }
         val page = open("BX202612140001")
         page.bind.btnAccept.tap()

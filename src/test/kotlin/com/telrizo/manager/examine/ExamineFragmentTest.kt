@@ -35,7 +35,7 @@ class ExamineFragmentTest {
         Backend.start()
         signIn()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.bind.navView.selectedItemId = R.id.navigation_examine
+        main.bind.navView.findViewById<android.view.View>(R.id.navigation_examine).tap()
         shadowOf(Looper.getMainLooper()).idle()
         tab = main.supportFragmentManager.fragments.filterIsInstance<ExamineFragment>().single()
     }
@@ -89,14 +89,14 @@ class ExamineFragmentTest {
         steps(e).first { it.str("orderId") == e.str("currentStepId") }.addProperty("auditStatus", "1")
         e.addProperty("currentStepId", "3")
         e.addProperty("auditStatus", "2")
-        tab.bind.tabLayout.getTabAt(1)!!.select()
+        tab.bind.tabLayout.getTabAt(1)!!.view.tap()
         rows(ids { s -> steps(s).any { it.str("stepAttrType") != "start" && it.str("auditId") == "1" && it.str("auditStatus") in setOf("1", "3") } })
         assertEquals(1, main.bind.navView.getBadge(R.id.navigation_examine)!!.number)
-        tab.bind.tabLayout.getTabAt(2)!!.select()
+        tab.bind.tabLayout.getTabAt(2)!!.view.tap()
         rows(ids { it.str("creatorId") == "1" })
-        tab.bind.tabLayout.getTabAt(3)!!.select()
+        tab.bind.tabLayout.getTabAt(3)!!.view.tap()
         rows(ids { s -> s.getAsJsonArray("carbonCopyList").any { it.asJsonObject.str("userId") == "1" } })
-        tab.bind.tabLayout.getTabAt(0)!!.select()
+        tab.bind.tabLayout.getTabAt(0)!!.view.tap()
         rows(emptyList())
         assertFalse(main.bind.navView.getBadge(R.id.navigation_examine)!!.isVisible)
     }

@@ -138,7 +138,7 @@ class ExpenseActivityTest {
         assertEquals(listOf("报销单号: ${stored.str("costApplyNo")}", "上传时间: ${stored.str("applyTime")}", "待审批"),
             listOf(text(R.id.tv_expense_num), text(R.id.tv_upload_time), text(R.id.tv_status)))
         assertTrue(stored.str("costApplyNo").startsWith("FY") && stored.str("applyTime").isNotEmpty())
-        list.bind.tabLayout.getTabAt(1)!!.select()
+        list.bind.tabLayout.getTabAt(1)!!.view.tap()
         rows(list, listOf(stored.str("id")))
     }
 }

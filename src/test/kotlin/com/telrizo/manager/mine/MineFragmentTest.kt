@@ -44,7 +44,7 @@ class MineFragmentTest {
     private fun openMine(user: JsonObject? = Backend.store.coll("users").first { it.str("id") == "1" }): MineFragment {
         ManagerUserManager.setManagerUserBean(user?.let { Gson().fromJson(JsonObject().apply { add("user", it) }, ManagerUserBean::class.java) })
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.bind.navView.selectedItemId = R.id.navigation_mine
+        main.bind.navView.findViewById<android.view.View>(R.id.navigation_mine).tap()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }

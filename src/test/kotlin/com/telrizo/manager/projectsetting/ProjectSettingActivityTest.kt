@@ -48,7 +48,7 @@ class ProjectSettingActivityTest {
     /** The workbench tab of the main page, once its common apps are shown (the add tile last). */
     private fun workbench(): StagingFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.bind.navView.selectedItemId = R.id.navigation_staging
+        main.bind.navView.findViewById<android.view.View>(R.id.navigation_staging).tap()
         val staging = waitFor { main.supportFragmentManager.fragments.filterIsInstance<StagingFragment>().singleOrNull() }
         waitFor { staging.bind.rvMenu.models?.takeIf { it.isNotEmpty() } }
         waitFor { staging.bind.rvUsedApp.models?.takeIf { it.isNotEmpty() } }

@@ -208,7 +208,7 @@ class WaybillTest {
     private fun fromTile(): WaybillActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_staging
+        main.findViewById<BottomNavigationView>(R.id.nav_view).findViewById<android.view.View>(R.id.navigation_staging).tap()
         val menu = main.page<StagingFragment>().bind.rvMenu
         val group = waitTicking { menu.models?.indexOfFirst { g -> (g as ProjectBean).menuList.orEmpty().any { it.route == "driver" } }?.takeIf { it >= 0 } }
         menu.scrollToPosition(group)

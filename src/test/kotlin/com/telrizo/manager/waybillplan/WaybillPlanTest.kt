@@ -55,9 +55,9 @@ class WaybillPlanTest {
         val a = openRoute<WaybillPlanActivity>("manager/waybill_plan")
         val list = a.page<WaybillPlanFragment>()
         waitTicking { list.bind.rv.models?.takeIf { it.size == 2 } }
-        list.bind.tabLayout.getTabAt(2)!!.select() // 待确认
+        list.bind.tabLayout.getTabAt(2)!!.view.tap() // 待确认
         waitTicking { list.bind.rv.models?.takeIf { it.size == 1 } }
-        list.bind.tabLayout.getTabAt(0)!!.select()
+        list.bind.tabLayout.getTabAt(0)!!.view.tap()
         waitTicking { list.bind.rv.models?.takeIf { it.size == 2 } }
         clickRow<WaybillPlanBean>(list.bind.rv, R.id.iv_call) { it.id == "1" }
         assertEquals("tel:13600000021", shadowOf(a).nextStartedActivity.data.toString())

@@ -124,7 +124,7 @@ class RiskActivityTest {
     @Test
     fun theMenuTileOpensTheListAndTheScopeAndTabsPickTheRecords() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<BottomNavigationView>(com.telrizo.manager.R.id.nav_view).selectedItemId = com.telrizo.manager.R.id.navigation_staging
+        main.findViewById<BottomNavigationView>(com.telrizo.manager.R.id.nav_view).findViewById<android.view.View>(com.telrizo.manager.R.id.navigation_staging).tap()
         val staging = main.supportFragmentManager.fragments.filterIsInstance<StagingFragment>().single()
         val groups = waitFor { staging.bind.rvMenu.models?.takeIf { it.isNotEmpty() } }
         val g = groups.indexOfFirst { (it as ProjectBean).groupName == "安全管理" }
@@ -141,7 +141,7 @@ class RiskActivityTest {
         assertEquals(View.VISIBLE, list.bind.rlToggle.visibility)
         list.bind.rlToggle.tap()
         waitFor { list.rows().takeIf { it.size == 2 } }
-        list.bind.tabLayout.getTabAt(3)!!.select()
+        waitFor { idle(); list.bind.tabLayout.getTabAt(3)!!.view.takeIf { it.isShown } }.tap()
         assertEquals(listOf("7"), waitFor { list.rows().takeIf { it.size == 1 } }.map { it.status })
     }
 
@@ -197,7 +197,7 @@ class RiskActivityTest {
         // no hidden danger found: the record is done at once
         val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
         assertEquals(listOf("own", "9", "2"), listOf("modelType", "status", "checkItem").map { saved.str(it) })
-        list.bind.tabLayout.getTabAt(4)!!.select()
+        waitFor { idle(); list.bind.tabLayout.getTabAt(4)!!.view.takeIf { it.isShown } }.tap()
         // A tab chosen while the save's reload runs is not loaded: pull to refresh until the tab's rows show.
         val done = waitFor {
             list.bind.refreshLayout.autoRefresh()
@@ -220,8 +220,7 @@ class RiskActivityTest {
     private fun rectifyRecord1() {
         val risk = open()
         val detail = risk.detail("1")
-        waitFor { detail.bind.btnImprove.text.toString().takeIf { it == "去整改" } }
-        detail.bind.btnImprove.tap()
+        waitFor { detail.bind.btnImprove.takeIf { it.isShown && it.text.toString() == "去整改" } }.tap()
         val improve = risk.top<RiskImproveFragment>()
         improve.bind.etInfo.setText("已更换灭火器")
         improve.bind.rl2.tap(); tapInDialog("确定")
@@ -291,7 +290,7 @@ class RiskActivityTest {
         form.bind.btnConfirm.tap()
         val saved = waitFor { Backend.store.coll("hiddens").takeIf { it.size == before + 1 }?.last() }
         assertEquals(listOf("1", "1", "3"), listOf("existent", "status", "rectificationUser").map { saved.str(it) })
-        list.bind.tabLayout.getTabAt(1)!!.select()
+        waitFor { idle(); list.bind.tabLayout.getTabAt(1)!!.view.takeIf { it.isShown } }.tap()
         waitFor { list.rows().takeIf { r -> r.all { it.status == "1" } && r.any { it.id == saved.str("id") } } }
     }
 

@@ -344,8 +344,8 @@ class OrderDetailFragment(private val mId: String, private val waybillType: Stri
                         getModel<ChildWaybill>().receiveAddressDetail,
                         (activity as HySafetyCheckActivity).mLongitude,
                         (activity as HySafetyCheckActivity).mLatitude,
-                        getModel<ChildWaybill>().deliveryLongitude.toString(),
-                        getModel<ChildWaybill>().deliveryLatitude.toString()
+                        getModel<ChildWaybill>().receiveLongitude.toString(),
+                        getModel<ChildWaybill>().receiveLatitude.toString()
                     )
                 }
             }
