@@ -819,6 +819,7 @@ object Backend {
         rec.addProperty("carPlate", car.str("plate"))
         rec.addProperty("projectDeptName", car.str("projectDeptName"))
         rec.addProperty("problem", store.coll("carRisks").firstOrNull { it.str("id") == rec.str("hiddenDangerId") }?.str("problem"))
+        rec.addProperty("content", rec.str("problem")) // the detail names the chosen danger's text content
         rec.addProperty("workFlowStatus", if (rec.str("submit") == "1") "2" else "0")
         rec.addProperty("createTime", now())
         store.coll("repairs").add(rec)
