@@ -83,12 +83,16 @@ class RepairActivityTest {
         assertEquals("bxPic", Backend.store.coll("safetyFiles").single().str("taskType"))
     }
 
+    /** Opens the repair list from its route and taps request 1: its host and detail page. */
+    private fun openRequest1(): Pair<RepairActivity, RepairDetailFragment> {
+        val a = openRoute<RepairActivity>("manager/repair_page")
+        clickRow<RepairListBean>(a.page<RepairListFragment>().bind.rv, R.id.item_main) { it.id == "1" }
+        return a to a.page()
+    }
+
     @Test
     fun aNewRequestSubmittedFromItsDetailStartsItsFlow() {
-        val a = openRoute<RepairActivity>("manager/repair_page")
-        val list = a.page<RepairListFragment>()
-        clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
-        val detail = a.page<RepairDetailFragment>()
+        val (a, detail) = openRequest1()
         waitTicking { detail.bind.tvStatus.text.toString().takeIf { it == "当前状态：新建" } }
         detail.bind.btnSubmit.tap()
         waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("workFlowStatus").takeIf { it == "2" } }
@@ -97,10 +101,7 @@ class RepairActivityTest {
 
     @Test
     fun anEditedRequestIsStoredAndBothPagesCloseToTheList() {
-        val a = openRoute<RepairActivity>("manager/repair_page")
-        val list = a.page<RepairListFragment>()
-        clickRow<RepairListBean>(list.bind.rv, R.id.item_main) { it.id == "1" }
-        val detail = a.page<RepairDetailFragment>()
+        val (a, detail) = openRequest1()
         waitTicking { detail.bind.btnEdit.takeIf { it.isShown } }.tap()
         val edit = a.page<EditRepairFragment>()
         waitTicking { edit.bind.etContent.text.toString().takeIf { it == "更换尾灯总成" } }
@@ -112,6 +113,6 @@ class RepairActivityTest {
         edit.bind.titleBar.rightText.tap()
         waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("repairContent").takeIf { it == "更换尾灯总成及线束" } }
         waitTicking { a.supportFragmentManager.fragments.none { it is EditRepairFragment || it is RepairDetailFragment }.takeIf { it } }
-        assertEquals(true, list.bind.rv.isShown)
+        assertEquals(true, a.page<RepairListFragment>().bind.rv.isShown)
     }
 }

@@ -232,12 +232,18 @@ class RiskActivityTest {
         assertEquals("待核验", waitFor { detail.bind.tvCheckStatus.text.toString().takeIf { it == "待核验" } })
     }
 
-    @Test
-    fun rectifyWithAPhotoThenAFailedVerificationSendsItBack() {
+    /** After [rectifyRecord1]: record 1's creator (user 2) opens it from the department list, its verify buttons shown. */
+    private fun verifyAsCreator(): RiskDetailFragment {
         rectifyRecord1()
         user("2")
-        val again = open().detail("1", group = false)
-        waitFor { again.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
+        val detail = open().detail("1", group = false)
+        waitFor { detail.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
+        return detail
+    }
+
+    @Test
+    fun rectifyWithAPhotoThenAFailedVerificationSendsItBack() {
+        val again = verifyAsCreator()
         // not passed (TipDialog): back to be rectified again
         again.bind.btnNo.tap()
         waitFor { idle(); ShadowDialog.getLatestDialog() as? TipDialog }.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
@@ -247,11 +253,8 @@ class RiskActivityTest {
 
     @Test
     fun aPassedVerificationFinishesTheRecord() {
-        rectifyRecord1()
         // the creator (user 2) verifies: yes through the VerificationDialog
-        user("2")
-        val detail = open().detail("1", group = false)
-        waitFor { detail.bind.llValidation.takeIf { it.visibility == View.VISIBLE } }
+        val detail = verifyAsCreator()
         detail.bind.btnYes.tap()
         val dialog = waitFor { idle(); ShadowDialog.getLatestDialog() as? VerificationDialog }
         dialog.bind.tvConfirm.tap()
