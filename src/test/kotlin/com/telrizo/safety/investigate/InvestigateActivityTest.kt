@@ -72,8 +72,7 @@ class InvestigateActivityTest {
         val a = openRoute<InvestigateActivity>("safety/investigate_page")
         val (list, detail) = a.detail("1")
         assertEquals("未核查", list.statusOf("1"))
-        waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "立即检查" } }
-        detail.bind.btnInvestigate.tap()
+        waitTicking { detail.bind.btnInvestigate.takeIf { it.isShown && it.text.toString() == "立即检查" } }.tap()
         val check = a.page<InvestigateFragment>()
         check.bind.llYes.tap()
         check.bind.btnConfirm.tap()
@@ -87,8 +86,7 @@ class InvestigateActivityTest {
         check.bind.rl2.tap(); tapInDialog("确定")
         check.bind.btnConfirm.tap()
         waitTicking { list.statusOf("1").takeIf { it == "未整改" } }
-        waitTicking { detail.bind.btnInvestigate.text.toString().takeIf { it == "去整改" } }
-        detail.bind.btnInvestigate.tap()
+        waitTicking { detail.bind.btnInvestigate.takeIf { it.isShown && it.text.toString() == "去整改" } }.tap()
         a.page<ImproveFragment>().bind.btnConfirm.tap()
         assertEquals("落实情况", ShadowToast.getTextOfLatestToast())
     }
