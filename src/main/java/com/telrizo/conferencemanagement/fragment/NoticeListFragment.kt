@@ -36,6 +36,8 @@ class NoticeListFragment :
       list.forEach {
         tabLayout.addTab(tabLayout.newTab().setText(it.dictLabel))
       }
+      // Rows bound before the types arrived get their type labels now.
+      bind.rv.adapter?.notifyDataSetChanged()
       tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
           // Looks up by tab position, which relies on the tabs having been added in list order.

@@ -176,10 +176,10 @@ class ConferenceViewModel : CommonViewModel() {
     }
 
     fun getNoticeTypeByCode(noticeType: String): String {
-        // Needs getSysNoticeType to have delivered its list first; until then value is null and
-        // the !! throws. postValue lands later on the main thread, so this can still be null just
-        // after that call.
-        noticeTypeList.value!!.forEach {
+        // Until getSysNoticeType has delivered its list (postValue lands later on the main
+        // thread) no label is known and the row shows none; the notice list rebinds its rows when
+        // the types arrive.
+        noticeTypeList.value?.forEach {
             if (noticeType == it.dictValue) {
                 return it.dictLabel
             }
