@@ -61,6 +61,7 @@ class PictureWatcherActivity : AppCompatActivity() {
         showTitle()
         if (id.isNotEmpty()) {
             titleBar.setRightText("删除")
+            titleBar.setRightTextVisible(true)
             titleBar.rightText.setOnClickListener { confirmDelete() }
             viewModel.responseUpload.observe(this) { onDeleted() }
             viewModel.e.observe(this) { loading.dismiss() }

@@ -55,14 +55,19 @@ private class RoundCorners(private val radius: Float) : Transformation {
 
 private val IMAGE_SUFFIXES = listOf("png", "jpg", "jpeg", "gif", "webp", "bmp")
 
-/** Pictures are shown themselves; any other file shows a document icon. */
+private val FILE_ICONS = mapOf(
+    "pdf" to R.drawable.ic_pdf, "doc" to R.drawable.ic_doc, "docx" to R.drawable.ic_docx, "ppt" to R.drawable.ic_ppt,
+    "xls" to R.drawable.ic_xls, "xlsx" to R.drawable.ic_xlsx, "mp4" to R.drawable.ic_mp4
+)
+
+/** Pictures are shown themselves; other files show their type's icon, a document icon for an unknown type. */
 @JvmName("loadFileUrlExt")
 fun ImageView.loadFileUrl(url: String?) = loadFileUrl(this, url)
 
 fun loadFileUrl(view: ImageView, url: String?) {
     val suffix = url.orEmpty().substringBefore('?').substringAfterLast('.', "").lowercase()
     if (suffix in IMAGE_SUFFIXES) loadImage(view, url)
-    else view.setImageResource(android.R.drawable.ic_menu_agenda)
+    else view.setImageResource(FILE_ICONS[suffix] ?: android.R.drawable.ic_menu_agenda)
 }
 
 private const val MAX_UPLOAD_BYTES = 500 * 1024

@@ -47,6 +47,8 @@ class ConferenceManagementActivityTest {
 
     @After
     fun stopBackend() {
+        // Reloads that a screen starts as the test ends finish before the stand-in stops.
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(30) }
         Backend.stop()
     }
 
@@ -102,6 +104,18 @@ class ConferenceManagementActivityTest {
     private fun later() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
 
     private fun toast() = waitFor { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
+
+    @Test
+    fun theDayStripShowsEachDaysLunarDate() {
+        val names = ("初一 初二 初三 初四 初五 初六 初七 初八 初九 初十 十一 十二 十三 十四 十五 " +
+            "十六 十七 十八 十九 二十 廿一 廿二 廿三 廿四 廿五 廿六 廿七 廿八 廿九 三十").split(" ")
+        val strip = open().page<MeetingMainFragment>().bind.calendarView
+        val lunar = (0..6).map { i ->
+            val day = LocalDate.now().plusDays(i.toLong()).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant()
+            names[android.icu.util.ChineseCalendar(java.util.Date.from(day)).get(android.icu.util.ChineseCalendar.DAY_OF_MONTH) - 1]
+        }
+        assertEquals(lunar, (0..6).map { views(strip.getChildAt(it)).filterIsInstance<TextView>().last().text.toString() })
+    }
 
     @Test
     fun aPickedDayListsTheRoomsWithThatDaysBookingsOnTheirRollers() {

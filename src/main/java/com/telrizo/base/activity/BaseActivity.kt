@@ -61,7 +61,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onDestroy()
     }
 
-    /** Shows [fragment] on top of the current page of [containerId]; Back returns to that page. */
+    /**
+     * Shows [fragment] on top of the current page of [containerId]; Back returns to that page as it was.
+     * In an empty container it is the base page, and Back from it closes the activity.
+     */
     fun addFragment(containerId: Int, fragment: Fragment) {
         val fm = supportFragmentManager
         val current = fm.findFragmentById(containerId)
@@ -69,16 +72,14 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             if (current != null && current.isAdded) {
                 hide(current)
                 setMaxLifecycle(current, Lifecycle.State.STARTED)
+                addToBackStack(backStackName(fragment))
             }
             add(containerId, fragment)
-            addToBackStack(backStackName(fragment))
         }.commit()
     }
 
-    /** Makes [fragment] the base page of [containerId]. */
-    fun switchFragment(containerId: Int, fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
-    }
+    /** Makes [fragment] the base page of an empty [containerId]; over a page already shown it opens as addFragment does. */
+    fun switchFragment(containerId: Int, fragment: Fragment) = addFragment(containerId, fragment)
 
     /** Closes [fragment]; a page opened with addFragment is popped with everything above it. */
     fun removeFragment(fragment: Fragment) {

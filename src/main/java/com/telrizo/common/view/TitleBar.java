@@ -103,7 +103,6 @@ public class TitleBar extends FrameLayout {
 
     public void setRightText(String text) {
         mRightText.setText(text);
-        mRightText.setVisibility(VISIBLE);
     }
 
     public void setRightTextVisible(boolean visible) {

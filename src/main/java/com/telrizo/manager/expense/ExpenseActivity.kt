@@ -169,7 +169,7 @@ class ExpenseActivity : BaseActivity<ActivityExpenseBinding>() {
         comeFrom: String,
         flag: String
     ) {
-        addFragment(
+        switchFragment(
             R.id.frame_layout,
             AddExpenseDetailFragment(costDetail, typeLabel, type, comeFrom, flag)
         )

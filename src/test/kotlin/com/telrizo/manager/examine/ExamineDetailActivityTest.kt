@@ -174,6 +174,8 @@ class ExamineDetailActivityTest {
         val page = open("BX202612140001")
         val files = page.bind.rvDetail.rows()[4].findViewById<RecyclerView>(R.id.rv).rows()
         val base = Backend.baseUrl + "resource/oss/file/"
+        fun icon(row: View) = shadowOf(row.findViewById<android.widget.ImageView>(R.id.iv_file_icon).drawable).createdFromResId
+        assertEquals(listOf(com.telrizo.util.R.drawable.ic_pdf, com.telrizo.util.R.drawable.ic_xlsx), listOf(icon(files[0]), icon(files[2])))
         files[1].findViewById<View>(R.id.cl_item).tap()
         assertEquals(base + "invoice-photo.png", nextStarted().getStringExtra("imgUrl"))
         files[2].findViewById<View>(R.id.cl_item).tap()

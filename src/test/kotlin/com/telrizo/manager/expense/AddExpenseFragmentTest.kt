@@ -132,6 +132,7 @@ class AddExpenseFragmentTest {
         val rec = waitTicking { Backend.store.coll("expenses").takeIf { it.size == before + 1 }?.last() }
         assertEquals("201", rec.str("deptId"))
         assertEquals(2, rec.getAsJsonArray("detailList").size())
+        waitTicking { act.takeIf { it.isFinishing } } // the form was the activity's only page: the list shows
         val row = waitTicking { (list.bind.rv.adapter as BindingAdapter).models?.map { it as ExpenseBean }?.firstOrNull { it.id == rec.str("id") } }
         assertEquals("42.50", row.costTotal)
     }

@@ -18,6 +18,7 @@ import com.telrizo.manager.signIn
 import com.telrizo.util.MMKVUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +73,15 @@ class PersonalInfoActivityTest {
         assertEquals("A2", (click { it.rlDriverId } as DriverIDFragment).bind.tvApprovedVehicleType.text.toString())
         // 证号, two categories, start and end date
         assertEquals(5, (click { it.rlNvq } as NVQFragment).bind.rv.adapter?.itemCount)
+    }
+
+    @Test
+    fun backArrowOfTheIdPageReturnsToPersonalInfo() {
+        val activity = open()
+        (activity.page() as PersonalInfoFragment).bind.rlId.tap()
+        (activity.page() as IDFragment).bind.titleBar.leftImage.tap()
+        assertTrue(activity.page() is PersonalInfoFragment)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

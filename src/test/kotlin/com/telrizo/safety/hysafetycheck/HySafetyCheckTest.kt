@@ -151,6 +151,7 @@ class HySafetyCheckTest {
         assertEquals("340104198805061234", info.bind.etDriverNo.text.toString())
         assertEquals(listOf("刘强", "道路危险货物运输驾驶员"), listOf(info.bind.etName.text.toString(), info.bind.tvNvqTypeDetail.text.toString()))
         assertEquals(View.GONE, info.bind.btnCommit.visibility)
+        assertEquals(View.GONE, info.bind.titleBar.rightText.visibility) // read-only: no 停用 / 启用
 
         val add = open(DriverInfoActivity::class.java, "manager/driver_page", "flag" to "addDocument")
         add.bind.btnCommit.tap()
