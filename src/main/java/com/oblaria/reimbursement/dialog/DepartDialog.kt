@@ -104,6 +104,7 @@ class DepartDialog(
         // E.g. three columns and level 1: removes columns 2 then 1, leaving only the root list.
         for (index in data.size - 1 downTo level) {
             map[index]?.isExpand=false
+            map.remove(index + 1)?.isExpand=false
             data.removeAt(index)
 
         }
