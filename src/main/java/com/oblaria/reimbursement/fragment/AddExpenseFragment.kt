@@ -194,6 +194,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
             onBind {
                 val budgetField = getModel<BudgetFields>()
                 val inputView = findView<InputView>(R.id.input_view)
+                inputView.setTag(R.id.input_view, budgetField)
                 if (flag == 1){
                     inputView.setEnable(false)
                 }else{
@@ -209,7 +210,9 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
                     // Typed text is written straight into the model, so getBudgetString sees edits
                     // without a separate save step.
                     inputView.addOnTextChanged {
-                        budgetField.value = it
+                        if (inputView.getTag(R.id.input_view) === budgetField){
+                            budgetField.value = it
+                        }
                     }
                 }
 
