@@ -20,6 +20,7 @@ import com.telrizo.common.dialog.TipDialog
 import com.telrizo.common.eventbus.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.math.BigDecimal
 
 class CustomerShareFragment(
     private val allAmount: String,
@@ -108,16 +109,17 @@ class CustomerShareFragment(
     }
 
     fun calculateAllAmount() {
-        shareAmount = 0.0
+        var sum = BigDecimal.ZERO
         for (data in customerShareList) {
             // Every entry needs a non-null, numeric shareAmount; a null or non-numeric value
             // throws here.
-            shareAmount += data.shareAmount!!.toDouble()
+            sum += data.shareAmount!!.toBigDecimal()
         }
+        shareAmount = sum.toDouble()
         bind.tvShareFee.text = "已分摊金额（元）：$shareAmount"
         // Warns after every add, edit, delete or detail load, not only on submit, whenever the
-        // summed shares differ from allAmount as a Double.
-        if (allAmount.toDouble() != shareAmount) {
+        // summed shares differ from allAmount as decimal values.
+        if (allAmount.toBigDecimal().compareTo(sum) != 0) {
             TipDialog(
                 requireContext(),
                 "分摊金额必须和报销总金额相同！",
