@@ -23,6 +23,7 @@ import com.telrizo.common.eventbus.MessageEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import java.math.BigDecimal
 
 class InsideShareFragment(
     private val id: String,
@@ -142,16 +143,17 @@ class InsideShareFragment(
     }
 
     private fun calculateAllAmount() {
-        shareAmount = 0.0
+        var sum = BigDecimal.ZERO
         insideShareList.forEach {
             // Each row's shareAmount must be non-null and numeric, or this throws.
-            shareAmount += it.shareAmount!!.toDouble()
+            sum = sum.add(BigDecimal.valueOf(it.shareAmount!!.toDouble()))
         }
+        shareAmount = sum.toDouble()
         bind.tvShareFee.text = "已分摊金额（元）：${shareAmount}"
         // Runs after every add, edit, delete and detail load, so this tip reappears on each change
         // while the rows' sum differs from allAmount. For example, rows of "30.5" and "69.5" sum
         // to 100.0, which matches "100", so no tip is shown.
-        if (allAmount.toDouble() != shareAmount) {
+        if (BigDecimal.valueOf(allAmount.toDouble()).compareTo(sum) != 0) {
             TipDialog(
                 requireContext(),
                 "分摊金额必须和报销总金额相同！",
