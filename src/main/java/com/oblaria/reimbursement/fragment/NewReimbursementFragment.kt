@@ -200,6 +200,10 @@ class NewReimbursementFragment(
                         dismiss()
                         mPicList.remove(getModel())
                         notifyDataSetChanged()
+                        (activity as ReimbursementActivity).fileUrl.clear()
+                        for (i in 1 until mPicList.size) {
+                            (activity as ReimbursementActivity).fileUrl.add(mPicList[i])
+                        }
                     }).show()
             }
         }
