@@ -15,7 +15,8 @@ internal object ShareTableBind : (BindingAdapter.BindingViewHolder) -> Unit {
             onBind.findView<TextView>(R.id.tv_money).text = "￥$shareAmount"
             // The share-name view is always hidden for these rows.
             onBind.findView<TextView>(R.id.tv_share_name).isGone = true
-            // A null shareNotes would show as null after the label.
+            // A null shareNotes hides the reason row.
+            onBind.findView<TextView>(R.id.tv_share_reason).isGone = shareNotes == null
             onBind.findView<TextView>(R.id.tv_share_reason).text = "分摊事由：$shareNotes"
 
         }
