@@ -71,6 +71,7 @@ class CityPicker @JvmOverloads constructor(
                 context, com.telrizo.base.R.color.main_color
             )
         )
+        tas.recycle()
 
         // Inflating with this as root attaches the layout directly to this view.
         val view = LayoutInflater.from(context).inflate(
@@ -245,7 +246,7 @@ class CityPicker @JvmOverloads constructor(
 
         if (installCityList == null && defaultProvince.size >= 1) installCityList = defaultProvince[0].subItems?.toMutableList()
 
-        if (uninstallCityList == null && defaultProvince.size > 1) uninstallCityList = defaultProvince[0].subItems?.toMutableList()
+        if (uninstallCityList == null && defaultProvince.size >= 1) uninstallCityList = defaultProvince[0].subItems?.toMutableList()
 
         if (installAreaList == null) installAreaList = installCityList?.get(0)?.subItems?.toMutableList()
 
@@ -339,7 +340,7 @@ class CityPicker @JvmOverloads constructor(
                             return
                         }
 
-                        if (installCity == null || installProvince?.name == "全部") {
+                        if (installCity == null || installCity?.name == "全部") {
                             shortToast("请先选择城市", adapter.context)
                             return
                         }
@@ -404,7 +405,7 @@ class CityPicker @JvmOverloads constructor(
                 adapter2 = CityPickerAdapter(
                     context, selectColor, uninstallCityList!!,
                     fun(adapter: CityPickerAdapter, position: Int, bean: CityBean) {
-                        if (uninstallProvince == null) {
+                        if (uninstallProvince == null || uninstallProvince?.name == "全国") {
                             shortToast("请先选择省", adapter.context)
                             return
                         }
