@@ -95,8 +95,8 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
                 if (installProvince == null || installProvince?.name == "全国") {
                     shortToast("请先选择省", adapter.context)
                 } else {
-                    city.select = true
                     if (installCity != null) installCity!!.select = false
+                    city.select = true
                     installCity = city
                     adapter.notifyDataSetChanged()
                     // "全部" is reported as a null city but stays highlighted.
@@ -151,8 +151,8 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
                     if (city.name == "全部") {
                         onSelected.invoke(uninstallProvince!!, null)
                     } else {
-                        city.select = true
                         if (uninstallCity != null) uninstallCity!!.select = false
+                        city.select = true
                         uninstallCity = city
                         adapter.notifyDataSetChanged()
                         onSelected.invoke(uninstallProvince!!, uninstallCity)
@@ -175,6 +175,7 @@ class CityPickerTwoStage(context: Context, attrs: AttributeSet?) : LinearLayout(
             R.styleable.picker_style_select_color,
             ContextCompat.getColor(context, com.telrizo.base.R.color.main_color)
         )
+        array.recycle()
 
         rvProvince = view.findViewById<RecyclerView>(R.id.rv_province).apply {
             layoutManager = LinearLayoutManager(context)
