@@ -63,7 +63,8 @@ object FileUtil {
         } catch (ignored: Exception) {
         }
         return try {
-            val name = queryName(context, uri) ?: "pick_${System.currentTimeMillis()}"
+            val name = queryName(context, uri)?.substringAfterLast('/')
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "pick_${System.currentTimeMillis()}"
             val out = File(context.cacheDir, name)
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { i -> FileOutputStream(out).use { o -> i.copyTo(o) } }
