@@ -61,7 +61,7 @@ class CircleProgressBar(context: Context, attrs: AttributeSet) : View(context, a
         //画进度条
         _paint.color = Color.rgb(43, 114, 196)
         // Alpha grows with progress: 50 of 100 gives 140.
-        _paint.alpha = (alpha + _current.toFloat() / _max * 280).toInt()
+        _paint.alpha = (alpha + _current.toFloat() / _max * 280).toInt().coerceIn(0, 255)
         _rectF.set(_arcWidth, _arcWidth, _width - _arcWidth, _width - _arcWidth)
         // Integer division happens first: 33 of 100 gives 118 degrees. A _max of 0 throws
         // ArithmeticException here. The sweep starts at 12 o'clock (270).
