@@ -138,7 +138,7 @@ public class WheelView extends View {
         int index = items.isEmpty() ? 0 : Math.round(scrollPos / h);
         float target = index * h;
         if (Math.abs(target - scrollPos) > 0.5f) {
-            scroller.startScroll(0, (int) scrollPos, 0, (int) (target - scrollPos), 200);
+            scroller.startScroll(0, (int) scrollPos, 0, Math.round(target) - (int) scrollPos, 200);
             invalidate();
             return;
         }
