@@ -153,11 +153,12 @@ class ConferenceDeptDialog(
     private fun close(level: Int, list: ArrayList<ArrayList<Node>>) {
         // Columns sit at index level-1 for their nodes, so the children of a node at level n are
         // at index n. This drops that column and every deeper one; with three columns and level 1,
-        // indices 2 and 1 go. If the list holds no column at that index, nothing runs.
+        // indices 2 and 1 go. If the list holds no column at that index, no column is removed.
         for (i in list.size - 1 downTo level) {
             map[i]?.isExpand = false
             list.removeAt(i)
         }
+        map.keys.filter { it > level }.forEach { map.remove(it)?.isExpand = false }
     }
 
     /**
