@@ -101,6 +101,8 @@ class AddMeetingFragment :
                     val minString = if (min == 0) "00" else min.toString()
                     startTime = "$hour:$minString"
                     meetingStartTime.text = startTime
+                    endTime = ""
+                    meetingEndTime.text = ""
                 }
             }
             meetingEndTime.setOnClickListener {
