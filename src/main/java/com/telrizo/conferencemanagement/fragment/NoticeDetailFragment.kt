@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.downloader.Error
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
@@ -144,11 +145,11 @@ class NoticeDetailFragment(private val mId: String) :
         )
             .build()
             .setOnProgressListener { progress ->
-                downloadDialog?.dismiss()
-                downloadDialog?.setCurrent((progress.currentBytes / progress.totalBytes).toInt())
+                downloadDialog?.setCurrent((progress.currentBytes * 100 / progress.totalBytes).toInt())
             }
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
+                    downloadDialog?.dismiss()
                     // Only PDFs open a preview once downloaded, and this check uses the URL
                     // suffix.
                     if (url.lowercase(Locale.ROOT).endsWith("pdf")) {
@@ -160,6 +161,8 @@ class NoticeDetailFragment(private val mId: String) :
                 }
 
                 override fun onError(error: Error?) {
+                    downloadDialog?.dismiss()
+                    context?.let { Toast.makeText(it, "下载失败", Toast.LENGTH_SHORT).show() }
                 }
             })
     }
