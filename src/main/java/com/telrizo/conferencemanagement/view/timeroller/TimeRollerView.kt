@@ -100,7 +100,7 @@ class TimeRollerView @JvmOverloads constructor(
                 if (endHour == 23) {
                     if (endMinute >= 30) {
                         progressBeans[0].leftEnd = endMinute - 30
-                        if (startMinute == 30) {
+                        if (startMinute >= 30) {
                             progressBeans[startHour].rightEnd = 0
                         } else {
                             progressBeans[startHour].rightEnd = 30
@@ -127,13 +127,17 @@ class TimeRollerView @JvmOverloads constructor(
                     for (i in 1..endHour) {
                         progressBeans[i].leftStart = 0
                         progressBeans[i].leftEnd = 30
-                        if (endMinute >= 30) {
+                        if (endMinute >= 30 || i < endHour) {
                             progressBeans[i].rightStart = 0
                             progressBeans[i].rightEnd = 30
                         } else {
                             progressBeans[i].rightStart = 0
                             progressBeans[i].rightEnd = endMinute
                         }
+                    }
+                    if (endMinute >= 30) {
+                        progressBeans[(endHour + 1) % 24].leftStart = 0
+                        progressBeans[(endHour + 1) % 24].leftEnd = endMinute - 30
                     }
                 }
             } else {
@@ -144,9 +148,9 @@ class TimeRollerView @JvmOverloads constructor(
                     progressBeans[startHour + 1].leftEnd = 30
                 } else {
                     progressBeans[startHour].rightStart = startMinute
-                    // The right half runs to :30 only when the order ends in a later hour.
+                    // The right half runs to :30 when the order ends in a later hour or after :30.
                     // Otherwise its end comes from the end block below.
-                    if (endHour - startHour >= 1) {
+                    if (endHour - startHour >= 1 || endMinute > 30) {
                         progressBeans[startHour].rightEnd = 30
                     }
                 }
@@ -155,7 +159,7 @@ class TimeRollerView @JvmOverloads constructor(
                 if (endMinute > 30) {
                     progressBeans[(endHour + 1) % 24].leftEnd = endMinute - 30
                 } else {
-                    progressBeans[endHour].rightStart = 0
+                    if (endHour != startHour) progressBeans[endHour].rightStart = 0
                     progressBeans[endHour].rightEnd = endMinute
                 }
                 // Example 9:10–11:45 gives item 9 right 10–30, items 10 and 11 full, and item 12
@@ -163,14 +167,16 @@ class TimeRollerView @JvmOverloads constructor(
                 if (endHour - startHour > 1) {
                     if (startMinute < 30) {
                         if (endMinute < 30) {
-                            // endHour is left out because its right half was already set from
-                            // endMinute.
+                            // Only endHour's left half is filled here, because its right half was
+                            // already set from endMinute.
                             for (i in startHour + 1 until endHour) {
                                 progressBeans[i].leftStart = 0
                                 progressBeans[i].leftEnd = 30
                                 progressBeans[i].rightStart = 0
                                 progressBeans[i].rightEnd = 30
                             }
+                            progressBeans[endHour].leftStart = 0
+                            progressBeans[endHour].leftEnd = 30
                         } else {
                             for (i in startHour + 1..endHour) {
                                 progressBeans[i].leftStart = 0
@@ -182,13 +188,14 @@ class TimeRollerView @JvmOverloads constructor(
                     } else {
                         if (endMinute < 30) {
                             for (i in startHour + 1..endHour) {
-                                // Only halves still starting at 0 are filled. A non-zero start,
+                                // Only halves still starting at 0 are filled, and endHour's right
+                                // half keeps its end from endMinute. A non-zero start,
                                 // such as the one set for startHour+1, is kept.
                                 if (progressBeans[i].leftStart == 0) {
                                     progressBeans[i].leftStart = 0
                                     progressBeans[i].leftEnd = 30
                                 }
-                                if (progressBeans[i].rightStart == 0) {
+                                if (i < endHour && progressBeans[i].rightStart == 0) {
                                     progressBeans[i].rightStart = 0
                                     progressBeans[i].rightEnd = 30
                                 }
@@ -212,6 +219,10 @@ class TimeRollerView @JvmOverloads constructor(
                         progressBeans[endHour].leftStart = 0
                     }
                     progressBeans[endHour].leftEnd = 30
+                    if (endMinute > 30) {
+                        progressBeans[endHour].rightStart = 0
+                        progressBeans[endHour].rightEnd = 30
+                    }
                 }
             }
         }
