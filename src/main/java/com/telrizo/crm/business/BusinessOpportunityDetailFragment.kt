@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
@@ -51,6 +52,7 @@ class BusinessOpportunityDetailFragment :
                 if(model.flowPicUrl.isNullOrEmpty()&&model.flowAttachUrl.isNullOrEmpty()) {
                     findView<RecyclerView>(R.id.rv_file).visibility = View.GONE
                 }else{
+                    findView<RecyclerView>(R.id.rv_file).visibility = View.VISIBLE
                     findView<RecyclerView>(R.id.rv_file).grid(3).divider {
                         setOrientation(DividerOrientation.GRID)
                         //设置分割线尺寸
@@ -214,10 +216,10 @@ class BusinessOpportunityDetailFragment :
             dirPath,
             fileName
         ).build().setOnProgressListener {
-            downloadDialog?.dismiss()
-            downloadDialog?.setCurrent(((it.currentBytes/it.totalBytes).toInt()))
+            downloadDialog?.setCurrent(((it.currentBytes*100/it.totalBytes).toInt()))
         }.start(object : OnDownloadListener {
             override fun onDownloadComplete() {
+                downloadDialog?.dismiss()
                 // Only PDFs open automatically once the download completes; the preview receives
                 // the directory path plus the file name.
                 if(url.lowercase().endsWith("pdf")){
@@ -230,7 +232,8 @@ class BusinessOpportunityDetailFragment :
             }
 
             override fun onError(error: com.downloader.Error?) {
-
+                downloadDialog?.dismiss()
+                context?.let { Toast.makeText(it, "文件下载失败", Toast.LENGTH_SHORT).show() }
             }
         })
     }
