@@ -21,6 +21,7 @@ class BusinessOpportunityListFragment : LazyFragment<FragmentBusinessOpportunity
     val TAG = "business"
     var mPage = 1
     private var mKeywords = ""
+    private var mSearchKeywords = ""
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.titleBar.leftImage.setOnClickListener {
             (activity as BusinessOpportunityActivity).onBackPressed()
@@ -34,8 +35,7 @@ class BusinessOpportunityListFragment : LazyFragment<FragmentBusinessOpportunity
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Only stores the trimmed keyword; nothing is searched until the next refresh or
-                // load-more.
+                // Only stores the trimmed keyword; nothing is searched until the next refresh.
                 mKeywords = s.toString().trim()
                 if(TextUtils.isEmpty(mKeywords)){
                     bind.ivDelete.visibility = View.GONE
@@ -96,14 +96,15 @@ class BusinessOpportunityListFragment : LazyFragment<FragmentBusinessOpportunity
         // follow-up screens reloads from page 1 with the current keyword.
         bind.refreshLayout.onRefresh {
             mPage = 1
-            viewModel.getBusinessOpportunityList(mPage,mKeywords)
+            mSearchKeywords = mKeywords
+            viewModel.getBusinessOpportunityList(mPage,mSearchKeywords)
         }.autoRefresh()
     }
 
     override fun lazyInit() {
         bind.refreshLayout.onLoadMore {
             mPage++
-            viewModel.getBusinessOpportunityList(mPage,mKeywords)
+            viewModel.getBusinessOpportunityList(mPage,mSearchKeywords)
         }
 
         viewModel.businessOpportunityList.observe(this){
