@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.downloader.OnDownloadListener
 import com.downloader.OnProgressListener
 import com.downloader.PRDownloader
@@ -216,15 +217,15 @@ class ClueDetailFragment :
             .build()
             .setOnProgressListener(object : OnProgressListener {
                 override fun onProgress(progress: Progress) {
-                    downloadDialog?.dismiss()
                     val progress1: Int =
-                        (progress.currentBytes / progress.totalBytes).toInt()
+                        (progress.currentBytes * 100 / progress.totalBytes).toInt()
                     downloadDialog?.setCurrent(progress1)
                 }
             }).start(object : OnDownloadListener {
                 // This opens the saved file in the preview using the same directory and name it
                 // was saved under.
                 override fun onDownloadComplete() {
+                    downloadDialog?.dismiss()
                     if (url.lowercase(Locale.ROOT).endsWith("pdf")) {
                         TheRouter.build("manager/file_preview")
                             .withString("url", filePath)
@@ -233,7 +234,10 @@ class ClueDetailFragment :
                     }
                 }
 
-                override fun onError(error: com.downloader.Error?) {}
+                override fun onError(error: com.downloader.Error?) {
+                    downloadDialog?.dismiss()
+                    context?.let { Toast.makeText(it, "下载失败", Toast.LENGTH_SHORT).show() }
+                }
             })
     }
 
