@@ -68,6 +68,8 @@ class CustomerListFragment : LazyFragment<FragmentCustomerListBinding, CrmViewMo
                     findView<TextView>(R.id.tv_last_follow_time).apply {
                         setText(getModel<CustomerBean>().lastFlowTime.replace(" ", "\n"))
                     }
+                } else {
+                    findView<TextView>(R.id.tv_last_follow_time).setText(getModel<CustomerBean>().lastFlowTime)
                 }
                 findView<TextView>(R.id.tv_name_phone).apply {
                     setText(getModel<CustomerBean>().contactPersonName + "\n" + getModel<CustomerBean>().contactPersonPhone)
