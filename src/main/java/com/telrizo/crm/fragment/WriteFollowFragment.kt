@@ -78,9 +78,9 @@ class WriteFollowFragment(private val bundle: Bundle) :
                 val file = FileUtil.getRealPathFromURI(requireContext(), it)?.run { File(this) }
                 file?.let { tempFile ->
                     // 检查文件后缀名
-                    val fileName = tempFile.name
-                    // Suffixes are matched without a dot and with case kept, so "REPORT.PDF" is
-                    // refused. Only these six suffixes reach the size check and the upload.
+                    val fileName = tempFile.name.lowercase()
+                    // Suffixes are matched without a dot and case ignored, so "REPORT.PDF" is
+                    // accepted. Only these six suffixes reach the size check and the upload.
                     if (fileName.endsWith("pdf") ||
                         fileName.endsWith("xlsx") ||
                         fileName.endsWith("xls") ||
@@ -88,7 +88,7 @@ class WriteFollowFragment(private val bundle: Bundle) :
                         fileName.endsWith("docx") ||
                         fileName.endsWith("ppt")){
                         // 检查文件大小
-                        if ((tempFile.length() / (1024 * 1024)) > 10){
+                        if (tempFile.length() > 10L * 1024 * 1024){
                             "文件不能超过10MB".shortToast(requireContext())
                         }else{
                             //上传文件
