@@ -19,13 +19,13 @@ class GlobalApplication : Application() {
     private lateinit var activityManager: ProjectActivityManager
 
     companion object {
-        val instance: GlobalApplication by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            GlobalApplication()
-        }
+        lateinit var instance: GlobalApplication
+            private set
     }
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
 
         VersionUtil.versionName = "1.5.3"
         initRouter()
