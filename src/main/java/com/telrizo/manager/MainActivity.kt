@@ -129,7 +129,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, CommonViewModel>() {
         // The alias is the stored user's phone number and is null when no user is saved.
         JPushInterface.setAlias(this, 1, ManagerUserManager.getManagerUserBean()?.user?.phonenumber);
         //查询推送状态
-        if (MMKVUtils.getBool("push") && !JPushInterface.isPushStopped(applicationContext)) {
+        if (MMKVUtils.getBool("push") && JPushInterface.isPushStopped(applicationContext)) {
             JPushInterface.resumePush(applicationContext)
         }
         // The result arrives through examineList, which subscribeUi turns into the badge.
