@@ -107,6 +107,7 @@ class StagingFragment : LazyFragment<FragmentStagingBinding, CommonViewModel>() 
         // status bar.
         bind.root.setPadding(0, statusBarHeight, 0, 0)
         bind.llSetting.setOnClickListener {
+            if (!::usedApp.isInitialized || !::projectList.isInitialized) return@setOnClickListener
             TheRouter.build("manager/project_setting")
                 .withString("goWhere", "setting")
                 .withObject("usedApp", usedApp)
@@ -137,6 +138,7 @@ class StagingFragment : LazyFragment<FragmentStagingBinding, CommonViewModel>() 
                 // The add tile opens the same settings page as llSetting, but with goWhere "add"
                 // instead of "setting".
                 if (TextUtils.isEmpty(getModel<MenuBean>().id)) {
+                    if (!this@StagingFragment::projectList.isInitialized) return@onClick
                     TheRouter.build("manager/project_setting")
                         .withString("goWhere", "add")
                         .withObject("usedApp", usedApp)
