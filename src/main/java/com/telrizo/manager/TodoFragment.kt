@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -36,7 +37,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
     private var mDividerWidth = 16
     private var dayStr = ""
     override fun lazyInit() {
-        // Only the current "yyyy-MM" month is loaded; scheduleDate then supplies the days the
+        // The current "yyyy-MM" month is loaded first; scheduleDate then supplies the days the
         // calendar marks.
         val time = TimeUtil.getTime(Date(System.currentTimeMillis()), "yyyy-MM")
         viewModel.getScheduleDate(time)
@@ -100,6 +101,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
         bind.calendar.setOnMonthSelect {
             month = it.monthOfYear
             year = it.year
+            viewModel.getScheduleDate(TimeUtil.getTime(it.toDate(), "yyyy-MM"))
         }
         bind.refreshLayout.onRefresh {
             if (mStatus == 1) {
@@ -115,6 +117,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
                 return@setOnClickListener
             }
             mStatus = 1
+            applyDivider()
             bind.ivTypeFlag.setImageResource(R.drawable.ic_choose_grey)
             bind.tvTypeFlag.setTextColor(ContextCompat.getColor(requireContext(), R.color.T1))
             bind.ivTimeFlag.setImageResource(R.drawable.ic_un_choose)
@@ -126,6 +129,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
                 return@setOnClickListener
             }
             mStatus = 2
+            applyDivider()
             bind.ivTimeFlag.setImageResource(R.drawable.ic_choose_grey)
             bind.tvTimeFlag.setTextColor(ContextCompat.getColor(requireContext(), R.color.T1))
             bind.ivTypeFlag.setImageResource(R.drawable.ic_un_choose)
@@ -134,7 +138,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
         }
         bind.rv.linear().divider {
             // This block runs when the decoration is built, while mStatus is still 1, so 16 is the
-            // width applied.
+            // initial width; applyDivider updates it when the mode changes.
             mDividerWidth = if (mStatus == 1) {
                 16
             } else {
@@ -267,6 +271,12 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
                 }
             }
         }
+    }
+
+    private fun applyDivider() {
+        mDividerWidth = if (mStatus == 1) 16 else 10
+        (bind.rv.getItemDecorationAt(0) as? DefaultDecoration)?.setDivider(mDividerWidth, true)
+        bind.rv.invalidateItemDecorations()
     }
 
     /**
