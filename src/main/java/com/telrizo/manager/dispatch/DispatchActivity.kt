@@ -162,6 +162,9 @@ class DispatchActivity : BaseActivity<ActivityDispatchBinding>() {
         // Unregistering keeps later fixes from reaching mLocationListener after the activity is
         // destroyed.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     /**
