@@ -100,7 +100,7 @@ class DispatchWaybillFragment : LazyFragment<FragmentDispatchWaybillListBinding,
             // Only the children of the first top-level district are used as the province list.
             provinceList = it!!.districts[0].districts.toMutableList()
             initCity()
-            cityPickerSetData()
+            if (lastTag == 1) cityPicker1SetData() else cityPickerSetData()
         }
 
         viewModel.dispatchList.observe(this) {
@@ -428,6 +428,7 @@ class DispatchWaybillFragment : LazyFragment<FragmentDispatchWaybillListBinding,
         // with fixed suppliers must share at least one supplier id with it. Orders without fixed
         // suppliers, and the very first pick, are always accepted. On success the bean is added to
         // chooseList here, and the caller only sets isSelect.
+        hasFixedSupplier = chooseList.firstOrNull { !it.fixSupplierIds.isNullOrEmpty() }
         if (bean.fixSupplierIds != null && bean.fixSupplierIds.isNotEmpty() && hasFixedSupplier == null) {
             hasFixedSupplier = bean
         }
@@ -527,13 +528,15 @@ class DispatchWaybillFragment : LazyFragment<FragmentDispatchWaybillListBinding,
      * */
     private fun getSameFixedIds(): String {
         // Intersects the fixSupplierIds of every chosen order that has them and skips orders whose
-        // list is null. Example: [a, b] and [b, c] give "b", and [a, b] and [a, b] give "a#b".
+        // list is null or empty. Example: [a, b] and [b, c] give "b", and [a, b] and [a, b] give "a#b".
         var fixedIds = arrayListOf<String>()
+        var hasFixed = false
         var size = chooseList.size
         for (i in 0 until size) {
-            if (chooseList[i].fixSupplierIds != null) {
-                if (fixedIds.isEmpty()) {
+            if (!chooseList[i].fixSupplierIds.isNullOrEmpty()) {
+                if (!hasFixed) {
                     fixedIds = chooseList[i].fixSupplierIds as ArrayList<String>
+                    hasFixed = true
                 } else {
                     fixedIds = ArrayList(fixedIds.intersect(chooseList[i].fixSupplierIds!!.toSet()))
                 }
