@@ -37,6 +37,7 @@ class LsSupplierFragment: LazyFragment<FragmentRegularSupplierBinding, DispatchV
         bind.refreshLayout.onRefresh {
             // Restart at page 1 so the next load-more asks for page 2.
             mPage = 1
+            selectBean = null
             viewModel.getLslgSupplier(mPage,mKeys)
         }.autoRefresh()
     }
