@@ -218,9 +218,12 @@ class OwnerSupplierFragment :
                     "最近接单时间：" + getModel<OwnerCarBean>().lastReceiveTime
             }
             onClick(R.id.tv_change_driver) {
-                // Only the reference is taken, not the isSelect flag, so a later "update_change"
-                // event writes the new driver and guard details into this car.
+                // The car becomes the chosen one and is drawn so, and a later "update_change" event
+                // writes the new driver and guard details into it.
+                chooseCar?.isSelect = false
                 chooseCar = getModel()
+                chooseCar!!.isSelect = true
+                this@setup.notifyDataSetChanged()
                 (activity as DispatchActivity).openChangeTranInfo(getModel())
             }
             onClick(R.id.cl_item) {
@@ -246,12 +249,12 @@ class OwnerSupplierFragment :
                         this@setup.notifyDataSetChanged()
                     }
                 } else {
-                    // The previous car's flag is cleared before the tap is resolved, so at most
-                    // one row is ever drawn as selected.
-                    chooseCar!!.isSelect = false
+                    // The previous car's flag is cleared only when the selection changes, so at
+                    // most one row is ever drawn as selected.
                     // Tapping the already chosen car deselects it; tapping another car moves the
                     // selection to it, again asking first if that car is not idle.
                     if (chooseCar == getModel()) {
+                        chooseCar!!.isSelect = false
                         chooseCar = null
                         this@setup.notifyDataSetChanged()
                     } else {
@@ -264,12 +267,14 @@ class OwnerSupplierFragment :
                                 },
                                 confirm = {
                                     it.dismiss()
+                                    chooseCar!!.isSelect = false
                                     chooseCar = getModel()
                                     chooseCar!!.isSelect = true
                                     this@setup.notifyDataSetChanged()
                                 }
                             ).show()
                         } else {
+                            chooseCar!!.isSelect = false
                             chooseCar = getModel()
                             chooseCar!!.isSelect = true
                             this@setup.notifyDataSetChanged()
