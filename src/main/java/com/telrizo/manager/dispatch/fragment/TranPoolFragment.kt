@@ -40,6 +40,7 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
         }
         bind.refreshLayout.onRefresh {
             mPage = 1
+            selectBean = null
             viewModel.getTranPool(mPage,mKeys)
         }.autoRefresh()
     }
