@@ -24,6 +24,7 @@ class BindStepAction constructor(private val adapter: BindingAdapter,
             holder.findView<TextView>(R.id.tv_line).visibility = View.VISIBLE
         }
         // The first row gets its own position label; every other row gets the approver label.
+        holder.findView<TextView>(R.id.tv_examine_position).visibility = View.VISIBLE
         if (holder.modelPosition == 0) {
             holder.findView<TextView>(R.id.tv_examine_position).text = "发起审批"
         } else {
@@ -33,6 +34,8 @@ class BindStepAction constructor(private val adapter: BindingAdapter,
         // overwrite it.
         if (!TextUtils.isEmpty(model.auditor)) {
             holder.findView<TextView>(R.id.tv_examine_name).text = model.auditor!!.substring(0, 1)
+        } else {
+            holder.findView<TextView>(R.id.tv_examine_name).text = ""
         }
         // The end step shows its position label only when it has log entries, otherwise hides it.
         if (model.stepAttrType == "end") {
@@ -49,9 +52,9 @@ class BindStepAction constructor(private val adapter: BindingAdapter,
         }
 
         // Every step hosts its own nested log list; logList may be null here.
-        holder.findView<RecyclerView>(R.id.rv_step).linear()
-            .divider(SmallDividerInner)
-            .setup(NestedSetupAction(fragment))
+        val rvStep = holder.findView<RecyclerView>(R.id.rv_step).linear()
+        if (rvStep.itemDecorationCount == 0) rvStep.divider(SmallDividerInner)
+        rvStep.setup(NestedSetupAction(fragment))
             .models = model.logList
     }
 }
