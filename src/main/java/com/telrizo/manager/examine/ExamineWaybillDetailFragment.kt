@@ -107,9 +107,10 @@ class ExamineWaybillDetailFragment(private val mId: String, private val waybillT
     private var mWaybillNodePage = 1
 
     override fun lazyInit() {
-        // On error only the loading dialog is closed; the pull-to-refresh spinner keeps running.
+        // On error both the loading dialog and the pull-to-refresh spinner are closed.
         viewModel.e.observe(this) {
             dismissLoadingDialog()
+            bind.swipeRefreshLayout.isRefreshing = false
         }
         viewModel.waybillDetail.observe(this) {
             dismissLoadingDialog()
@@ -326,6 +327,7 @@ class ExamineWaybillDetailFragment(private val mId: String, private val waybillT
         // The listener is built first, so scrolling drives the tabs.
         initScrollListener()
         bind.scrollview.setOnScrollChangeListener(scrollListener)
+        bind.tabLayout.addOnTabSelectedListener(listener)
         bind.tvTransportProgress.visibility = View.GONE
         bind.refreshLayout.visibility = View.GONE
         bind.tv1.visibility = View.GONE
