@@ -83,6 +83,8 @@ class AddRepairDetailFragment(
 
     var picType = 0
 
+    private var repairPicked = false
+
     private var plate: String? = ""
 
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
@@ -134,6 +136,7 @@ class AddRepairDetailFragment(
                 if (TextUtils.isEmpty(getModel<String>())) {
                     findView<ImageView>(R.id.iv_pic)
                         .setImageResource(R.mipmap.upload_pic)
+                    findView<ImageView>(R.id.iv_delete).visibility = View.GONE
                 } else {
                     findView<ImageView>(R.id.iv_pic).loadImage(getModel<String>())
                     // check_detail makes the grids read-only: delete icons are hidden here, and
@@ -178,6 +181,7 @@ class AddRepairDetailFragment(
                 if (TextUtils.isEmpty(getModel<String>())) {
                     findView<ImageView>(R.id.iv_pic)
                         .setImageResource(R.mipmap.upload_pic)
+                    findView<ImageView>(R.id.iv_delete).visibility = View.GONE
                 } else {
                     findView<ImageView>(R.id.iv_pic).loadImage(getModel<String>())
                     if (flag == "check_detail") {
@@ -334,15 +338,15 @@ class AddRepairDetailFragment(
                 inputTax = tax
                 this.repairType = repairType
                 // Repair fields come from the activity's selected repair order. With none chosen
-                // they are set to null.
-                repairUserName = (activity as ExpenseActivity).repairListBean?.repairUserName
+                // on this page they keep their stored values.
+                repairUserName = if (repairPicked) (activity as ExpenseActivity).repairListBean?.repairUserName else repairUserName
                 // An empty type keeps the costType already on the detail.
                 if (!TextUtils.isEmpty(this@AddRepairDetailFragment.type)) {
                     costType = this@AddRepairDetailFragment.type!!
                 }
                 content = bind.etContent.getText().toString()
-                maintenanceRepairId = (activity as ExpenseActivity).repairListBean?.id
-                maintenanceRepairNo = (activity as ExpenseActivity).repairListBean?.no
+                maintenanceRepairId = if (repairPicked) (activity as ExpenseActivity).repairListBean?.id else maintenanceRepairId
+                maintenanceRepairNo = if (repairPicked) (activity as ExpenseActivity).repairListBean?.no else maintenanceRepairNo
             }
 
             // Posted before leaving so the receiver gets the edited detail together with comeFrom
@@ -428,6 +432,7 @@ class AddRepairDetailFragment(
         val update_repair = "update_repair" == msg.message
         if (update_repair) {
             val bean = (activity as ExpenseActivity).repairListBean
+            repairPicked = true
             bind.inputRepairDocument.setText(bean?.no)
             bind.inputRepairPerson.setText(bean?.repairUserName)
             bind.inputRepairTime.setText(bean?.repairTime)
