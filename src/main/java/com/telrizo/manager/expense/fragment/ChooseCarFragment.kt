@@ -130,6 +130,7 @@ class ChooseCarFragment : LazyFragment<FragmentChooseCarBinding, ExpenseViewMode
             // With no keyword the refresh sends no request and only shows the prompt.
             if (TextUtils.isEmpty(keyword)) {
                 shortToast("请输入车牌号", requireContext())
+                bind.refreshLayout.finishRefresh()
             } else {
                 viewModel.getCarListByDate(keyword, mPage)
             }
