@@ -177,7 +177,8 @@ class ExpenseDetailFragment :
                         )
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.text = "当前状态: " + status
-                    getBind<FragmentExpenseDetailBinding>().btnCommit.visibility = View.GONE
+                    getBind<FragmentExpenseDetailBinding>().btnCommit.text = "撤销申请"
+                    getBind<FragmentExpenseDetailBinding>().btnCommit.visibility = View.VISIBLE
                 }
                 "审批通过" -> {
                     getBind<FragmentExpenseDetailBinding>().tvStatus.setBackgroundColor(
