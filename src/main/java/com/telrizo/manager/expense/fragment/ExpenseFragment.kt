@@ -111,6 +111,8 @@ class ExpenseFragment : LazyFragment<FragmentExpenseBinding, ExpenseViewModel>()
 
     override fun lazyInit() {
         viewModel.e.observe(this) {
+            // A failed load-more gives back the page it advanced, so a retry asks for it again.
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
         }
 
