@@ -158,7 +158,7 @@ class ReEditExpenseFragment(val expenseBean: ExpenseBean?) :
         }
 
         // setOnClickListener keeps only the last listener, so this picker replaces the one set
-        // above, and the compareDate month check is not run when rlMonth is tapped.
+        // above, and it runs the same compareDate month check when rlMonth is tapped.
         bind.rlMonth.setOnClickListener {
             initTimePicker()
         }
@@ -300,9 +300,9 @@ class ReEditExpenseFragment(val expenseBean: ExpenseBean?) :
                     Color.parseColor("#242424")
                 }
             })
-            // This shows the costType value, while picking from the dialog shows dictLabel
-            // instead.
-            bind.tvChooseType?.text = mType.let { if (TextUtils.isEmpty(it)) "请选择" else it }
+            // This shows the costTypeLabel value, matching the dictLabel shown when picking from
+            // the dialog.
+            bind.tvChooseType?.text = mTypeLabel.let { if (TextUtils.isEmpty(it)) "请选择" else it }
             bind.tvChooseType?.setTextColor(mType.let {
                 if (TextUtils.isEmpty(it)) {
                     Color.parseColor("#999999")
@@ -358,9 +358,16 @@ class ReEditExpenseFragment(val expenseBean: ExpenseBean?) :
      */
     private fun initTimePicker() {
         val mTimePickerView = TimePickerBuilder(requireContext()) { date, v ->
-            mDate = getTime(date)
-            bind.tvExpenseMonth?.text = mDate
-            bind.tvExpenseMonth?.setTextColor(Color.parseColor("#242424"))
+            val picked = getTime(date)
+            val year = picked.split("-")[0].toInt()
+            val month = picked.split("-")[1].toInt()
+            if (!compareDate(year, month)) {
+                "不可以选择该月份".shortToast(requireContext())
+            } else {
+                mDate = picked
+                bind.tvExpenseMonth?.text = mDate
+                bind.tvExpenseMonth?.setTextColor(Color.parseColor("#242424"))
+            }
         }.setTimeSelectChangeListener { Log.i("pvTime", "onTimeSelectChanged") }
             .setType(booleanArrayOf(true, true, false, false, false, false)).isDialog(true)
             .addOnCancelClickListener { Log.i("pvTime", "onCancelClickListener") }
