@@ -408,7 +408,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
         val realSize = MobileParmUtil.getRealSize(context1)
         val x = realSize.x
         val y = realSize.y
-        val isHorizontalScreen = x < y
+        val isHorizontalScreen = x > y
         val dip1 = MobileParmUtil.dip2px(context1, 15f) // 按钮填充高度
         var screenPadding = MobileParmUtil.dip2px(context1, 23f) // 屏幕左右两边padding
         val dip3 = MobileParmUtil.dip2px(context1, 20f) // 按钮间距
