@@ -26,7 +26,7 @@ class PersonalInfoFragment : LazyFragment<FragmentPersonalInfoBinding, BaseViewM
             if (!TextUtils.isEmpty(managerUserBean.user?.postName)) {
                 stringBuilder.append(managerUserBean.user?.postName)
             }
-            if (!TextUtils.isEmpty(managerUserBean.user?.deptId) && stringBuilder.isNotEmpty()) {
+            if (!TextUtils.isEmpty(managerUserBean.user?.deptName) && stringBuilder.isNotEmpty()) {
                 stringBuilder.append("/")
                 stringBuilder.append(managerUserBean.user?.deptName)
             }
