@@ -31,6 +31,13 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     // The real view creates its GL surface here; this one has nothing to set up.
     fun onCreate(savedInstanceState: Bundle?) {}
 
+    // Nor anything to pause, resume or free.
+    fun onResume() {}
+
+    fun onPause() {}
+
+    fun onDestroy() {}
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         map.dispatchTouch(event)
         return true

@@ -3,7 +3,11 @@ package com.amap.api.services.core
 
 import java.util.concurrent.ConcurrentHashMap
 
-class AMapException(message: String) : Exception(message)
+class AMapException(message: String) : Exception(message) {
+    companion object {
+        const val CODE_AMAP_SUCCESS = 1000
+    }
+}
 
 class LatLonPoint(val latitude: Double, val longitude: Double)
 

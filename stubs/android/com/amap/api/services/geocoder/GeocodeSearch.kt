@@ -4,6 +4,7 @@ package com.amap.api.services.geocoder
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 
@@ -32,7 +33,7 @@ class GeocodeSearch(context: Context) {
     fun getFromLocationAsyn(query: RegeocodeQuery) {
         val place = PoiItem.typedAt(query.point)
         val result = place?.let { RegeocodeResult(query, RegeocodeAddress(it.provinceName + it.cityName + it.adName + it.snippet, null)) }
-        Handler(Looper.getMainLooper()).post { listener?.onRegeocodeSearched(result, if (result != null) 1000 else 1900) }
+        Handler(Looper.getMainLooper()).post { listener?.onRegeocodeSearched(result, if (result != null) AMapException.CODE_AMAP_SUCCESS else 1900) }
     }
 
     companion object {

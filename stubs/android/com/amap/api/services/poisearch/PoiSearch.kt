@@ -4,6 +4,7 @@ package com.amap.api.services.poisearch
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 
 class PoiResult(val query: PoiSearch.Query, val pois: ArrayList<PoiItem>)
@@ -30,6 +31,6 @@ class PoiSearch(context: Context, private val query: Query) {
     fun searchPOIAsyn() {
         val found = PoiItem.typed(query.city + query.queryString)?.takeIf { query.pageNum == 0 }
         val result = PoiResult(query, found?.let { arrayListOf(it) } ?: ArrayList())
-        Handler(Looper.getMainLooper()).post { listener?.onPoiSearched(result, 1000) }
+        Handler(Looper.getMainLooper()).post { listener?.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS) }
     }
 }

@@ -86,6 +86,22 @@ class MapFragment(private val flag: Int) :
         MapLocationDialog(requireContext())
     }
 
+    override fun onResume() {
+        super.onResume()
+        bind.mapView.onResume()
+    }
+
+    override fun onPause() {
+        bind.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        deactivate()
+        bind.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         //执行mapView.onCreate(savedInstanceState)，创建地图
         bind.mapView.onCreate(savedInstanceState)
@@ -320,27 +336,31 @@ class MapFragment(private val flag: Int) :
 
             }
 
-            // Runs even when the lookup fails: lon and lat still come from the chosen point, while
-            // adCode and formatAddress can then be null.
+            // Only a successful lookup fills the fields; a failed one shows a toast and keeps the map open.
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
+                val act = activity as? RecordingOrdersActivity ?: return
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result?.regeocodeAddress == null) {
+                    shortToast("地址解析失败", act)
+                    return
+                }
                 if (flag == 0) {
-                    (activity as RecordingOrdersActivity).lon = latLonPoint.longitude.toString()
-                    (activity as RecordingOrdersActivity).lat = latLonPoint.latitude.toString()
-                    (activity as RecordingOrdersActivity).adCode = result?.regeocodeAddress?.adCode
-                    (activity as RecordingOrdersActivity).addressDetail = result?.regeocodeAddress?.formatAddress
+                    act.lon = latLonPoint.longitude.toString()
+                    act.lat = latLonPoint.latitude.toString()
+                    act.adCode = result.regeocodeAddress?.adCode
+                    act.addressDetail = result.regeocodeAddress?.formatAddress
                     // Posted only after the activity fields are set, so receivers read the new
                     // values; the fragment then leaves via onBackPressed.
                     EventBus.getDefault()
                         .post(MessageEvent("send_address"))
                 } else {
-                    (activity as RecordingOrdersActivity).lon1 = latLonPoint.longitude.toString()
-                    (activity as RecordingOrdersActivity).lat1 = latLonPoint.latitude.toString()
-                    (activity as RecordingOrdersActivity).adCode1 = result?.regeocodeAddress?.adCode
-                    (activity as RecordingOrdersActivity).addressDetail1 = result?.regeocodeAddress?.formatAddress
+                    act.lon1 = latLonPoint.longitude.toString()
+                    act.lat1 = latLonPoint.latitude.toString()
+                    act.adCode1 = result.regeocodeAddress?.adCode
+                    act.addressDetail1 = result.regeocodeAddress?.formatAddress
                     EventBus.getDefault()
                         .post(MessageEvent("receive_address"))
                 }
-                (activity as RecordingOrdersActivity).onBackPressed()
+                act.onBackPressed()
             }
         })
         // 第一个参数表示一个Latlng，第二个参数表示范围多少米，第三个参数表示坐标系类型
