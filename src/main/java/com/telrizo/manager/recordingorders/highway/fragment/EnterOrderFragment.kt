@@ -300,6 +300,10 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
                         when (route.goodsDanger) {
                             1 -> {
                                 bind.inputTransportProduct.setIsInput(true)
+                                mProductDangerId = ""
+                                mFreightDangerProductCode = ""
+                                mFreightDangerProductCategory = ""
+                                mFreightDangerProductCategoryCode = ""
                                 "普货"
                             }
                             2 -> {
@@ -459,7 +463,7 @@ class EnterOrderFragment(private var mRequestRecordingBean: RequestRecordingBean
             return
         }
         val checkDistance = bind.inputKm.text
-        if (TextUtils.isEmpty(checkDistance)) {
+        if (mValuationName != "一口价" && TextUtils.isEmpty(checkDistance)) {
             shortToast("请输入核定公里数", requireContext())
             return
         }
