@@ -71,6 +71,7 @@ class RecordingOrdersFragment : LazyFragment<FragmentRecordingOrdersBinding, Rec
                 findView<TextView>(R.id.tv_status).text = viewModel.getOrderStatusByInt(item.orderStatus)
 
                 val tvGoodsType = findView<TextView>(R.id.tv_goods_type)
+                tvGoodsType.visibility = View.VISIBLE
                 when (item.goodsDanger) {
                     1 -> {
                         tvGoodsType.text = "普货"
