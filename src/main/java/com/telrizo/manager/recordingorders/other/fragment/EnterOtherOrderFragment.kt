@@ -406,7 +406,7 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
         //发配总额
         val allNum = bind.inputDistributionPrice.getText()
         // Rejects an empty dispatch total as well as a zero or negative one.
-        if (TextUtils.isEmpty(allNum) || allNum.toDouble() <= 0){
+        if (TextUtils.isEmpty(allNum) || (allNum.toDoubleOrNull() ?: 0.0) <= 0){
             shortToast("请输入发配总额",requireContext())
             return
         }
