@@ -79,11 +79,11 @@ class OtherRecordingDetailFragment(private val id: String) :
                     "供应商：${it.supplierName}"
             }
             if (TextUtils.isEmpty(it.carrierPhone)) {
-                bind.tvSupplier.text =
-                    "联系电话：暂无"
+                bind.tvSupplier.append(
+                    "\n联系电话：暂无")
             } else {
-                bind.tvSupplier.text =
-                    "联系电话：${it.carrierPhone}"
+                bind.tvSupplier.append(
+                    "\n联系电话：${it.carrierPhone}")
             }
             bind.tvShipNum.visibility = View.GONE
             if (!TextUtils.isEmpty(it.remark)) {
