@@ -140,8 +140,8 @@ class EnterRailWayOrderFragment(
         cameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            showLoadingDialog()
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+                showLoadingDialog()
                 val fileName = "electronic_return_order"
                 // The uploaded file is read from the path FileUtil.getFilePath gives for this
                 // fixed name, not from result.data.
@@ -196,6 +196,7 @@ class EnterRailWayOrderFragment(
         bind.inputProductNum.addOnTextChanged {
             try {
                 // A value that doesn't parse leaves mGoodsCount at its previous value.
+                if (TextUtils.isEmpty(it)) return@addOnTextChanged
                 mGoodsCount = it.toDouble()
             } catch (e: NumberFormatException) {
                 "请输入正确的货物数量".shortToast(requireContext())
@@ -595,7 +596,7 @@ class EnterRailWayOrderFragment(
         }
         val distributionPrice = bind.inputDistributionPrice.getText()
         // The dispatch total must be a number greater than zero.
-        if (TextUtils.isEmpty(distributionPrice) || distributionPrice.toDouble() <= 0) {
+        if (TextUtils.isEmpty(distributionPrice) || (distributionPrice.toDoubleOrNull() ?: 0.0) <= 0) {
             "请输入发配总额".shortToast(requireContext())
             return
         }
@@ -658,7 +659,7 @@ class EnterRailWayOrderFragment(
             receiverName = receivePerson,
             receiverPhone = receivePhone,
             submitFlag = submitFlag,
-            receiveDeliveryRemark = remark1,
+            receiveDeliveryRemark = remark,
             contractFee = contractPrice,
             dispatchFee = distributionPrice,
             checkDistance = km,
@@ -678,7 +679,7 @@ class EnterRailWayOrderFragment(
             supplierName = supplier,
             plate = shipNum,
             receiptPic = mImageUrl,
-            remark = remark,
+            remark = remark1,
             carrierPhone = supplierPhone,
             orderType = "2",
             createUserName = createUserName,
@@ -778,7 +779,7 @@ class EnterRailWayOrderFragment(
         }
 
         if (TextUtils.isEmpty(mRequestRecordingBean!!.freightProductUnitFee)) {
-            bind.inputKm.setText("")
+            bind.inputUnitPrice.setText("")
         } else {
             bind.inputUnitPrice.setText(mRequestRecordingBean!!.freightProductUnitFee)
         }
