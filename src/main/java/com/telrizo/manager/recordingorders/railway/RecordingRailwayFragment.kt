@@ -60,7 +60,12 @@ class RecordingRailwayFragment : LazyFragment<FragmentRailRecordingListBinding, 
 
     override fun lazyInit() {
         viewModel.run {
-            e.observe(this@RecordingRailwayFragment) { dismissLoadingDialog() }
+            e.observe(this@RecordingRailwayFragment) {
+                dismissLoadingDialog()
+                if (bind.refreshLayout.isLoading) mPage -= 1
+                bind.refreshLayout.finishRefresh(false)
+                bind.refreshLayout.finishLoadMore(false)
+            }
             goodsType.observe(this@RecordingRailwayFragment) {
                 goodsTypeList = it.toMutableList()
                 // The "全部" entry is put first. Picking it sets goodsType to that entry's empty id.
