@@ -146,9 +146,9 @@ class EnterWaterOrderFragment(
         // showSelectDialog, not from the result intent. Both calls must use the same name.
         cameraLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                showLoadingDialog()
                 if (result.resultCode == Activity.RESULT_OK) {
                     if (result.data != null) {
+                        showLoadingDialog()
                         val s = FileUtil.getFilePath("electronic_return_order")
                         val file = File(s)
                         viewModel.uploadFile(file)
@@ -539,7 +539,7 @@ class EnterWaterOrderFragment(
         val s12 = bind.inputDistributionPrice.text
         // The dispatch total must be filled and greater than zero, so 0 is rejected like an empty
         // field.
-        if(TextUtils.isEmpty(s12) || s12.toDouble() <= 0){
+        if(TextUtils.isEmpty(s12) || (s12.toDoubleOrNull() ?: 0.0) <= 0){
             shortToast("请输入发配总额", requireContext())
             return
         }
