@@ -112,6 +112,7 @@ class RecordingWaterFragment : LazyFragment<FragmentWaterRecordingListBinding, R
                 findView<TextView>(R.id.tv_status).text = viewModel.getOrderStatusByInt(model.orderStatus)
                 val tvGoodsType = findView<TextView>(R.id.tv_goods_type)
                 // Only values 1 and 2 get a styled tag; any other value hides the goods-type view.
+                tvGoodsType.visibility = View.VISIBLE
                 when (model.goodsDanger) {
                     1 -> {
                         tvGoodsType.setTextColor(ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.color_0C7CC1))
