@@ -94,6 +94,9 @@ class WaybillActivity: BaseActivity<ActivityWaybillBinding>() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     fun openUploadCarFragment(
