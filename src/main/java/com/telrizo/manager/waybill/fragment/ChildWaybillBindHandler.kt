@@ -102,11 +102,11 @@ internal class ChildWaybillBindHandler(
                     null, "manager"
                 )
             } else if (button.text == "查看电子回单") {
-                // Needs fragment.mPlatformOrder to be set; the !! below throws if it is null.
+                // Opens the receipt screen for this row's own waybill with its stored picture.
                 val receiptPic = model.receiptPic
                 (fragment.activity as WaybillActivity).openUploadElectronicReply(
-                    fragment.mPlatformOrder!!.childWaybills[0].id,
-                    1.toChinese(), receiptPic, "manager"
+                    model.id,
+                    p1.modelPosition.plus(1).toChinese(), receiptPic, "manager"
                 )
             }
         }
