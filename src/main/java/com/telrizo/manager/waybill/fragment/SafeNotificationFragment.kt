@@ -83,7 +83,7 @@ class SafeNotificationFragment(
             }
 
             // Runs after each page finish, including the reloads caused by link taps, so each one
-            // starts another countdown.
+            // restarts the countdown.
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
 
@@ -100,10 +100,20 @@ class SafeNotificationFragment(
     }
 
 
+    private var timer: MyCountDownTimer? = null
+
     private fun startCountDown() {
+        timer?.cancel()
         // 创建一个倒计时器，参数为总时长和间隔时间
-        val timer = MyCountDownTimer(5000, 1000)
-        timer.start()
+        val newTimer = MyCountDownTimer(5000, 1000)
+        timer = newTimer
+        newTimer.start()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
 
