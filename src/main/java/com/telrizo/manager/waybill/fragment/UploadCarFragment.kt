@@ -199,6 +199,7 @@ class UploadCarFragment(
             }
         }
         bind.btnConfirm.setOnClickListener {
+            val num = bind.etInput.text.toString()
             // Size below 2 means only the add cell is present. Unload skips this check and can
             // submit empty media strings.
             if (type == "装") {
@@ -284,10 +285,9 @@ class UploadCarFragment(
     }
 
     private fun showSelectDialog() {
-        var takeVideo: ((PicSelectDialog) -> Unit)? = null
-        requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted = {
-            takeVideo = {
-                it.dismiss()
+        val takeVideo: (PicSelectDialog) -> Unit = {
+            it.dismiss()
+            requestPermission(listOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), onGranted = {
                 val contentValues = ContentValues().apply {
                     // The timestamp keeps each inserted MediaStore entry distinct.
                     put(MediaStore.MediaColumns.DISPLAY_NAME, "video_${System.currentTimeMillis()}")
@@ -298,12 +298,11 @@ class UploadCarFragment(
                     contentValues
                 )!!
                 videoLauncher.launch(mVidUri)
-            }
-        }, onDenied = {
+            }, onDenied = {
 
-        })
-        // takeVideo is read here when the dialog is built, so the dialog gets whatever value the
-        // permission callback had set by this point.
+            })
+        }
+        // takeVideo requests the permissions when it is tapped, as the photo dialog does.
         PicSelectDialog(
             requireContext(),
             takePhoto = takeVideo,
@@ -338,6 +337,7 @@ class UploadCarFragment(
             videoFilePath = FileUtil.getRealPathFromURI(requireContext(), mVidUri)
             if (videoFilePath != null) {
                 val file = File(videoFilePath!!)
+                if (file.length() == 0L) return@registerForActivityResult
                 // 50 * 1024 * 1024 = 52,428,800 bytes. Larger files are rejected with a toast and
                 // no upload starts.
                 if (FileUtil.getFileSize(file) > 50 * 1024 * 1024) {
