@@ -99,7 +99,7 @@ class WaybillFragment : LazyFragment<FragmentWaybillBinding, WaybillViewModel>()
                         if (bind.timeIntervalPicker.isShowing) bind.timeIntervalPicker.hide()
 
                         // The area tree is fetched only on first use; the baseCity observer then
-                        // builds it and opens the loading-place picker.
+                        // builds it and opens the picker for the selected tab.
                         if (mCommonBean == null) viewModel.getAreaList()
                         else {
                             cityPicker1SetData()
@@ -172,7 +172,7 @@ class WaybillFragment : LazyFragment<FragmentWaybillBinding, WaybillViewModel>()
                             )}..." else model.freightProductName
                         text =
                             "${targetText}  |  ${model.freightProductNum}${model.valuation}"
-                    }
+                    } else text = ""
                 }
 
                 findView<TextView>(R.id.tv_install_place).text = model.deliveryAddressName.toString()
@@ -226,7 +226,7 @@ class WaybillFragment : LazyFragment<FragmentWaybillBinding, WaybillViewModel>()
             // province list.
             provinceList = it!!.districts[0].districts.toMutableList()
             initCity()
-            cityPickerSetData()
+            if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
         }
 
         viewModel.waybillList.observe(this) {
