@@ -242,8 +242,9 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                 (activity as WaybillPlanActivity).openChangeTranInfo(getModel<OwnerCarBean>())
             }
 
-            // Tapping a row opens a confirm dialog when the car's drivingStatus is not 0. Only the
-            // dialog's confirm button sets chooseCar, marks it selected and redraws the list.
+            // Tapping a row opens a confirm dialog when the car's drivingStatus is not 0, and the
+            // dialog's confirm button sets chooseCar, marks it selected and redraws the list. An
+            // idle car is chosen directly.
             onClick(R.id.cl_item) {
                 if (chooseCar == null) {
                     if (getModel<OwnerCarBean>().drivingStatus != 0) {
@@ -258,6 +259,10 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                                 chooseCar!!.isSelect = true
                                 notifyDataSetChanged()
                             }).show()
+                    } else {
+                        chooseCar = getModel()
+                        chooseCar!!.isSelect = true
+                        notifyDataSetChanged()
                     }
                 } else {
                     // The old selection's flag is cleared before the comparison, so tapping the
@@ -265,6 +270,7 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                     chooseCar!!.isSelect = false
                     if (chooseCar == getModel<OwnerCarBean>()) {
                         chooseCar = null
+                        notifyDataSetChanged()
                     } else {
                         // Moving to a different row goes through the same status check and confirm
                         // dialog as the first selection.
@@ -273,6 +279,7 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                                 "你选择的车辆非可安排状态，确定继续安排吗?",
                                 cancel = {
                                     dismiss()
+                                    chooseCar?.isSelect = true
                                 },
                                 confirm = {
                                     dismiss()
@@ -280,6 +287,10 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                                     chooseCar!!.isSelect = true
                                     notifyDataSetChanged()
                                 }).show()
+                        } else {
+                            chooseCar = getModel()
+                            chooseCar!!.isSelect = true
+                            notifyDataSetChanged()
                         }
                     }
                 }
