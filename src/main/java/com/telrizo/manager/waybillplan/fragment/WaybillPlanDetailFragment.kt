@@ -231,17 +231,17 @@ class WaybillPlanDetailFragment(private val id: String) :
                     "https://www.waybill.example/tms/mobileWaybillDetail?id=" + "${waybillPlanDetail.id}"
                 // 600 by 600 pixel QR code of the detail link for this plan's id.
                 val bitmap = ZXingUtils.createQrBitmap(content, 600, 600)
-                // With exactly one child the dialog uses plan-level product and addresses.
-                // Otherwise it uses the first child's. The remark always comes from the first
-                // child.
-                if (waybillPlanDetail.childWaybillList.size == 1) {
+                // With at most one child the dialog uses plan-level product and addresses.
+                // Otherwise it uses the first child's. The remark comes from the first child,
+                // if there is one.
+                if (waybillPlanDetail.childWaybillList.size <= 1) {
                     ShareQrDialog(
                         requireContext(),
                         bitmap,
                         "运单编号： \n" + waybillPlanDetail.waybillNo,
                         "产品名：${waybillPlanDetail.freightProductName}",
                         "出发：${waybillPlanDetail.deliveryAddressName}\n到达：${waybillPlanDetail.receiveAddressName}",
-                        "备注：" + waybillPlanDetail.childWaybillList[0].remark,
+                        "备注：" + (waybillPlanDetail.childWaybillList.getOrNull(0)?.remark ?: ""),
                         { position, bitmap ->
                             if (position == 1) {
                                 // Position 1 is the share action; other positions do nothing. The
