@@ -31,7 +31,9 @@ class ReleaseResponseInterceptor : Interceptor {
                         // rebuilt body to the returned response.
                         val data = body.string()
                         // code为401时将data置空
-                        val jsonRsp = JSONObject(data)
+                        val jsonRsp = try { JSONObject(data) } catch (e: Exception) {
+                            return response.newBuilder().body(data.toResponseBody(mediaType)).build()
+                        }
                         // Only an integer 401 matches; a code sent as the string "401" is left
                         // alone.
                         if (jsonRsp.has("code") && jsonRsp.get("code") == 401 && jsonRsp.has("data")) {
