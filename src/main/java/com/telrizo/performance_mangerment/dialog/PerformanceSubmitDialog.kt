@@ -120,7 +120,7 @@ class PerformanceSubmitDialog(
         val attachList = bind.layoutCurrentNodeScore.rvAttach.models as MutableList<AttachBean>?
 
         detailBean.score = score.toDouble()
-        detailBean.attachList = attachList
+        if (detailBean.operateNodeName == "自评") detailBean.attachList = attachList
         onSave()
         dismiss()
     }
