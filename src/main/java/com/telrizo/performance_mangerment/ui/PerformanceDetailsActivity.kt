@@ -62,17 +62,17 @@ class PerformanceDetailsActivity : BaseVMActivity<ActivityPerformanceDetialsBind
         registerForActivityResult { uri: Uri? ->
             val data = uri?.let { FileUtil.getRealPathFromURI(this, uri) }?.let { File(it) }
             data?.let {
-                data.name.let {
-                    // The suffix match is case-sensitive and does not check for a dot, so
-                    // "FILE.XLSX" is rejected.
+                data.name.lowercase().let {
+                    // The suffix match ignores case and does not check for a dot, so
+                    // "FILE.XLSX" is accepted.
                     if (!it.endsWith("xlsx") && !it.endsWith("xls") && !it.endsWith("doc") && !it.endsWith("docx")) {
                         shortToast("请上传正确的文件格式", this)
                         return@registerForActivityResult
                     }
                 }
-                // Integer division truncates to whole MiB, so a 20.9 MiB file gives 20 and passes.
-                // Only files of 21 MiB or more are rejected.
-                if (data.length() / (1024 * 1024) > 20) {
+                // The byte count is compared directly, so a 20.9 MiB file is rejected.
+                // Only files of 20 MiB or less pass.
+                if (data.length() > 20L * 1024 * 1024) {
                     shortToast("文件不能超过20MB", this)
                     return@registerForActivityResult
                 }
