@@ -75,6 +75,9 @@ class HySafetyCheckActivity:BaseActivity<ActivityHySafetyCheckBinding>() {
         super.onDestroy()
         // This stops callbacks from writing coordinates into a destroyed activity.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
 
