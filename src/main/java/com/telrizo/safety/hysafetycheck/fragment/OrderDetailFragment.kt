@@ -225,11 +225,11 @@ class OrderDetailFragment(private val mId: String, private val waybillType: Stri
         bind.swipeRefreshLayout.setOnRefreshListener {
             if (waybillType == "1") {
                 viewModel.getWaybillDetail(mId)
+            } else if (waybillType == "3") {
+                viewModel.getOrderAqyDetail(mId)
             } else {
                 viewModel.getWaybillDriverDetail(mId)
             }
-
-            viewModel.getOrderAqyDetail(mId)
         }
 
         bind.clCarInfo.setOnClickListener(object : OnMultiClickListener() {
@@ -502,7 +502,7 @@ class OrderDetailFragment(private val mId: String, private val waybillType: Stri
                     }
 
                     1 -> {
-                        bind.scrollview.scrollTo(0, bind.llCapacityInformation.top - bind.tabLayout.height)
+                        bind.scrollview.scrollTo(0, bind.tvSourceTitle.top - bind.tabLayout.height)
                     }
 
                     2 -> {
