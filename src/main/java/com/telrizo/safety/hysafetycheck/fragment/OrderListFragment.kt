@@ -232,7 +232,7 @@ class OrderListFragment : LazyFragment<FragmentOrderListBinding, HySafetyCheckMo
                             findView<TextView>(R.id.tv_arrive_time).text =
                                 "到达时间: ${model.askUnloadTime}"
                             findView<TextView>(R.id.tv_weight).apply {
-                                visibility = View.VISIBLE
+                                visibility = if (TextUtils.isEmpty(model.freightProductName)) View.GONE else View.VISIBLE
                                 if (!TextUtils.isEmpty(model.freightProductName)) {
                                     // Product names longer than 4 characters are cut to 4 and
                                     // followed by "...". For example, name "abcdefg", number 5 and
@@ -290,7 +290,7 @@ class OrderListFragment : LazyFragment<FragmentOrderListBinding, HySafetyCheckMo
             // The tabs must be inserted before the picker receives the list, so that "全国" and "全部"
             // are selectable.
             initCity()
-            cityPickerSetData()
+            if (lastTag == 2) cityPicker1SetData() else cityPickerSetData()
         }
 
         bind.refreshLayout.onRefresh {
