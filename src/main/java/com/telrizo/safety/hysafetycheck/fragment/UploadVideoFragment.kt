@@ -146,8 +146,12 @@ class UploadVideoFragment(private val orderId:String?,private val mLon:String,pr
     }
 
     private fun initLauncher() {
-        videoLauncher = registerForActivityResult(ActivityResultContracts.TakeVideo()
-        ) { videoCaptured: Bitmap? ->
+        videoLauncher = registerForActivityResult(ActivityResultContracts.CaptureVideo()
+        ) { videoCaptured: Boolean ->
+            if (!videoCaptured) {
+                requireContext().contentResolver.delete(mVidUri, null, null)
+                return@registerForActivityResult
+            }
             //视频保存的路径
             videoFilePath = FileUtil.getRealPathFromURI(requireContext(), mVidUri)
             // If no path can be resolved, nothing happens and the user gets no message.
