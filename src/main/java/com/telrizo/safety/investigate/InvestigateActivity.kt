@@ -204,5 +204,7 @@ class InvestigateActivity : BaseVMActivity<ActivityInvestigateBinding, Investiga
         // Detaches the listener so no location callbacks reach this activity after it is
         // destroyed.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
     }
 }
