@@ -367,8 +367,8 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
         }.start(object : OnDownloadListener {
             override fun onDownloadComplete() {
                 downloadDialog?.dismiss()
-                // Only URLs ending in "pdf" open the preview after download. Download errors are
-                // ignored.
+                // Only URLs ending in "pdf" open the preview after download. Download errors close
+                // the dialog and show a toast.
                 if (url.lowercase().endsWith("pdf")) {
                     TheRouter.build("manager/file_preview").withString("url", dirPath)
                         .withString("fileName", fileName).navigation()
@@ -377,6 +377,8 @@ class MeetingDetailFragment(val meetingId: String) : LazyFragment<FragmentMeetin
             }
 
             override fun onError(error: com.downloader.Error?) {
+                downloadDialog?.dismiss()
+                context?.let { shortToast("下载失败", it) }
             }
         })
     }
