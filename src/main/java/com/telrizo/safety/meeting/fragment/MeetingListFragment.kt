@@ -89,6 +89,8 @@ class MeetingListFragment : LazyFragment<FragmentMeetingListBinding, MeetingView
     override fun lazyInit() {
         // Any error from the view model switches the refresh layout to its error state.
         viewModel.e.observe(this) {
+            // A failed load-more gives back its page, so the next load-more asks for it again.
+            if (mPage > 1) mPage -= 1
             bind.refreshLayout.showError()
         }
         viewModel.getMeetingList().observe(this) {
