@@ -158,7 +158,7 @@ class AddRepairFragment : LazyFragment<FragmentAddRepairBinding, RepairViewModel
             submit(addRisk)
         }
         bind.inputCarRisk.setOnClickListener {
-            // The risk list is fetched once and then reused for later clicks.
+            // The risk list is fetched once per vehicle and then reused for later clicks.
             if (mCarRiskList == null) {
                 if (TextUtils.isEmpty(carId)) {
                     shortToast("请先选择车辆", requireContext())
@@ -231,7 +231,8 @@ class AddRepairFragment : LazyFragment<FragmentAddRepairBinding, RepairViewModel
     }
 
     private fun showCarRiskDialog() {
-        // The dialog is built once with the list present at first show and is reused after that.
+        // The dialog is built once per vehicle with the list present at first show and is reused
+        // after that.
         if (carRiskDialog == null) {
             carRiskDialog = CarRiskDialog(
                 requireContext(),
@@ -273,7 +274,14 @@ class AddRepairFragment : LazyFragment<FragmentAddRepairBinding, RepairViewModel
         // mPlateBean.
         if (msg.message == "update_plate") {
             bind.inputPlate.setText((activity as RepairActivity).mPlateBean?.plate)
-            carId = (activity as RepairActivity).mPlateBean?.id
+            val newCarId = (activity as RepairActivity).mPlateBean?.id
+            if (newCarId != carId) {
+                mCarRiskList = null
+                carRiskDialog = null
+                hiddenDangerId = ""
+                bind.inputCarRisk.setText("")
+            }
+            carId = newCarId
         }
     }
 
