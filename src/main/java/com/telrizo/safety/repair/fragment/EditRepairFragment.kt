@@ -158,7 +158,7 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
             submit(addRiskRequest)
         }
         bind.inputCarRisk.setOnClickListener {
-            // The risk list is fetched only once. Later taps reuse the cached list without another
+            // The risk list is fetched once per car. Later taps reuse the cached list without another
             // request.
             if (mCarRiskList == null) {
                 if (TextUtils.isEmpty(carId)) {
@@ -294,7 +294,14 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
     // openChooseCar, and carId may become null if no plate bean is set.
     if (msg.message == "update_plate"){
         bind.inputPlate.setText((activity as RepairActivity).mPlateBean?.plate)
-        carId = (activity as RepairActivity).mPlateBean?.id
+        val newCarId = (activity as RepairActivity).mPlateBean?.id
+        if (newCarId != carId) {
+            mCarRiskList = null
+            carRiskDialog = null
+            hiddenDangerId = ""
+            bind.inputCarRisk.setText("")
+        }
+        carId = newCarId
     }
 }
 }
