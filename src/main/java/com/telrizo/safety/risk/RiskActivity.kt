@@ -258,8 +258,12 @@ class RiskActivity : BaseVMActivity<ActivityRiskBinding, RiskViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the listener is detached here, so later fixes no longer write to this activity.
+        // The listener is detached and the client is stopped and released, so later fixes no
+        // longer write to this activity.
         mLocationClient?.unRegisterLocationListener(mLocationListener)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
+        mLocationClient = null
     }
 
     /**
