@@ -184,6 +184,7 @@ class DeptChooseDialog(
             list.removeAt(i)
             i--
         }
+        map.keys.filter { it > level }.forEach { map.remove(it)?.isExpand = false }
     }
 
     /**
