@@ -135,6 +135,7 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
                 dialog.dismiss()
                 bind.tvCheckItems.text = t.checkItem
                 checkItemId = t.id
+                checkItemIdArray.clear()
                 viewModel.getCheckContent(checkItemId)
             }).show()
         }
@@ -326,6 +327,8 @@ class EditBasicLevelRiskFragment : LazyFragment<FragmentEditRiskBinding, RiskVie
                         viewModel.uploadCheckPic(file, mTaskType, id_2)
                     }
                 }
+            } else {
+                requireContext().contentResolver.delete(mImageUri, null, null)
             }
         }
 
