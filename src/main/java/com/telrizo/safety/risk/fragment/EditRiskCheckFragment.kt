@@ -251,9 +251,9 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
         cameraLauncher =
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
-                    showLoadingDialog()
-
                     if (result.resultCode == Activity.RESULT_OK && result.data != null) {
+
+                        showLoadingDialog()
 
                         // This is the same path the camera intent was given as EXTRA_OUTPUT in
                         // showSelectDialog. The photo is read from that file, not from the result
@@ -562,7 +562,7 @@ class EditRiskCheckFragment : LazyFragment<FragmentEditRiskBinding, RiskViewMode
             bind.tvNo.setTextColor(ContextCompat.getColor(requireContext(), com.telrizo.base.R.color.color_999))
 
 
-            bind.hasRisk.root.visibility = View.GONE
+            bind.hasRisk.root.visibility = View.VISIBLE
 
             isHideProblem(true)
 
