@@ -56,9 +56,14 @@ class RiskListFragment : LazyFragment<FragmentRiskListBinding, RiskViewModel>() 
             })
         }
 
-        // Any error shows the empty state, including errors on later pages.
+        // An error on the first page shows the empty state; on later pages the loaded rows stay
+        // and the page number is stepped back so the next load retries it.
         viewModel.e.observe(this) { result ->
-            bind.refreshLayout.showEmpty()
+            if (mPage > 1) {
+                mPage--
+                bind.refreshLayout.finishLoadMore(false)
+            } else
+                bind.refreshLayout.showEmpty()
         }
     }
 
