@@ -222,6 +222,9 @@ class RecordingOrdersFragment : LazyFragment<FragmentRecordingOrdersBinding, Rec
         //所有等待框
         viewModel.e.observe(this) {
             dismissLoadingDialog()
+            if (bind.refreshLayout.isLoading) mPage -= 1
+            bind.refreshLayout.finishRefresh(false)
+            bind.refreshLayout.finishLoadMore(false)
         }
 
         //获取货物类型 赋值

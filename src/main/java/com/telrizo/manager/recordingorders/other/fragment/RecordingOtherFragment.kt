@@ -57,6 +57,9 @@ class RecordingOtherFragment : LazyFragment<FragmentRailRecordingListBinding, Re
     override fun lazyInit() {
         viewModel.e.observe(this) {
             dismissLoadingDialog()
+            if (bind.refreshLayout.isLoading) mPage -= 1
+            bind.refreshLayout.finishRefresh(false)
+            bind.refreshLayout.finishLoadMore(false)
         }
         bind.titleBar.setTitle("其他录单")
 

@@ -45,9 +45,12 @@ class RecordingWaterFragment : LazyFragment<FragmentWaterRecordingListBinding, R
     }
 
     override fun lazyInit() {
-        // On error, only the loading dialog is closed; the list keeps what it already shows.
+        // On error the list keeps what it already shows; a failed load-more is asked for again next time.
         viewModel.e.observe(this) {
                 dismissLoadingDialog()
+            if (bind.refreshLayout.isLoading) mPage -= 1
+            bind.refreshLayout.finishRefresh(false)
+            bind.refreshLayout.finishLoadMore(false)
         }
 
         viewModel.goodsType.observe(this) {
