@@ -42,6 +42,7 @@ import com.telrizo.util.dp2px
 import com.telrizo.util.loadRoundImage
 import com.telrizo.util.shortToast
 import java.io.File
+import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -399,12 +400,14 @@ class NewReimbursementFragment(
     fun updateFeeList(msg: MessageEvent) {
         if (msg.message == "update_fee_list") {
             bind.rvReiList.models = (activity as ReimbursementActivity).feeDetailList
-            (activity as ReimbursementActivity).totalAmount = 0.0
+            var total = BigDecimal.ZERO
             for (feeBean in (activity as ReimbursementActivity).feeDetailList) {
                 // Each amount must be a non-null numeric string; otherwise this throws.
-                val fee = feeBean.amount!!.toDouble()
-                (activity as ReimbursementActivity).totalAmount += fee
+                val fee = feeBean.amount!!.toBigDecimal()
+                total += fee
             }
+            // Summed as decimals, so the total equals the share sums that are summed the same way.
+            (activity as ReimbursementActivity).totalAmount = total.toDouble()
             // The Double is concatenated as is, e.g. amounts "12.5" and "30" give 42.5 and show
             // "￥42.5", while 100 shows "￥100.0".
             bind.tvTotalFee.text = "￥" + (activity as ReimbursementActivity).totalAmount
