@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.downloader.OnDownloadListener
 import com.downloader.PRDownloader
@@ -194,13 +195,13 @@ class CustomerDetailFragment(private val bundle: Bundle) :
         )
             .build()
             .setOnProgressListener { progress ->
-                downloadDialog?.dismiss()
-                downloadDialog?.current = (progress.currentBytes / progress.totalBytes).toInt()
+                downloadDialog?.current = (progress.currentBytes * 100 / progress.totalBytes).toInt()
             }
             .start(object : OnDownloadListener {
                 // Only a downloaded PDF opens the preview afterwards. Other completed files
                 // trigger no navigation.
                 override fun onDownloadComplete() {
+                    downloadDialog?.dismiss()
                     if (url.lowercase().endsWith("pdf")) {
                         TheRouter.build("manager/file_preview")
                             .withString("url", dirPath)
@@ -209,7 +210,10 @@ class CustomerDetailFragment(private val bundle: Bundle) :
                     }
                 }
 
-                override fun onError(error: com.downloader.Error?) {}
+                override fun onError(error: com.downloader.Error?) {
+                    downloadDialog?.dismiss()
+                    context?.let { Toast.makeText(it, "文件下载失败", Toast.LENGTH_SHORT).show() }
+                }
             })
     }
 }
