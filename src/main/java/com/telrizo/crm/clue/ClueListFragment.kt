@@ -19,6 +19,7 @@ import java.io.Serializable
 class ClueListFragment : LazyFragment<FragmentClueListBinding, CrmViewModel>() {
     var mPage = 1
     private var mCustomerName = ""
+    private var mSearchName = ""
     val TAG = "clue"
     override fun initView(view: View, savedInstanceState: Bundle?) {
         bind.titleBar.leftImage.setOnClickListener {
@@ -96,12 +97,13 @@ class ClueListFragment : LazyFragment<FragmentClueListBinding, CrmViewModel>() {
         // makes the first load when the fragment lazily initialises.
         bind.refreshLayout.onRefresh {
             mPage = 1
-            viewModel.getClueList(mPage, mCustomerName)
+            mSearchName = mCustomerName
+            viewModel.getClueList(mPage, mSearchName)
         }.autoRefresh()
 
         bind.refreshLayout.onLoadMore {
             mPage++
-            viewModel.getClueList(mPage, mCustomerName)
+            viewModel.getClueList(mPage, mSearchName)
         }
     }
 

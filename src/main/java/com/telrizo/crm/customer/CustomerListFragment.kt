@@ -21,6 +21,7 @@ class CustomerListFragment : LazyFragment<FragmentCustomerListBinding, CrmViewMo
 
     var mPage = 1
     private var mKeywords = ""
+    private var mSearchKeywords = ""
     val TAG = "customer"
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The casts assume this fragment is always hosted by CustomerActivity.
@@ -29,7 +30,7 @@ class CustomerListFragment : LazyFragment<FragmentCustomerListBinding, CrmViewMo
         }
         bind.etKeyword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Only stores the keyword; no request is sent until a refresh or load-more.
+                // Only stores the keyword; no request is sent until a refresh.
                 mKeywords = s.toString().trim()
                 if (TextUtils.isEmpty(mKeywords)) {
                     bind.ivDelete.visibility = View.GONE
@@ -96,7 +97,7 @@ class CustomerListFragment : LazyFragment<FragmentCustomerListBinding, CrmViewMo
     override fun lazyInit() {
         bind.refreshLayout.onLoadMore {
             mPage++
-            viewModel.getCustomerList(mPage, mKeywords)
+            viewModel.getCustomerList(mPage, mSearchKeywords)
         }
         viewModel.customerList.observe(this) {
             // Every page result lands here. The list shows its empty state when totalCount is 0,
@@ -114,7 +115,8 @@ class CustomerListFragment : LazyFragment<FragmentCustomerListBinding, CrmViewMo
         // keyword each time the screen comes back.
         bind.refreshLayout.onRefresh {
             mPage = 1
-            viewModel.getCustomerList(mPage, mKeywords)
+            mSearchKeywords = mKeywords
+            viewModel.getCustomerList(mPage, mSearchKeywords)
         }.autoRefresh()
     }
 }
