@@ -61,6 +61,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
 
         bind.searchView.setOnSearch({
             (activity as ProjectSettingActivity).hideSystemKeyBoard(bind.searchView.editTextView)
+            if (!::projectList.isInitialized) return@setOnSearch
 
             if (TextUtils.isEmpty(it)) {
                 bind.rvApp.models = dealProjectList(projectList)
@@ -69,6 +70,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
             }
         }, {
             // The second callback restores the full, unfiltered list.
+            if (!::projectList.isInitialized) return@setOnSearch
             bind.rvApp.models = dealProjectList(projectList)
         })
 
