@@ -139,6 +139,7 @@ class DispatchChooseCarFragment :
         // Registered in lazyInit, so the first load runs when the fragment is first shown.
         bind.refreshLayout.onRefresh {
             mPage = 1
+            selectBean = null
             viewModel.getGuaList(mPage, keyword, "2")
         }.autoRefresh()
         // Each response appends a page. The list shows empty when totalCount is 0, and more pages

@@ -53,6 +53,7 @@ class OwnerSupplierFragment :
         bind.refreshLayout.onRefresh {
             // A refresh always starts again from page 1 with the current filters.
             mPage = 1
+            chooseCar = null
             viewModel.getOwnerCarList(mPage, mPlate, mTruckType, mDriverStatus, mCarLength)
         }.autoRefresh()
 

@@ -132,6 +132,7 @@ class ChooseCarFragment : LazyFragment<FragmentChooseCarBinding, ExpenseViewMode
                 shortToast("请输入车牌号", requireContext())
                 bind.refreshLayout.finishRefresh()
             } else {
+                selectBean = null
                 viewModel.getCarListByDate(keyword, mPage)
             }
         }

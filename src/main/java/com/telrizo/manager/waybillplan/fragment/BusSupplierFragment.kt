@@ -61,6 +61,7 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
             // Every refresh, including one started by a filter or search change, starts again from
             // page 1 with the current filters.
             mPage = 1
+            chooseCar = null
             viewModel.getOwnerCarList(mPage, mPlate, mTruckType, mDriverStatus, mCarLength)
         }.autoRefresh()
 

@@ -43,6 +43,7 @@ class LsSupplierFragment :
         bind.refreshLayout.onRefresh {
             // A refresh always restarts from page 1 with the current keyword.
             mPage = 1
+            selectBean = null
             viewModel.getLslgSupplier(mPage,mKeys)
         }.autoRefresh()
     }

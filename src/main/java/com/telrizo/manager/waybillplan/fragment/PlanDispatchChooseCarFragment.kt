@@ -30,6 +30,7 @@ class PlanDispatchChooseCarFragment : LazyFragment<FragmentChooseCarBinding, Dis
         // Every refresh restarts from page 1, so results come back in page order.
         bind.refreshLayout.onRefresh {
             mPage = 1
+            selectBean = null
             viewModel.getGuaList(mPage, keyword, "2")
         }.autoRefresh()
 

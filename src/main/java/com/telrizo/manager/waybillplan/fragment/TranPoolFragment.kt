@@ -31,6 +31,7 @@ class TranPoolFragment : LazyFragment<FragmentRegularSupplierBinding, DispatchVi
         bind.refreshLayout.onRefresh {
             // Page resets to 1 before fetching so a refresh restarts from the first page.
             mPage = 1
+            selectBean = null
             viewModel.getTranPool(mPage, mKeys)
         }.autoRefresh()
     }
