@@ -236,10 +236,13 @@ class BusSupplierFragment : LazyFragment<FragmentOwnedSupplierBinding, DispatchV
                 findView<TextView>(R.id.tv_recently_time).text = "最近接单时间：${item.lastReceiveTime}"
             }
 
-            // Changing the driver makes this row chooseCar without setting isSelect, so the later
-            // "update_change" event writes into this row.
+            // Changing the driver makes this row chooseCar, drawn as selected, so the later
+            // "update_change" event writes into the row that confirm sends.
             onClick(R.id.tv_change_driver) {
+                chooseCar?.isSelect = false
                 chooseCar = getModel()
+                chooseCar!!.isSelect = true
+                notifyDataSetChanged()
                 (activity as WaybillPlanActivity).openChangeTranInfo(getModel<OwnerCarBean>())
             }
 
