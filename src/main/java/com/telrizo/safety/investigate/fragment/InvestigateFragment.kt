@@ -112,8 +112,8 @@ class InvestigateFragment(
         // Both launchers are registered during view setup because AndroidX only accepts
         // registration before the fragment is started.
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            showLoadingDialog()
             if (it.resultCode == Activity.RESULT_OK && it.data != null) { //成功返回
+                showLoadingDialog()
                 // Same path name handed to CameraActivity as outputFilePath in showSelectDialog,
                 // so this reads the file the camera just wrote.
                 val filePath = FileUtil.getFilePath("electronic_return_order")
