@@ -137,6 +137,8 @@ class CarInspectionHistoryActivity :
 
     override fun subscribeUi() {
         viewModel.e.observe(this) {
+            // A failed load-more gives back its page, so the next load-more asks for it again.
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
         }
 

@@ -27,6 +27,8 @@ class ExaminePayListFragment(private val mId: String) :
         // Any error posted by the view model shows the error state, whether it came from the first
         // page or a later one.
         viewModel.e.observe(this) {
+            // A failed load-more gives back its page, so the next load-more asks for it again.
+            if (mPage > 1) mPage--
             bind.refreshLayout.showError()
         }
         viewModel.payListBean.observe(this) {

@@ -219,7 +219,11 @@ class WaybillFragment : LazyFragment<FragmentWaybillBinding, WaybillViewModel>()
 
     override fun lazyInit() {
         // Any view-model error switches the list to its error state.
-        viewModel.e.observe(this) { bind.refreshLayout.showError() }
+        viewModel.e.observe(this) {
+            // A failed load-more gives back its page, so the next load-more asks for it again.
+            if (mPage > 1) mPage--
+            bind.refreshLayout.showError()
+        }
         viewModel.baseCity.observe(this) {
             mCommonBean = it
             // baseCity must be non-null, and its first district's children are taken as the
