@@ -385,6 +385,10 @@ class EnterRailWayOrderFragment(
                 when (route.goodsDanger) {
                     1 -> {
                         bind.inputTransportProduct.setIsInput(true)
+                        mProductDangerId = ""
+                        mFreightDangerProductCode = ""
+                        mFreightDangerProductCategory = ""
+                        mFreightDangerProductCategoryCode = ""
                     }
                     2 -> {
                         bind.inputTransportProduct.setIsInput(false)

@@ -253,6 +253,10 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
                 bind.inputRouteName.text = item.fullRouteName
                 if (item.goodsDanger == 1){
                     bind.inputTransportProduct.setIsInput(true)
+                    mProductDangerId = ""
+                    mFreightDangerProductCode = ""
+                    mFreightDangerProductCategory = ""
+                    mFreightDangerProductCategoryCode = ""
                 }else if (item.goodsDanger == 2) {
                     bind.inputTransportProduct.setIsInput(false)
                 }

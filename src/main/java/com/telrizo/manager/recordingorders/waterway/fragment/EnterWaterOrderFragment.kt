@@ -329,6 +329,10 @@ class EnterWaterOrderFragment(
                         // Any other value leaves the mode from the previous selection.
                         if (any.goodsDanger == 1) {
                             bind.inputTransportProduct.setIsInput(true)
+                            mProductDangerId = ""
+                            mFreightDangerProductCode = ""
+                            mFreightDangerProductCategory = ""
+                            mFreightDangerProductCategoryCode = ""
                         } else if (any.goodsDanger == 2) {
                             bind.inputTransportProduct.setIsInput(false)
                         }
