@@ -8,6 +8,7 @@ class CheckItemHandler(private val fragment: EditCheckselfRiskFragment): (CheckD
         dialog.dismiss()
         fragment.bind.tvCheckItems.setText(bean.checkItem)
         fragment.checkItemId = bean.id
+        fragment.checkItemIdArray.clear()
         fragment.connectCar = bean.connectCar
         // Only "1" adds the required-field asterisk; any other value, including null, removes it.
         if(fragment.connectCar =="1"){

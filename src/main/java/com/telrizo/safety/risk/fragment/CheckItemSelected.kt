@@ -11,6 +11,7 @@ internal class CheckItemSelected(
         dialog.dismiss()
         owner.bind.tvCheckItems.text = bean.checkItem
         owner.checkItemId = bean.id
+        owner.checkItemIdArray.clear()
         // 是否连接车辆 1：是
         owner.connectCar = bean.connectCar
         // Only the exact string "1" shows the plate rows. Any other value, null included, hides
