@@ -49,6 +49,7 @@ class OrderDetailFragment(private val mId: String, private val waybillType: Stri
         // Errors only close the loading dialog, so views keep their earlier content.
         viewModel.e.observe(this) {
             dismissLoadingDialog()
+            bind.swipeRefreshLayout.isRefreshing = false
         }
 
         // After a successful confirm, the list screen is told to refresh and this screen closes.
