@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.models
+import com.oblaria.reimbursement.bean.CostTableData
 import com.oblaria.reimbursement.bean.CustomerBean
 import com.oblaria.reimbursement.bean.ReimbursementBean
 import com.oblaria.reimbursement.bean.SupplierBean
@@ -216,6 +217,54 @@ class ReimbursementActivityTest {
             listOf(saved.str("ReimbursementAmount"), saved.str("ReimbursementDeptName"), saved.str("PayeeName"), saved.str("SupName"),
                 saved.str("InvoiceMainUnitName"), saved.getAsJsonArray("costTableData").size().toString(), saved.getAsJsonArray("shareTableData").size().toString()))
         waitFor { listed(list).firstOrNull()?.takeIf { it == saved.str("Id") } }
+    }
+
+    /** Amounts in tenths add up as decimals: fees 0.1 and 0.2 make the total 0.3, which shares of 0.1 and 0.2 meet. */
+    @Test
+    fun decimalFeesAndSharesAddUpExactly() {
+        host.openAddNewDocument("公务车费用", "c2", 0)
+        val form = page<NewReimbursementFragment>()
+        host.feeDetailList.addAll(listOf(CostTableData(amount = "0.1"), CostTableData(amount = "0.2")))
+        EventBus.getDefault().post(MessageEvent("update_fee_list"))
+        assertEquals("￥0.3", form.bind.tvTotalFee.text.toString())
+        host.openShareFragment("公务车费用", "c2", null, host.totalAmount.toString(), 0)
+        page<ShareFragment>().bind.tvInsideShare.tap()
+        val inside = waitFor { host.insideShareFragment.takeIf { it.isResumed } }
+        for (amount in listOf("0.1", "0.2")) {
+            inside.bind.addShareInfo.tap()
+            val d = ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.InsideShareDialog
+            d.bind.inputDepart.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+            d.bind.inputShareBudget.tap(); tap("燃油费")
+            d.bind.inputShareAmount.setText(amount)
+            d.bind.btnConfirm.tap()
+            if (amount == "0.1") tap("确定")
+        }
+        // No mismatch tip after the second share.
+        assertEquals(false, (ShadowDialog.getLatestDialog() as? com.telrizo.common.dialog.TipDialog)?.isShowing ?: false)
+    }
+
+    /** A department is picked again after its branch was closed and opened; a deleted picture is no longer sent. */
+    @Test
+    fun departmentPickedAfterReopeningItsBranchAndADeletedPictureIsNotSent() {
+        val user = com.google.gson.JsonObject().apply { add("user", Backend.store.user("1")) }
+        com.telrizo.util.MMKVUtils.add("manager_user_info", com.google.gson.Gson().fromJson(user, com.telrizo.common.bean.ManagerUserBean::class.java))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val list = page<ReimbursementListFragment>()
+        listed(list)
+        list.bind.titleBar.rightText.tap(); tap("公务车费用")
+        val form = page<NewReimbursementFragment>()
+        form.bind.llDepartment.tap()
+        tap("智优运物流有限公司"); tap("运输管理部")
+        // Back to the first column, which closes and opens the company again.
+        (ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.DepartDialog).bind.treeView.scrollToPosition(0)
+        tap("智优运物流有限公司"); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+        assertEquals("运输管理部", form.bind.tvDepartment.text.toString())
+        waitFor { form.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.iv_pic).tap()
+        pickPhoto(host, ShadowDialog.getLatestDialog().findViewById(com.telrizo.common.R.id.tv_select_photo))
+        waitFor { host.fileUrl.takeIf { it.isNotEmpty() } }
+        waitFor { form.bind.rvPic.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.delete_pic).tap()
+        (ShadowDialog.getLatestDialog() as com.telrizo.common.dialog.TipDialog).findViewById<View>(com.telrizo.common.R.id.tv_confirm).tap()
+        assertEquals(0, host.fileUrl.size)
     }
 
     /** Right after a password login on the login page, the list's 部门 filter opens the department list. */

@@ -124,6 +124,10 @@ class ConferenceManagementActivityTest {
             addProperty("id", "90"); addProperty("meetingRoomId", "2"); addProperty("meetingStatus", "0")
             addProperty("startTime", "$day 14:00:00"); addProperty("endTime", "$day 15:30:00")
         })
+        orders.add(JsonObject().apply {
+            addProperty("id", "91"); addProperty("meetingRoomId", "1"); addProperty("meetingStatus", "0")
+            addProperty("startTime", "$day 09:00:00"); addProperty("endTime", "$day 11:00:00")
+        })
         val main = open().page<MeetingMainFragment>()
         later()
         waitFor { main.bind.rv.models?.takeIf { it.isNotEmpty() } }
@@ -134,6 +138,10 @@ class ConferenceManagementActivityTest {
         val cells = waitFor { main.bind.refreshLayout.autoRefresh(); roller(main, "第二会议室").takeIf { c -> c.any { it.rightEnd > 0 } } }
         assertEquals(listOf(14 to 30, 15 to 30), cells.filter { it.rightEnd > 0 }.map { it.time to it.rightEnd })
         assertEquals(listOf(15), cells.filter { it.leftEnd > 0 }.map { it.time })
+        // Two whole hours: the half-hour cells from 09:00 up to 11:00 are all booked.
+        val first = roller(main, "第一会议室")
+        assertEquals(listOf(9 to 30, 10 to 30), first.filter { it.rightEnd > 0 }.map { it.time to it.rightEnd })
+        assertEquals(listOf(10 to 30, 11 to 30), first.filter { it.leftEnd > 0 }.map { it.time to it.leftEnd })
         assertEquals(Backend.store.coll("meetingRooms").size, main.bind.rv.models!!.size)
     }
 
@@ -187,6 +195,9 @@ class ConferenceManagementActivityTest {
         assertEquals("会议时长不少于30分钟", toast())
         add.bind.meetingEndTime.tap(); pick("12时", "15分")
         assertEquals("会议时长不大于3小时", toast())
+        // A new start drops the end picked for the old one, which could make the meeting too long.
+        add.bind.meetingEndTime.tap(); pick("10时", "00分")
+        add.bind.meetingStartTime.tap(); pick("06时", "00分")
         assertEquals("", add.endTime)
         add.bind.btnSubmit.tap()
         assertEquals("请输入会议议题", toast())

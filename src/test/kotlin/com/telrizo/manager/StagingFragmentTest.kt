@@ -67,6 +67,18 @@ class StagingFragmentTest {
 
     private fun started(): Intent = waitFor { shadowOf(app).nextStartedActivity }
 
+    /** With the server down the workbench's 设置 does nothing, as its lists never came, instead of crashing. */
+    @Test
+    fun settingsWithoutTheListsDoNothing() {
+        Backend.stop()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).findViewById<View>(R.id.navigation_staging).tap()
+        val staging = main.supportFragmentManager.fragments.filterIsInstance<StagingFragment>().single()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        staging.bind.llSetting.tap()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
     @Test
     fun theTabShowsTheMenuGroupsAndTheCommonAppsWithAnAddTile() {
         val staging = open()

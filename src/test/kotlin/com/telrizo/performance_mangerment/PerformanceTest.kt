@@ -190,6 +190,9 @@ class PerformanceTest {
         assertEquals("请上传正确的文件格式", ShadowToast.getTextOfLatestToast())
         pick("report.xlsx")
         assertEquals("report.xlsx", waitFor { score.rvAttach.models?.singleOrNull() as AttachBean? }.attachName)
+        // The suffix is matched whatever its case.
+        pick("PLAN.DOCX")
+        waitFor { score.rvAttach.models?.takeIf { it.size == 2 } }
         score.editScore.setText("58")
         dialog<PerformanceSubmitDialog>().bind.btnConfirm.tap()
         lastStarted!!.pause().stop().destroy()

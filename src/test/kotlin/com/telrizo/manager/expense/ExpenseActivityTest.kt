@@ -73,6 +73,20 @@ class ExpenseActivityTest {
         rows(list, listOf("2"))
     }
 
+    /** A claim waiting for approval (status 0) offers 撤销申请 on its detail, which revokes it. */
+    @Test
+    fun aPendingClaimIsRevoked() {
+        Backend.store.coll("expenses").first { it.str("id") == "2" }.addProperty("checkStatus", "0")
+        val list = openRoute<ExpenseActivity>("manager/expense_detail_page").page<ExpenseFragment>()
+        rows(list, listOf("2", "1"))
+        clickRow<ExpenseBean>(list.bind.rv, R.id.cl_item) { it.id == "2" }
+        val intent = waitTicking { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val bind = Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get().page<ExpenseDetailFragment>().bind
+        waitTicking { bind.btnCommit.takeIf { it.isShown && it.text.toString() == "撤销申请" } }.tap()
+        waitTicking { ShadowDialog.getLatestDialog() as? TipDialog }.findViewById<View>(com.telrizo.common.R.id.tv_confirm)!!.tap()
+        waitTicking { Backend.store.coll("expenses").first { it.str("id") == "2" }.str("checkStatus").takeIf { it == "8" } }
+    }
+
     /** A rejected claim is edited from its detail: a line's new amount is sent and the page closes. */
     @Test
     fun rejectedClaimIsEdited() {
@@ -86,6 +100,7 @@ class ExpenseActivityTest {
         waitTicking { detail.bind.btnCommit.text.toString().takeIf { it == "重新编辑" } }
         detail.bind.btnCommit.tap()
         val form = act.page<ReEditExpenseFragment>()
+        waitTicking { form.bind.tvChooseType.text.toString().takeIf { it == "洗车费" } }
         clickRow<VehicleCostDetail>(form.bind.rv, R.id.cl_item) { it.id == "31" }
         val line = act.page<AddExpenseDetailFragment>()
         line.bind.inputNum.getEditTextView().setText("55")

@@ -328,10 +328,13 @@ class RecordingOrdersTest {
         val form = activity.top<EnterRailWayOrderFragment>()
         assertEquals("合肥北-南京北", form.bind.inputRouteName.text)
         form.bind.inputDistributionPrice.text = "7777"
+        form.bind.etRemark1.setText("按时发车")
         val before = other.size
         form.bind.btnSubmit.tap()
-        waitFor { other.single { it.str("id") == "2" }.takeIf { it.str("dispatchFee") == "7777" } }
+        val saved = waitFor { other.single { it.str("id") == "2" }.takeIf { it.str("dispatchFee") == "7777" } }
         assertEquals(before, other.size)
+        // The stored distance stays, and the dispatch section's remark is stored as the order's remark, as its detail shows it.
+        assertEquals("160" to "按时发车", saved.str("checkDistance") to saved.str("remark"))
     }
 
     @Test
@@ -341,9 +344,14 @@ class RecordingOrdersTest {
         activity.openOtherRecordingDetail("4")
         val detail = activity.top<OtherRecordingDetailFragment>()
         waitFor { detail.bind.tvStatus.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("供应商：中铁物流合肥分公司\n联系电话：13600006666", detail.bind.tvSupplier.text.toString())
         detail.bind.btnEdit.tap()
         val form = activity.top<EnterOtherOrderFragment>()
         assertEquals("芜湖-马鞍山", form.bind.inputRouteName.text)
+        // A lone decimal point is no total.
+        form.bind.inputDistributionPrice.text = "."
+        form.bind.btnSubmit.tap()
+        assertEquals("请输入发配总额", ShadowToast.getTextOfLatestToast())
         form.bind.inputDistributionPrice.text = "6666"
         val before = other.size
         form.bind.btnSubmit.tap()

@@ -77,6 +77,9 @@ class WaybillPlanTest {
         val plan = a.page<PlanDispatchFragment>()
         plan.bind.tvChooseSupplier.tap()
         val bus = waitTicking { a.page<SupplierFragment>().childFragmentManager.fragments.filterIsInstance<BusSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        // An idle car is chosen by a tap.
+        clickRow<OwnerCarBean>(bus.bind.rv, R.id.cl_item) { it.plate == "粤A12345" }
+        assertEquals("粤A12345", bus.chooseCar?.plate)
         clickRow<OwnerCarBean>(bus.bind.rv, R.id.tv_change_driver) { it.plate == "粤A67890" }
         val change = a.page<ChangeTranInfoFragment>()
         change.bind.tvGuaPlate.tap()
