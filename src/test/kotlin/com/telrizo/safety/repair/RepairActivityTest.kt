@@ -106,12 +106,21 @@ class RepairActivityTest {
         val edit = a.page<EditRepairFragment>()
         waitTicking { edit.bind.etContent.text.toString().takeIf { it == "更换尾灯总成" } }
         edit.bind.etContent.setText("更换尾灯总成及线束")
+        // Another car: the old car's hazard is not kept for it.
+        edit.bind.inputPlate.tap()
+        val plates = a.page<ChoosePlateFragment>()
+        plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
+        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).tap()
+        clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
+        waitTicking { edit.bind.inputPlate.takeIf { it.isShown } }
+        assertEquals("", edit.bind.inputCarRisk.text.toString())
         waitTicking { edit.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.rl_1).tap()
         (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)
         waitTicking { edit.bind.rvPic.models?.takeIf { it.size == 2 } }
         edit.bind.titleBar.rightText.tap()
-        waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.str("repairContent").takeIf { it == "更换尾灯总成及线束" } }
+        val stored = waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.takeIf { it.str("repairContent") == "更换尾灯总成及线束" } }
+        assertEquals("1" to "", stored.str("carId") to stored.str("hiddenDangerId"))
         waitTicking { a.supportFragmentManager.fragments.none { it is EditRepairFragment || it is RepairDetailFragment }.takeIf { it } }
         assertEquals(true, a.page<RepairListFragment>().bind.rv.isShown)
     }
