@@ -310,6 +310,9 @@ class RiskActivityTest {
         send.bind.etInfo.setText("规范布线")
         send.bind.rl2.tap(); tapInDialog("确定")
         send.bind.tvImproveName.tap(); tapInDialog("财务部"); tapInDialog("王芳")
+        // Another department and back (the list scrolls to the people; a finger scrolls back): the person is picked again.
+        val back = { (ShadowDialog.getLatestDialog() as com.telrizo.safety.risk.dialog.DeptChooseDialog).bind.treeView.scrollToPosition(0) }
+        back(); tapInDialog("运输管理部"); back(); tapInDialog("财务部"); tapInDialog("王芳")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).tap()
         send.bind.btnConfirm.tap()
         waitFor { hidden("2").str("status").takeIf { it == "1" } }
