@@ -41,7 +41,7 @@ class AddProjectFragment(private val usedApp: MutableList<MenuBean>) : LazyFragm
         }
         // The request starts before the observer is attached; LiveData still hands the latest
         // value to an observer added later.
-        viewModel.getMenuList_2()
+        viewModel.getMenuList()
         viewModel.menuList.observe(this) {
             // The search handlers filter from projectList, which is set here.
             projectList = it

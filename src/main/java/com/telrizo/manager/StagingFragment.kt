@@ -238,7 +238,7 @@ class StagingFragment : LazyFragment<FragmentStagingBinding, CommonViewModel>() 
      * latest value once the observers are registered.
      */
     override fun lazyInit() {
-        viewModel.getMenuList_2()
+        viewModel.getMenuList()
         viewModel.getCommonlyUsedMenuList()
         viewModel.menuList.observe(this) { list ->
             this.projectList = list

@@ -263,7 +263,7 @@ class AddExpenseFragment(private val BudgetCategoryId: String, val flag: Int, va
             //点击城市 事件
             if (cityList==null){
                 //去请求城市列表
-                viewModel.getCityList_2()
+                viewModel.getCityList()
 
             }else{
                 cityPickerSetData()

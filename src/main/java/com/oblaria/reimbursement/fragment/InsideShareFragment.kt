@@ -64,7 +64,7 @@ class InsideShareFragment(
             // The list is requested only once. On the first click, the organizationList observer
             // opens the dialog when the data arrives.
             if (organizationList == null) {
-                viewModel.getOrganizationList_2()
+                viewModel.getOrganizationList()
             } else {
                 showOrganizationDialog()
             }

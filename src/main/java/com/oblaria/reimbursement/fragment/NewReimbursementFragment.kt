@@ -157,7 +157,7 @@ class NewReimbursementFragment(
             // A null list means it has not been fetched yet; the payeeList observer opens the
             // dialog once it arrives.
             if (payeeList == null) {
-                viewModel.getPayeeList_2()
+                viewModel.getPayeeList()
             } else {
                 showPayeeDialog()
             }
@@ -258,7 +258,7 @@ class NewReimbursementFragment(
             // shows the dialog.
             if ((activity as ReimbursementActivity).dict == null) {
                 showLoadingDialog()
-                viewModel.getDict_2()
+                viewModel.getDict()
             } else {
                 showTypeDialog((activity as ReimbursementActivity).dict!!)
             }

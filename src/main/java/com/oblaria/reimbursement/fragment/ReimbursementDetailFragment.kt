@@ -44,7 +44,7 @@ class ReimbursementDetailFragment(private val mId: String) : LazyFragment<Fragme
         // detail arrives.
         if ((activity as ReimbursementActivity).dict == null) {
             showLoadingDialog()
-            viewModel?.getDict_2()
+            viewModel?.getDict()
         } else {
             initDict()
             viewModel?.getReiDetailById(mId)

@@ -56,7 +56,7 @@ class ReimbursementViewModel : CommonViewModel() {
     })
 
     val dict = MutableLiveData<Dict>()
-    fun getDict_2() = loadHttp({
+    fun getDict() = loadHttp({
         dictBlock()
     }, {
         dict.postValue(it)
@@ -126,7 +126,7 @@ class ReimbursementViewModel : CommonViewModel() {
     })
 
     val cityList = MutableLiveData<List<CityBean>>()
-    fun getCityList_2() = loadHttp({
+    fun getCityList() = loadHttp({
         cityBlock()
     }, {
         cityList.postValue(it)
@@ -147,7 +147,7 @@ class ReimbursementViewModel : CommonViewModel() {
     })
 
     val payeeList = MutableLiveData<List<PayeeBean>>()
-    fun getPayeeList_2() = loadHttp({
+    fun getPayeeList() = loadHttp({
         payeeBlock()
     }, {
         payeeList.postValue(it)
@@ -161,7 +161,7 @@ class ReimbursementViewModel : CommonViewModel() {
     })
 
     val organizationList = MutableLiveData<List<OrganizationBean>>()
-    fun getOrganizationList_2() = loadHttp({
+    fun getOrganizationList() = loadHttp({
         organizationBlock()
     }, {
         organizationList.postValue(it)

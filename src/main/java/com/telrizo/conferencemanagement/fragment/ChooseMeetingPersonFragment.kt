@@ -46,7 +46,7 @@ class ChooseMeetingPersonFragment(private val choosedList: ArrayList<HistoryMeet
             }
         }
         bind.refreshLayout.onRefresh {
-            viewModel.getHistoryMeetingPerson_2()
+            viewModel.getHistoryMeetingPerson()
         }.autoRefresh()
         viewModel.historyMeetingPerson.observe(this) {
             historyMeetingPerson = it as ArrayList<HistoryMeetingBean>

@@ -55,7 +55,7 @@ class ConferenceViewModel : CommonViewModel() {
     }
 
 
-    fun getHistoryMeetingPerson_2() {
+    fun getHistoryMeetingPerson() {
         loadHttp({
             ConferenceRepository.getHistoryMeetingPerson()
         }, {

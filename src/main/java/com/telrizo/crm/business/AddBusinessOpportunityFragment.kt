@@ -49,7 +49,7 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
         //关联客户
         bind.inputRelationCustomer.setOnClickListener {
             showLoadingDialog()
-            viewModel.getRelationCustomerList_2()
+            viewModel.getRelationCustomerList()
         }
 
         //货物名称
@@ -80,7 +80,7 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
         //货物类型
         bind.inputGoodsName.setOnClickListener {
             showLoadingDialog()
-            viewModel.getGoodsTypeList_2()
+            viewModel.getGoodsTypeList()
         }
 
 

@@ -96,13 +96,13 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
         //线索来源
         bind.inputClueResource.setOnClickListener {
             (activity as ClueActivity).showLoadingDialog()
-            viewModel.getClueResourceList_2()
+            viewModel.getClueResourceList()
         }
 
         //请选择客户性质
         bind.inputCustomerNature.setOnClickListener {
             (activity as ClueActivity).showLoadingDialog()
-            viewModel.getCustomerTypeList_2()
+            viewModel.getCustomerTypeList()
         }
         //企业地址
         bind.inputCustomerAddress.setOnClickListener {
@@ -122,7 +122,7 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
             // Levels are fetched once. The observer caches them and opens the dialog. Later taps
             // open it from the cache.
             if (customerLevelList == null) {
-                viewModel.getCustomerLevelList_2()
+                viewModel.getCustomerLevelList()
             } else {
                 initCustomerLevelDialog()
             }
@@ -214,7 +214,7 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
         bind.inputIndustry.setOnClickListener {
             // Industries are fetched once and then served from industryList.
             if (industryList == null) {
-                viewModel.getIndustryList_2()
+                viewModel.getIndustryList()
             } else {
                 initIndustryDialog()
             }

@@ -117,7 +117,7 @@ class ClueToCustomerFragment(private val mId: String) :
         bind.inputIndustry.setOnClickListener {
             // The first tap only starts the fetch. The list observer opens the dialog once data
             // arrives, and later taps reuse the cached list.
-            if (industryList == null) viewModel.getIndustryList_2()
+            if (industryList == null) viewModel.getIndustryList()
             else initIndustryDialog()
         }
         bind.inputCompanyAddress.setOnClickListener {
@@ -125,11 +125,11 @@ class ClueToCustomerFragment(private val mId: String) :
             else setData()
         }
         bind.inputCustomerLevel.setOnClickListener {
-            if (customerLevelList == null) viewModel.getCustomerLevelList_2()
+            if (customerLevelList == null) viewModel.getCustomerLevelList()
             else initCustomerLevelDialog()
         }
         bind.inputCustomerNature.setOnClickListener {
-            if (customerNatureList == null) viewModel.getCustomerTypeList_2()
+            if (customerNatureList == null) viewModel.getCustomerTypeList()
             else initCustomerNatureDialog()
         }
         bind.inputServiceType.setOnClickListener { initServiceTypeDialog() }
@@ -144,7 +144,7 @@ class ClueToCustomerFragment(private val mId: String) :
             initTopCustomerDialog()
         }
         bind.inputClueFrom.setOnClickListener {
-            if (clueResourceList == null) viewModel.getClueResourceList_2()
+            if (clueResourceList == null) viewModel.getClueResourceList()
             else initClueResourceDialog()
         }
     }

@@ -153,7 +153,7 @@ class CrmViewModel : CommonViewModel() {
             { deptList.postValue(it) })
     }
 
-    fun getRelationCustomerList_2() {
+    fun getRelationCustomerList() {
         loadHttp(
             { requestRelationCustomerList() },
             { relationCustomerList.postValue(it) })
@@ -165,13 +165,13 @@ class CrmViewModel : CommonViewModel() {
             { addBusinessResponse.postValue(it) })
     }
 
-    fun getClueResourceList_2() {
+    fun getClueResourceList() {
         loadHttp(
             { requestClueResourceList() },
             { clueResourceList.postValue(it) })
     }
 
-    fun getCustomerLevelList_2() {
+    fun getCustomerLevelList() {
         loadHttp(
             { requestCustomerLevelList() },
             { customerLevelList.postValue(it) })
@@ -211,7 +211,7 @@ class CrmViewModel : CommonViewModel() {
             { commonFlowList.postValue(it) })
     }
 
-    fun getCustomerTypeList_2() {
+    fun getCustomerTypeList() {
         loadHttp(
             { requestCustomerTypeList() },
             { customerTypeList.postValue(it) })
@@ -235,7 +235,7 @@ class CrmViewModel : CommonViewModel() {
             { addBusinessFlowResponse.postValue(it) })
     }
 
-    fun getGoodsTypeList_2() {
+    fun getGoodsTypeList() {
         loadHttp(
             { requestGoodsTypeList() },
             { goodsTypeList.postValue(it) })
@@ -269,7 +269,7 @@ class CrmViewModel : CommonViewModel() {
             { clueInfo.postValue(it) })
     }
 
-    fun getIndustryList_2() {
+    fun getIndustryList() {
         loadHttp(
             { requestIndustryList() },
             { industryList.postValue(it) })

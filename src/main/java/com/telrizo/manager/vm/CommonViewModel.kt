@@ -225,7 +225,7 @@ open class CommonViewModel : BaseViewModel() {
     /**
      * 获取管理端所有菜单模块
      */
-    fun getMenuList_2() {
+    fun getMenuList() {
         loadHttp({
             CommonRepository.getMenuList()
         }, menuList::postValue)

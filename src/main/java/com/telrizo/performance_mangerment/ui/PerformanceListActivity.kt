@@ -154,6 +154,6 @@ class PerformanceListActivity : BaseVMActivity<ActivityPerformanceListBinding, P
     }
 
     private fun getWaitExamineNum() {
-        viewModel.getWaitExamineNum_2()
+        viewModel.getWaitExamineNum()
     }
 }

@@ -33,7 +33,7 @@ class PerformanceViewModel:CommonViewModel(){
           })
      }
 
-     fun getWaitExamineNum_2() {
+     fun getWaitExamineNum() {
           loadHttp<Int>({ PerformanceRepository.queryWaitExamineNum() }, {
                waitExamineNum.postValue(it)
           })

@@ -206,7 +206,7 @@ class RecordingRailwayFragment : LazyFragment<FragmentRailRecordingListBinding, 
                             // The first tap only starts the request. The observer in lazyInit
                             // opens the picker when the result arrives. Later taps reuse the
                             // cached list.
-                            if (goodsTypeList == null) viewModel.getGoodsType_2()
+                            if (goodsTypeList == null) viewModel.getGoodsType()
                             else carPickSetData()
                         }
                     }

@@ -74,7 +74,7 @@ class RecordingOrdersViewModel : CommonViewModel() {
         CommonDictBean("已作废", "9", false)
     )
 
-    fun getGoodsType_2() {
+    fun getGoodsType() {
         loadHttp({ RecordingRepository.getGoodsType() }) {
             goodsType.postValue(it)
         }

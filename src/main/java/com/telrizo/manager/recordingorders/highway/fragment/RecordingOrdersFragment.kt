@@ -149,7 +149,7 @@ class RecordingOrdersFragment : LazyFragment<FragmentRecordingOrdersBinding, Rec
                         // The goods type list is fetched once. The goodsType observer stores it
                         // and opens the picker, and later expansions reuse the stored list.
                         if (goodsTypeList == null) {
-                            viewModel.getGoodsType_2()
+                            viewModel.getGoodsType()
                         } else {
                             carPickSetData()
                         }

@@ -176,7 +176,7 @@ class RecordingOtherFragment : LazyFragment<FragmentRailRecordingListBinding, Re
                         if (goodsTypeList == null) {
                             // The goods-type fetch is asynchronous, so the observer in lazyInit
                             // opens the picker when the data arrives.
-                            viewModel.getGoodsType_2()
+                            viewModel.getGoodsType()
                         } else {
                             carPickSetData()
                         }

@@ -191,7 +191,7 @@ class RecordingWaterFragment : LazyFragment<FragmentWaterRecordingListBinding, R
                         // On the first open, the list is fetched, and the goodsType observer then
                         // fills and shows the picker. Later opens reuse the cached list.
                         if (goodsTypeList == null) {
-                            viewModel.getGoodsType_2()
+                            viewModel.getGoodsType()
                         } else {
                             carPickSetData()
                         }
