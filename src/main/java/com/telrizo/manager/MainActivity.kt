@@ -108,7 +108,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, CommonViewModel>() {
             if (it.totalCount > 0) {
                 // Same badge setup as updateUndoExamine; keep the two in step.
                 bind.navView.getOrCreateBadge(R.id.navigation_examine).apply {
-                    backgroundColor = ContextCompat.getColor(this@MainActivity, 2131034780)
+                    backgroundColor = ContextCompat.getColor(this@MainActivity, R.color.red)
                     badgeTextColor = ContextCompat.getColor(this@MainActivity, R.color.white)
                     number = it.totalCount
                     // With 3 characters, counts above 99 show as "99+", so 150 appears as "99+".
@@ -141,7 +141,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, CommonViewModel>() {
         JPushInterface.setBadgeNumber(applicationContext, totalCount);
         if (totalCount > 0) {
             bind.navView.getOrCreateBadge(R.id.navigation_examine).apply {
-                backgroundColor = ContextCompat.getColor(this@MainActivity, 2131034780)
+                backgroundColor = ContextCompat.getColor(this@MainActivity, R.color.red)
                 badgeTextColor = ContextCompat.getColor(this@MainActivity, R.color.white)
                 number = totalCount
                 maxCharacterCount = 3

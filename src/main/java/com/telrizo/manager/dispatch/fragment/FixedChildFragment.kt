@@ -60,7 +60,7 @@ class FixedChildFragment(private val ids: String) : LazyFragment<FragmentFixChil
                     } else {
                         it.setBackgroundResource(com.telrizo.base.R.drawable.frame_green_r_12)
                         it.setTextColor(
-                            ContextCompat.getColor(requireContext(), 2131034277)
+                            ContextCompat.getColor(requireContext(), R.color.green_03a71e)
                         )
                         it.text = "单位"
                     }

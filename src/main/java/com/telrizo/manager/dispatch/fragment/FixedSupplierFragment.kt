@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.telrizo.base.LazyFragment
+import com.telrizo.manager.R
 import com.telrizo.manager.databinding.FragmentFixedSupplierBinding
 import com.telrizo.manager.dispatch.DispatchActivity
 import com.telrizo.manager.dispatch.adapter.SupplierAdapter
@@ -33,11 +34,11 @@ class FixedSupplierFragment(private val ids: String) : LazyFragment<FragmentFixe
             // Index 1 is OwnerSupplierFragment, following the list order given to the adapter.
             mCurrentItem = 1
             bind.vp2.currentItem = mCurrentItem
-            bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), 2131034599))
+            bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_color))
             bind.tvOwned.setBackgroundResource(2131165379)
             bind.tvFixedSupplier.setTextColor(
                 ContextCompat.getColor(
-                    requireContext(), 2131034187
+                    requireContext(), R.color.color_999
                 )
             )
             bind.tvFixedSupplier.setBackgroundResource(2131165414)
@@ -47,11 +48,11 @@ class FixedSupplierFragment(private val ids: String) : LazyFragment<FragmentFixe
             // Index 0 is FixedChildFragment.
             mCurrentItem = 0
             bind.vp2.currentItem = mCurrentItem
-            bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), 2131034187))
+            bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_999))
             bind.tvOwned.setBackgroundResource(2131165418)
             bind.tvFixedSupplier.setTextColor(
                 ContextCompat.getColor(
-                    requireContext(), 2131034599
+                    requireContext(), R.color.main_color
                 )
             )
             bind.tvFixedSupplier.setBackgroundResource(2131165378)

@@ -173,7 +173,7 @@ class ExpenseDetailFragment :
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.setTextColor(
                         ContextCompat.getColor(
-                            requireContext(), 2131034600
+                            requireContext(), R.color.main_orange_color
                         )
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.text = "当前状态: " + status
@@ -197,12 +197,12 @@ class ExpenseDetailFragment :
                 "被驳回" -> {
                     getBind<FragmentExpenseDetailBinding>().tvStatus.setBackgroundColor(
                         ContextCompat.getColor(
-                            requireContext(), 2131034224
+                            requireContext(), R.color.color_fff1f1
                         )
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.setTextColor(
                         ContextCompat.getColor(
-                            requireContext(), 2131034780
+                            requireContext(), R.color.red
                         )
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.text = "当前状态: " + status
@@ -214,12 +214,12 @@ class ExpenseDetailFragment :
                 "已撤销" -> {
                     getBind<FragmentExpenseDetailBinding>().tvStatus.setBackgroundColor(
                         ContextCompat.getColor(
-                            requireContext(), 2131034281
+                            requireContext(), R.color.grey_f5f5f5
                         )
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.setTextColor(
                         ContextCompat.getColor(
-                            requireContext(), 2131034187
+                            requireContext(), R.color.color_999
                         )
                     )
                     getBind<FragmentExpenseDetailBinding>().tvStatus.text = "当前状态: " + status

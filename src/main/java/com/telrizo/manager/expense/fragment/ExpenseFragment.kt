@@ -81,12 +81,12 @@ class ExpenseFragment : LazyFragment<FragmentExpenseBinding, ExpenseViewModel>()
                 // its output; unknown labels get the same color as "已撤销".
                 findView<TextView>(R.id.tv_status).setTextColor(
                     when (getAuditStatus(bean.checkStatus)) {
-                        "审批中" -> ContextCompat.getColor(requireContext(), 2131034599)
-                        "已撤销" -> ContextCompat.getColor(requireContext(), 2131034187)
-                        "待审批" -> ContextCompat.getColor(requireContext(), 2131034600)
-                        "被驳回" -> ContextCompat.getColor(requireContext(), 2131034780)
-                        "审批通过" -> ContextCompat.getColor(requireContext(), 2131034277)
-                        else -> ContextCompat.getColor(requireContext(), 2131034187)
+                        "审批中" -> ContextCompat.getColor(requireContext(), R.color.main_color)
+                        "已撤销" -> ContextCompat.getColor(requireContext(), R.color.color_999)
+                        "待审批" -> ContextCompat.getColor(requireContext(), R.color.main_orange_color)
+                        "被驳回" -> ContextCompat.getColor(requireContext(), R.color.red)
+                        "审批通过" -> ContextCompat.getColor(requireContext(), R.color.green_03a71e)
+                        else -> ContextCompat.getColor(requireContext(), R.color.color_999)
                     }
                 )
                 findView<TextView>(R.id.tv_total_amount).text = "总金额: ￥${bean.costTotal}"

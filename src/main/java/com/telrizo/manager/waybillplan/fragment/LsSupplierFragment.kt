@@ -96,7 +96,7 @@ class LsSupplierFragment :
                     tvType.text = "个体"
                 }else{
                     tvType.setBackgroundResource(BaseR.drawable.frame_green_r_12)
-                    tvType.setTextColor(ContextCompat.getColor(requireContext(),2131034277))
+                    tvType.setTextColor(ContextCompat.getColor(requireContext(),R.color.green_03a71e))
                     tvType.text = "单位"
                 }
                 val tvContract = findView<TextView>(R.id.tv_contract_type)

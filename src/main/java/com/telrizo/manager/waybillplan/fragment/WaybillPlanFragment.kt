@@ -104,7 +104,7 @@ class WaybillPlanFragment : LazyFragment<FragmentWaybillPlanBinding, WaybillPlan
                                 // statuses share one colour.
                                 8 -> R.color.color_FF3B30
                                 4 -> R.color.black
-                                else -> 2131034599
+                                else -> R.color.main_color
                             }
                         )
                     )
