@@ -35,13 +35,13 @@ class FixedSupplierFragment(private val ids: String) : LazyFragment<FragmentFixe
             mCurrentItem = 1
             bind.vp2.currentItem = mCurrentItem
             bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), R.color.main_color))
-            bind.tvOwned.setBackgroundResource(2131165379)
+            bind.tvOwned.setBackgroundResource(R.drawable.s_32_right_4093ff)
             bind.tvFixedSupplier.setTextColor(
                 ContextCompat.getColor(
                     requireContext(), R.color.color_999
                 )
             )
-            bind.tvFixedSupplier.setBackgroundResource(2131165414)
+            bind.tvFixedSupplier.setBackgroundResource(R.drawable.s_32_stroke_left_4093ff)
         }
         bind.tvFixedSupplier.setOnClickListener {
             if (mCurrentItem == 0) return@setOnClickListener
@@ -49,13 +49,13 @@ class FixedSupplierFragment(private val ids: String) : LazyFragment<FragmentFixe
             mCurrentItem = 0
             bind.vp2.currentItem = mCurrentItem
             bind.tvOwned.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_999))
-            bind.tvOwned.setBackgroundResource(2131165418)
+            bind.tvOwned.setBackgroundResource(R.drawable.s_4093ff_right_stroke_32)
             bind.tvFixedSupplier.setTextColor(
                 ContextCompat.getColor(
                     requireContext(), R.color.main_color
                 )
             )
-            bind.tvFixedSupplier.setBackgroundResource(2131165378)
+            bind.tvFixedSupplier.setBackgroundResource(R.drawable.s_32_left_4093ff)
         }
 
         // List order fixes the page indices the tabs use: 0 for fixed suppliers, 1 for owned.

@@ -39,31 +39,31 @@ internal class ChildWaybillBindHandler(
                 "待传电子回单" -> {
                     button.text = "上传电子回单"
                     button.visibility = View.VISIBLE
-                    button.setBackgroundResource(2131165392)
+                    button.setBackgroundResource(R.drawable.bg_main_r_20)
                 }
 
                 "已完成" -> {
                     button.text = "查看电子回单"
                     button.visibility = View.VISIBLE
-                    button.setBackgroundResource(2131165392)
+                    button.setBackgroundResource(R.drawable.bg_main_r_20)
                 }
 
                 "待卸货" -> {
                     button.text = "点击卸货"
                     button.visibility = View.VISIBLE
-                    button.setBackgroundResource(2131165392)
+                    button.setBackgroundResource(R.drawable.bg_main_r_20)
                 }
 
                 "待装车" -> {
                     button.text = "点击装车"
                     button.visibility = View.VISIBLE
-                    button.setBackgroundResource(2131165392)
+                    button.setBackgroundResource(R.drawable.bg_main_r_20)
                 }
 
                 "待确认纸质回单" -> {
                     button.text = "查看电子回单"
                     button.visibility = View.VISIBLE
-                    button.setBackgroundResource(2131165392)
+                    button.setBackgroundResource(R.drawable.bg_main_r_20)
                 }
                 else -> {
                     // Any other status hides the button and leaves its text as it was.

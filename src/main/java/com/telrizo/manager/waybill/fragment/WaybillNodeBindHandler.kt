@@ -62,12 +62,12 @@ internal class WaybillNodeBindHandler(
             p1.findView<TextView>(R.id.tv_node_name)
                 .setTextColor(Color.parseColor("#EF1A1A"))
             p1.findView<ImageView>(R.id.iv_logo)
-                .setImageResource(2131165743)
+                .setImageResource(R.drawable.red_point_8)
         } else {
             p1.findView<TextView>(R.id.tv_node_name)
                 .setTextColor(Color.parseColor("#242424"))
             p1.findView<ImageView>(R.id.iv_logo)
-                .setImageResource(2131165423)
+                .setImageResource(R.drawable.blue_point_8)
         }
         // The last node hides the connector line so the list ends there.
         if (p1.modelPosition == adapter.modelCount - 1) {
