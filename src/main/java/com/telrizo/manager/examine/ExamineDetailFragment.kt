@@ -54,15 +54,15 @@ class ExamineDetailFragment : LazyFragment<FragmentExamineDetailBinding, Examine
         bind.llBusinessDetail.visibility = View.GONE
         bind.tvCheck.visibility = View.GONE
 
-        bind.rvDetail.linear().divider(ExamineInitView7Divider).setup {
-            addType<ExamineItem>(ExamineInitView8ItemLayoutType)
+        bind.rvDetail.linear().divider(ExamineDetailDivider).setup {
+            addType<ExamineItem>(ExamineItemLayoutType)
             val itemBinder = ExamineItemBinder(this@ExamineDetailFragment)
             onBind {
                 // Pictures (type 3) are a row of thumbnails; the other types bind through ExamineItemBinder.
                 val item = getModel<ExamineItem>()
                 if (item.type == 3) {
                     findView<TextView>(R.id.tv_title).text = item.key
-                    findView<RecyclerView>(R.id.rv).grid(4).divider(ExamineInitView8Divider3)
+                    findView<RecyclerView>(R.id.rv).grid(4).divider(ExamineTextAndPictureDivider)
                         .setup(ExamineInitView8PicSetup).models = item.value.split(",")
                 } else itemBinder(this)
             }

@@ -27,7 +27,7 @@ class ExamineItemBinder(
             1 -> {
                 holder.findView<TextView>(R.id.tv_title).text = holder.getModel<ExamineItem>().key
                 //多项文本
-                holder.findView<RecyclerView>(R.id.rv).linear(RecyclerView.HORIZONTAL).divider(ExamineInitView8Divider3)
+                holder.findView<RecyclerView>(R.id.rv).linear(RecyclerView.HORIZONTAL).divider(ExamineTextAndPictureDivider)
                     .setup { addType<String>(R.layout.item_examine_item_detail_text) }
                     .models = holder.getModel<ExamineItem>().value.split(",")
             }
@@ -40,7 +40,7 @@ class ExamineItemBinder(
                     holder.getModel<ExamineItem>().value,
                     ExamineFileListType().type,
                 )
-                holder.findView<RecyclerView>(R.id.rv).linear().divider(ExamineInitView8Divider8)
+                holder.findView<RecyclerView>(R.id.rv).linear().divider(ExamineFileListDivider)
                     .setup(ExamineInitView8FileSetup(fragment))
                     .models = fileList
             }

@@ -6,7 +6,7 @@ import com.telrizo.manager.R
  * Type 0 gets the detail layout; every other type value, including unexpected ones, gets the annex
  * layout.
  */
-internal object ExamineInitView8ItemLayoutType : Function2<ExamineItem, Int, Int> {
+internal object ExamineItemLayoutType : Function2<ExamineItem, Int, Int> {
     override fun invoke(it: ExamineItem, i: Int): Int {
         return if (it.type == 0) {
             R.layout.item_examine_detail

@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration
 /**
  * Spaces items 8 apart, the true flag giving dp; setEndVisible adds one after the last item.
  */
-internal object ExamineInitView8Divider3 : Function1<DefaultDecoration, Unit> {
+internal object ExamineFileListDivider : Function1<DefaultDecoration, Unit> {
     override fun invoke(p: DefaultDecoration) {
         p.setDivider(8, true)
         p.setEndVisible(true)
