@@ -63,7 +63,7 @@ class ExamineDetailFragment : LazyFragment<FragmentExamineDetailBinding, Examine
                 if (item.type == 3) {
                     findView<TextView>(R.id.tv_title).text = item.key
                     findView<RecyclerView>(R.id.rv).grid(4).divider(ExamineTextAndPictureDivider)
-                        .setup(ExamineInitView8PicSetup).models = item.value.split(",")
+                        .setup(PictureListSetupAction).models = item.value.split(",")
                 } else itemBinder(this)
             }
         }

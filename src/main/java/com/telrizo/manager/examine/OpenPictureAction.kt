@@ -3,7 +3,7 @@ package com.telrizo.manager.examine
 import com.drake.brv.BindingAdapter
 import com.therouter.TheRouter
 
-internal object ExamineInitView8PicClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+internal object OpenPictureAction : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
 
     /**
      * The index is unused; the URL comes from the tapped row's model.

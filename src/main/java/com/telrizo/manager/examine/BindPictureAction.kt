@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.telrizo.manager.R
 import com.telrizo.util.loadFileUrl
 
-internal object ExamineInitView8PicBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
+internal object BindPictureAction : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     /**
      * The row model is the image URL string itself, so models of any other type fail this cast.
