@@ -32,7 +32,7 @@ class ExamineItemBinder(
                     .models = holder.getModel<ExamineItem>().value.split(",")
             }
             // Here value must hold a JSON array that Gson decodes with ExamineFileListType. File
-            // clicks are handled by ExamineInitView8FileSetup with the fragment.
+            // clicks are handled by FileListSetupAction with the fragment.
             2 -> {
                 holder.findView<TextView>(R.id.tv_title).text = holder.getModel<ExamineItem>().key
                 //文件列表
@@ -41,7 +41,7 @@ class ExamineItemBinder(
                     ExamineFileListType().type,
                 )
                 holder.findView<RecyclerView>(R.id.rv).linear().divider(ExamineFileListDivider)
-                    .setup(ExamineInitView8FileSetup(fragment))
+                    .setup(FileListSetupAction(fragment))
                     .models = fileList
             }
         }

@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier
  * Sets up the attachment list: ExamineFileItem rows use item_annex_child, and their binder needs
  * the fragment for the download prompt and the download.
  */
-internal class ExamineInitView8FileSetup(private val fragment: ExamineDetailFragment) :
+internal class FileListSetupAction(private val fragment: ExamineDetailFragment) :
     Function2<BindingAdapter, RecyclerView, Unit> {
 
     override fun invoke(setup: BindingAdapter, recyclerview: RecyclerView) {
@@ -18,15 +18,15 @@ internal class ExamineInitView8FileSetup(private val fragment: ExamineDetailFrag
         if (Modifier.isInterface(ExamineFileItem::class.java.modifiers)) {
             setup.addInterfaceType(
                 ExamineFileItem::class.java,
-                ExamineInitView8FileInterfaceLayoutType(R.layout.item_annex_child)
+                FileInterfaceTypeLayout(R.layout.item_annex_child)
             )
         } else {
             setup.typePool.put(
                 ExamineFileItem::class.java,
-                ExamineInitView8FileLayoutType(R.layout.item_annex_child)
+                FilePoolTypeLayout(R.layout.item_annex_child)
             )
         }
-        setup.onBind(ExamineInitView8FileBind(fragment))
+        setup.onBind(BindExamineFileAction(fragment))
 
     }
 }

@@ -5,7 +5,7 @@ import com.telrizo.common.dialog.TipDialog
 /**
  * Cancel action for the download prompt: closes it and starts nothing.
  */
-internal object ExamineInitView8FileDismiss : Function1<TipDialog, Unit> {
+internal object DismissDownloadPromptAction : Function1<TipDialog, Unit> {
     override fun invoke(p: TipDialog) {
         p.dismiss()
     }

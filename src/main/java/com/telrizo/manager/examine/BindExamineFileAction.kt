@@ -14,7 +14,7 @@ import com.therouter.TheRouter
  * Binds an attachment row: its name, an icon loaded from its URL, and a click action chosen by the
  * URL's ending.
  */
-internal class ExamineInitView8FileBind(private val fragment: ExamineDetailFragment) :
+internal class BindExamineFileAction(private val fragment: ExamineDetailFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(p: BindingAdapter.BindingViewHolder) {
@@ -51,8 +51,8 @@ internal class ExamineInitView8FileBind(private val fragment: ExamineDetailFragm
                     TipDialog(
                         fragment.requireContext(),
                         "文件需要下载才可以查看,是否下载?",
-                        cancel = { ExamineInitView8FileDismiss(it) },
-                        confirm = { ExamineInitView8FileDownload(fragment, url, name)(it) },
+                        cancel = { DismissDownloadPromptAction(it) },
+                        confirm = { ConfirmFileDownloadAction(fragment, url, name)(it) },
                     ).show()
                 }
             } else {

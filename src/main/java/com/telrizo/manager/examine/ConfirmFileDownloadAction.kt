@@ -3,7 +3,7 @@ package com.telrizo.manager.examine
 import com.telrizo.common.dialog.TipDialog
 import com.telrizo.common.utils.FileUtil
 
-internal class ExamineInitView8FileDownload(
+internal class ConfirmFileDownloadAction(
     private val fragment: ExamineDetailFragment,
     private val fileUrl: String,
     private val fileName: String,
