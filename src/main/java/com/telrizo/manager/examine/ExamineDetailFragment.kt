@@ -160,7 +160,7 @@ class ExamineDetailFragment : LazyFragment<FragmentExamineDetailBinding, Examine
         bind.btnAccept.text = if (mine) "同意" else "撤回"
         bind.btnAccept.setOnClickListener {
             if (mine) ExamineDialog(requireContext(), "同意审批", "请输入审批意见", DismissDialogAction, AcceptOneAction(this)).show()
-            else ExamineDialog(requireContext(), "撤回审批", "请输入撤回原因", DismissDialogAction2, AcceptFiveAction(this)).show()
+            else ExamineDialog(requireContext(), "撤回审批", "请输入撤回原因", DismissWithdrawDialogAction, AcceptFiveAction(this)).show()
         }
     }
 
