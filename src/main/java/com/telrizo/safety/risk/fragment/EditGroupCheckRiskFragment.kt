@@ -223,7 +223,7 @@ class EditGroupCheckRiskFragment :
                 getViewModel().loadUnitList()
             }
             hasRisk.rl9.setOnClickListener {
-                TimeUtil.initTimePicker(requireContext(), false, onTimeSelectListener = InitView10Date(this@EditGroupCheckRiskFragment))
+                TimeUtil.initTimePicker(requireContext(), false, onTimeSelectListener = ImproveDateSetter(this@EditGroupCheckRiskFragment))
             }
             rlGuaPlate.setOnClickListener {
                 plateFlag = 1
@@ -240,9 +240,9 @@ class EditGroupCheckRiskFragment :
             btnConfirm.setOnClickListener {
                 commit()
             }
-            rv.linear().divider(InitView15Divider).setup {
+            rv.linear().divider(GroupCheckContentDivider).setup {
                 addType<CheckContentBean>(R.layout.item_check_content)
-                onBind(InitView16Bind(this@EditGroupCheckRiskFragment))
+                onBind(GroupCheckContentOnBind(this@EditGroupCheckRiskFragment))
             }
             rvPic.linear(RecyclerView.HORIZONTAL).divider(InitView17Divider).setup {
                 addType<UploadCheckPicResponse>(R.layout.item_check_img)

@@ -1,6 +1,6 @@
 package com.telrizo.safety.risk.fragment
 
-class InitView10Date(
+class ImproveDateSetter(
     private val fragment: EditGroupCheckRiskFragment
 ) : (String) -> Unit {
     override fun invoke(selectDate: String) {

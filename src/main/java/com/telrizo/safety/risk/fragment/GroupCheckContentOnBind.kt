@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.telrizo.safety.R
 import com.telrizo.safety.risk.bean.CheckContentBean
 
-class InitView16Bind(
+class GroupCheckContentOnBind(
     private val fragment: EditGroupCheckRiskFragment
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
     /**

@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration
 /**
  * Item spacing for the check content list: a 12dp divider that also follows the last item.
  */
-object InitView15Divider : (DefaultDecoration) -> Unit {
+object GroupCheckContentDivider : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
         divider.apply {
             // The true flag gives the width in dp, not pixels.
