@@ -244,15 +244,15 @@ class EditGroupCheckRiskFragment :
                 addType<CheckContentBean>(R.layout.item_check_content)
                 onBind(GroupCheckContentOnBind(this@EditGroupCheckRiskFragment))
             }
-            rvPic.linear(RecyclerView.HORIZONTAL).divider(InitView17Divider).setup {
+            rvPic.linear(RecyclerView.HORIZONTAL).divider(GroupCheckPicDivider).setup {
                 addType<UploadCheckPicResponse>(R.layout.item_check_img)
-                onBind(InitView18Bind(this@EditGroupCheckRiskFragment))
+                onBind(GroupCheckPicOnBind(this@EditGroupCheckRiskFragment))
                 // mTaskType must be set before the picker opens. The upload and delete
                 // observers read it to decide whether mPicList should change.
-                onClick(R.id.rl_1, block = InitView18Click(this@EditGroupCheckRiskFragment))
+                onClick(R.id.rl_1, block = GroupCheckPicUploadClick(this@EditGroupCheckRiskFragment))
                 // The tapped model is stored before the request is sent, because deleteResponse
                 // carries nothing that identifies which picture to remove.
-                onClick(R.id.iv_delete_pic, block = InitView18Delete(this@EditGroupCheckRiskFragment))
+                onClick(R.id.iv_delete_pic, block = GroupCheckPicDeleteClick(this@EditGroupCheckRiskFragment))
             }
             hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider(InitView19Divider).setup {
                 addType<UploadCheckPicResponse>(R.layout.item_check_img)

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.telrizo.common.dialog.TipDialog
 import com.telrizo.safety.investigate.bean.UploadCheckPicResponse
 
-class InitView18DeleteConfirm(
+class GroupCheckPicDeleteConfirm(
     private val fragment: EditGroupCheckRiskFragment,
     private val holder: BindingAdapter.BindingViewHolder
 ) :

@@ -3,7 +3,7 @@ package com.telrizo.safety.risk.fragment
 import com.drake.brv.BindingAdapter
 import com.telrizo.common.dialog.TipDialog
 
-class InitView18Delete(private val fragment: EditGroupCheckRiskFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class GroupCheckPicDeleteClick(private val fragment: EditGroupCheckRiskFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Asks for confirmation before a picture is deleted.
      */
@@ -14,8 +14,8 @@ class InitView18Delete(private val fragment: EditGroupCheckRiskFragment) : (Bind
             TipDialog(
                 requireContext(),
                 "是否要删除该图片",
-                cancel = { InitView18DeleteDismiss(it) },
-                confirm = { InitView18DeleteConfirm(fragment, holder)(it) }
+                cancel = { GroupCheckPicDeleteDismiss(it) },
+                confirm = { GroupCheckPicDeleteConfirm(fragment, holder)(it) }
             ).show()
         }
     }

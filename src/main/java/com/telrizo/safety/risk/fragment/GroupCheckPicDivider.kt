@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration
 /**
  * Picture list spacing: an 8dp divider that also follows the last item.
  */
-object InitView17Divider : (DefaultDecoration) -> Unit {
+object GroupCheckPicDivider : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
         divider.apply {
             setDivider(8, true)

@@ -5,7 +5,7 @@ import com.telrizo.common.dialog.TipDialog
 /**
  * Cancel just closes the dialog and leaves the picture in place.
  */
-object InitView18DeleteDismiss : (TipDialog) -> Unit {
+object GroupCheckPicDeleteDismiss : (TipDialog) -> Unit {
     override fun invoke(TipDialog: TipDialog) {
         TipDialog.dismiss()
     }
