@@ -254,10 +254,10 @@ class EditGroupCheckRiskFragment :
                 // carries nothing that identifies which picture to remove.
                 onClick(R.id.iv_delete_pic, block = GroupCheckPicDeleteClick(this@EditGroupCheckRiskFragment))
             }
-            hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider(InitView19Divider).setup {
+            hasRisk.rvImprovePic.linear(RecyclerView.HORIZONTAL).divider(GroupImprovePicDivider).setup {
                 addType<UploadCheckPicResponse>(R.layout.item_check_img)
-                onBind(InitView20Bind(this@EditGroupCheckRiskFragment))
-                onClick(R.id.rl_1, block = InitView20Click(this@EditGroupCheckRiskFragment))
+                onBind(GroupImprovePicOnBind(this@EditGroupCheckRiskFragment))
+                onClick(R.id.rl_1, block = GroupImprovePicUploadClick(this@EditGroupCheckRiskFragment))
                 onClick(R.id.iv_delete_pic, block = DeletePicClickHandler(this@EditGroupCheckRiskFragment))
             }
             cameraLauncher = registerForActivityResult(

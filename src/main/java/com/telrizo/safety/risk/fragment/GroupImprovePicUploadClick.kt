@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.telrizo.safety.investigate.bean.UploadCheckPicResponse
 import com.telrizo.util.shortToast
 
-class InitView20Click(private val fragment: EditGroupCheckRiskFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+class GroupImprovePicUploadClick(private val fragment: EditGroupCheckRiskFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * Only the upload slot, which has an empty fileId, reacts to a tap.
      */

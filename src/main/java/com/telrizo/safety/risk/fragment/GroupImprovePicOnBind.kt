@@ -9,7 +9,7 @@ import com.telrizo.safety.investigate.bean.UploadCheckPicResponse
 import com.telrizo.util.dp2px
 import com.telrizo.util.loadRoundImage
 
-class InitView20Bind(private val fragment: EditGroupCheckRiskFragment) :
+class GroupImprovePicOnBind(private val fragment: EditGroupCheckRiskFragment) :
     (BindingAdapter.BindingViewHolder) -> Unit {
     /**
      * An entry with a URL shows the uploaded picture with a 4dp corner radius and a delete icon.

@@ -5,7 +5,7 @@ import com.drake.brv.DefaultDecoration
 /**
  * Second picture list spacing: an 8dp divider that also follows the last item.
  */
-object InitView19Divider : (DefaultDecoration) -> Unit {
+object GroupImprovePicDivider : (DefaultDecoration) -> Unit {
     override fun invoke(divider: DefaultDecoration) {
         divider.apply {
             setDivider(8, true)
