@@ -1,6 +1,6 @@
 package com.telrizo.safety.risk.fragment
 
-class CheckItemLayoutType2(
+class PicItemPoolLayoutType(
     private val layout: Int
 ):(Any,Int)->Int{
     /**

@@ -1,8 +1,8 @@
 package com.telrizo.safety.risk.fragment
 
-class PicItemLayoutType2(
+class PicItemInterfaceLayoutType(
     private val layout: Int
-):(Any,Int)->Int{
+):(Any, Int)->Int{
     /**
      * Returns the same layout for every model and position.
      */

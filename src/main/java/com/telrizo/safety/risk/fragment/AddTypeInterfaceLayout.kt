@@ -3,6 +3,6 @@ package com.telrizo.safety.risk.fragment
 /**
  * Ignores item and position, so every item gets this one layout.
  */
-class AddTypeLayout1(private val layout: Int) : (Any, Int) -> Int {
+class AddTypeInterfaceLayout(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(item: Any, position: Int) = layout
 }

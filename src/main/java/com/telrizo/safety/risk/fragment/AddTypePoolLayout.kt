@@ -3,6 +3,6 @@ package com.telrizo.safety.risk.fragment
 /**
  * Item and position are ignored; all items share this layout resource.
  */
-class AddTypeLayout2(private val layout: Int) : (Any, Int) -> Int {
+class AddTypePoolLayout(private val layout: Int) : (Any, Int) -> Int {
     override fun invoke(item: Any, position: Int) = layout
 }

@@ -1,6 +1,6 @@
 package com.telrizo.safety.risk.fragment
 
-class CheckItemLayoutType1(
+class CheckItemInterfaceLayoutType(
     private val layout: Int
 ):(Any,Int)->Int{
     /**
