@@ -199,13 +199,13 @@ class WaybillDetailFragment(val mId: String) : LazyFragment<FragmentWaybillDetai
             }
         }
         bind.rvGoods.linear().setup {
-            val type = ChildWaybillAddType1(R.layout.item_child_waybill)
+            val type = ChildWaybillLayoutType(R.layout.item_child_waybill)
             addType<ChildWaybill> { type.invoke(this, it) }
             val handler = ChildWaybillBindHandler(this, this@WaybillDetailFragment)
             onBind { handler.invoke(this) }
         }
         bind.rvProcess.linear().setup {
-            val type = WaybillNodeAddType1(R.layout.item_waybill_node)
+            val type = WaybillNodeLayoutType(R.layout.item_waybill_node)
             addType<WaybillNode> { type.invoke(this, it) }
             val handler = WaybillNodeBindHandler(this@WaybillDetailFragment, this)
             onBind { handler.invoke(this) }

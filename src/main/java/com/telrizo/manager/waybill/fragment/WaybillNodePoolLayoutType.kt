@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Item-type resolver that ignores model and position, always returning layout.
  */
-class ChildWaybillAddType2(val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+class WaybillNodePoolLayoutType(val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
     override fun invoke(p1: Any, p2: Int): Int = layout
 }
