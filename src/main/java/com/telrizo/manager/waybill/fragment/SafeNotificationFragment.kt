@@ -105,9 +105,8 @@ class SafeNotificationFragment(
     private fun startCountDown() {
         timer?.cancel()
         // 创建一个倒计时器，参数为总时长和间隔时间
-        val newTimer = MyCountDownTimer(5000, 1000)
-        timer = newTimer
-        newTimer.start()
+        timer = MyCountDownTimer(5000, 1000)
+        timer?.start()
     }
 
     override fun onDestroyView() {
