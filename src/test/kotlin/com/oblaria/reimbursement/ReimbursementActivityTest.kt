@@ -157,16 +157,31 @@ class ReimbursementActivityTest {
 
     private fun toast() = waitFor { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
 
-    /** A new 公务车费用 claim: one cost line (plate, city), an inside share that must match the total; stored and listed. */
-    @Test
-    fun newClaimWithACostLineAndInsideSharesIsStoredAndListed() {
+    /** With the user stored as login stores it, opens a new 公务车费用 claim from the list: the list and the form. */
+    private fun newCarClaim(): Pair<ReimbursementListFragment, NewReimbursementFragment> {
         val user = com.google.gson.JsonObject().apply { add("user", Backend.store.user("1")) }
         com.telrizo.util.MMKVUtils.add("manager_user_info", com.google.gson.Gson().fromJson(user, com.telrizo.common.bean.ManagerUserBean::class.java))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val list = page<ReimbursementListFragment>()
         listed(list)
         list.bind.titleBar.rightText.tap(); tap("公务车费用")
-        val form = page<NewReimbursementFragment>()
+        return list to page<NewReimbursementFragment>()
+    }
+
+    /** Adds an inside share of [amount] to 运输管理部's 燃油费 through the page's dialog. */
+    private fun addShare(inside: com.oblaria.reimbursement.fragment.InsideShareFragment, amount: String) {
+        inside.bind.addShareInfo.tap()
+        val d = ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.InsideShareDialog
+        d.bind.inputDepart.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
+        d.bind.inputShareBudget.tap(); tap("燃油费")
+        d.bind.inputShareAmount.setText(amount)
+        d.bind.btnConfirm.tap()
+    }
+
+    /** A new 公务车费用 claim: one cost line (plate, city), an inside share that must match the total; stored and listed. */
+    @Test
+    fun newClaimWithACostLineAndInsideSharesIsStoredAndListed() {
+        val (list, form) = newCarClaim()
         form.bind.llFeeType.tap(); tap("加油费")
         form.bind.llDepartment.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
         form.bind.llDate.tap(); tap("确定")
@@ -196,20 +211,12 @@ class ReimbursementActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         clickRow<SupplierBean>(supplier.bind.rv, com.telrizo.common.R.id.tv_city) { it.name == "合肥顺达运输有限公司" }
         page<ShareFragment>()
-        val addShare = { amount: String ->
-            inside.bind.addShareInfo.tap()
-            val d = ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.InsideShareDialog
-            d.bind.inputDepart.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
-            d.bind.inputShareBudget.tap(); tap("燃油费")
-            d.bind.inputShareAmount.setText(amount)
-            d.bind.btnConfirm.tap()
-        }
-        addShare("100"); tap("确定")
+        addShare(inside, "100"); tap("确定")
         val before = claims().size
         share.bind.btnSubmit.tap()
         assertEquals("内部分摊金额必须和报销总金额相同！", toast())
         assertEquals(before, claims().size)
-        addShare("20")
+        addShare(inside, "20")
         share.bind.btnSubmit.tap()
         assertEquals("操作成功", toast())
         val saved = claims().last()
@@ -231,12 +238,7 @@ class ReimbursementActivityTest {
         page<ShareFragment>().bind.tvInsideShare.tap()
         val inside = waitFor { host.insideShareFragment.takeIf { it.isResumed } }
         for (amount in listOf("0.1", "0.2")) {
-            inside.bind.addShareInfo.tap()
-            val d = ShadowDialog.getLatestDialog() as com.oblaria.reimbursement.dialog.InsideShareDialog
-            d.bind.inputDepart.tap(); tap("智优运物流有限公司"); tap("运输管理部"); tap("确定")
-            d.bind.inputShareBudget.tap(); tap("燃油费")
-            d.bind.inputShareAmount.setText(amount)
-            d.bind.btnConfirm.tap()
+            addShare(inside, amount)
             if (amount == "0.1") tap("确定")
         }
         // No mismatch tip after the second share.
@@ -246,13 +248,7 @@ class ReimbursementActivityTest {
     /** A department is picked again after its branch was closed and opened; a deleted picture is no longer sent. */
     @Test
     fun departmentPickedAfterReopeningItsBranchAndADeletedPictureIsNotSent() {
-        val user = com.google.gson.JsonObject().apply { add("user", Backend.store.user("1")) }
-        com.telrizo.util.MMKVUtils.add("manager_user_info", com.google.gson.Gson().fromJson(user, com.telrizo.common.bean.ManagerUserBean::class.java))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        val list = page<ReimbursementListFragment>()
-        listed(list)
-        list.bind.titleBar.rightText.tap(); tap("公务车费用")
-        val form = page<NewReimbursementFragment>()
+        val form = newCarClaim().second
         form.bind.llDepartment.tap()
         tap("智优运物流有限公司"); tap("运输管理部")
         // Back to the first column, which closes and opens the company again.

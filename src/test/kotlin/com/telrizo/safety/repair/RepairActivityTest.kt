@@ -52,6 +52,16 @@ class RepairActivityTest {
 
     private fun RepairListFragment.rows() = bind.rv.models!!.map { it as RepairListBean }
 
+    /** Taps the plate field [field], searches "皖A1" and takes 皖A12345; back on the form once the field shows again. */
+    private fun RepairActivity.pickPlate(field: View) {
+        field.tap()
+        val plates = page<ChoosePlateFragment>()
+        plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
+        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).tap()
+        clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
+        waitTicking { field.takeIf { it.isShown } }
+    }
+
     @Test
     fun aRepairRequestAddedIsListedAndApproving() {
         val a = openRoute<RepairActivity>("manager/repair_page")
@@ -61,12 +71,7 @@ class RepairActivityTest {
         val add = a.page<AddRepairFragment>()
         add.bind.btnSubmit.tap()
         assertEquals("请选择车牌号", ShadowToast.getTextOfLatestToast())
-        add.bind.inputPlate.tap()
-        val plates = a.page<ChoosePlateFragment>()
-        plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
-        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).tap()
-        clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
-        waitTicking { add.bind.inputPlate.takeIf { it.isShown } }
+        a.pickPlate(add.bind.inputPlate)
         add.bind.inputCarRisk.tap()
         val risks = waitTicking { ShadowDialog.getLatestDialog() as? CarRiskDialog }
         clickRow<CarRiskBean>(risks.bind.rv, com.telrizo.common.R.id.tv_city) { it.problem == "刹车片厚度不足" }
@@ -107,12 +112,7 @@ class RepairActivityTest {
         waitTicking { edit.bind.etContent.text.toString().takeIf { it == "更换尾灯总成" } }
         edit.bind.etContent.setText("更换尾灯总成及线束")
         // Another car: the old car's hazard is not kept for it.
-        edit.bind.inputPlate.tap()
-        val plates = a.page<ChoosePlateFragment>()
-        plates.bind.searchView.findViewById<EditText>(com.telrizo.common.R.id.et_search).setText("皖A1")
-        plates.bind.searchView.findViewById<View>(com.telrizo.common.R.id.tv_search).tap()
-        clickRow<PlateBean>(plates.bind.rv, com.telrizo.common.R.id.tv_city) { it.plate == "皖A12345" }
-        waitTicking { edit.bind.inputPlate.takeIf { it.isShown } }
+        a.pickPlate(edit.bind.inputPlate)
         assertEquals("", edit.bind.inputCarRisk.text.toString())
         waitTicking { edit.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.rl_1).tap()
         (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).tap()

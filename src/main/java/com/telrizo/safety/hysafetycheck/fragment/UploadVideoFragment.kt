@@ -3,7 +3,6 @@ package com.telrizo.safety.hysafetycheck.fragment
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
