@@ -44,7 +44,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     open fun needSetStatusBarColor(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // initView builds the pages anew, many with constructor arguments, so the system restores no saved fragment.
+        super.onCreate(null)
         TheRouter.inject(this)
         bind = typeArgument<VB>(0).inflateBinding(layoutInflater)
         setContentView(bind.root)

@@ -68,6 +68,14 @@ class MessageActivityTest {
     private fun nextPage() = waitFor { shadowOf(app).nextStartedActivity }
 
     @Test
+    fun turningThePhoneOverAGroupsMessagesBuildsTheGroupListAgain() {
+        val messages = Robolectric.buildActivity(MessageActivity::class.java, Intent(app, MessageActivity::class.java)).setup()
+        messages.get().openGroup("运单消息-公车运单")
+        messages.recreate()
+        assertEquals(listOf(MessageGroupFragment::class), messages.get().supportFragmentManager.fragments.map { it::class })
+    }
+
+    @Test
     fun groupsShowUnreadTipAndOpenTheirMessages() {
         val messages = open()
         val groups = messages.page<MessageGroupFragment>().bind.rv
