@@ -121,17 +121,24 @@ class CrmTest {
 
     @Test
     fun aClueAddedFromTheTileIsListedAndAClueConvertsToACustomer() {
+        // a province without cities ends the area pick with no city and no district
+        coll("districts").add(com.google.gson.JsonParser.parseString(
+            """{"adcode": "710000", "name": "台湾省", "level": "province", "parent": "100000"}""").asJsonObject)
         val activity = fromTile<ClueActivity>("线索管理")
         val list = activity.top<ClueListFragment>()
         rows(list.bind.rv) { it.size == 2 }
         list.bind.titleBar.rightText.tap()
         val add = activity.top<AddClueFragment>()
+        add.bind.titleBar.leftImage.tap()
+        tapInDialog("取消") // the form stays: its save button is still there to tap
         add.bind.btnSave.tap()
         assertEquals("请输入客户名称", toast())
         add.bind.inputCustomerName.text = "江门顺达物流有限公司"
         add.bind.inputCode.text = "91440700MA4UZ0001A"
         add.bind.inputCustomerPhone.text = "0750-3300123"
-        add.bind.inputCustomerAddress.text = "广东省-江门市-蓬江区"
+        add.bind.inputCustomerAddress.tap()
+        tapInDialog("台湾省")
+        assertEquals("台湾省--", add.bind.inputCustomerAddress.text)
         add.bind.etFullAddress.setText("港口路1号")
         add.bind.inputCustomerLevel.text = "A级"
         add.bind.inputCustomerNature.tap()
@@ -151,6 +158,7 @@ class CrmTest {
             assertEquals("2", it.str("customerNature"))
             assertEquals("展会", it.str("clueResource"))
             assertEquals("1", it.str("chargePersonId"))
+            assertEquals("710000" to "", it.str("companyProvince") to it.str("companyCity"))
         }
 
         clickRow<ClueBean>(list.bind.rv, R.id.item) { it.customerName == "东莞宏达建材有限公司" }
@@ -159,10 +167,14 @@ class CrmTest {
         detail.bind.btnToCustomer.tap()
         val convert = activity.top<ClueToCustomerFragment>()
         waitTicking { convert.bind.inputCompanyPhone.text.takeIf { it.isNotEmpty() } }
+        convert.bind.inputCompanyAddress.tap()
+        tapInDialog("台湾省")
+        assertEquals("台湾省--", convert.bind.inputCompanyAddress.text)
         convert.bind.btnRecordExamination.tap()
         waitTicking { synchronized(Backend.store) { coll("crmCustomers").firstOrNull { it.str("customerName") == "东莞宏达建材有限公司" } } }.let {
             assertEquals("1", it.str("clueId"))
             assertEquals("民营企业", it.str("customerNatureName"))
+            assertEquals("", it.str("companyDistrictName"))
         }
     }
 
@@ -171,6 +183,10 @@ class CrmTest {
         val activity = fromTile<BusinessOpportunityActivity>("商机管理")
         val list = activity.top<BusinessOpportunityListFragment>()
         rows(list.bind.rv) { it.size == 2 }
+        list.bind.titleBar.rightText.tap()
+        activity.top<AddBusinessOpportunityFragment>().bind.titleBar.leftImage.tap()
+        tapInDialog("确定")
+        waitTicking { activity.supportFragmentManager.fragments.lastOrNull()?.takeIf { it === list } }
         list.bind.titleBar.rightText.tap()
         val add = activity.top<AddBusinessOpportunityFragment>()
         add.bind.inputBusinessName.text = "顺达建材专线"

@@ -35,9 +35,9 @@ class AddBusinessOpportunityFragment : LazyFragment<FragmentAddBusinessOpportuni
                 confirmColor = Color.parseColor("#0C7CC1"),
                 confirm = {
                     dismiss()
+                    (activity as BusinessOpportunityActivity).onBackPressed()
                 }, cancel = {
                     dismiss()
-                    (activity as BusinessOpportunityActivity).onBackPressed()
                 }).show()
         }
 

@@ -86,10 +86,10 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
                 confirmColor = Color.parseColor("#0C7CC1"),
                 confirm = {
                     it.dismiss()
+                    (activity as ClueActivity).onBackPressed()
                 },
                 cancel = {
                     it.dismiss()
-                    (activity as ClueActivity).onBackPressed()
                 }
             ).show()
         }
@@ -387,19 +387,19 @@ class AddClueFragment : LazyFragment<FragmentAddClueBinding, CrmViewModel>() {
         if (routeListDialog == null) {
             routeListDialog = RouteListDialog(requireContext())
         }
-        // c and d are force-unwrapped, so the picker must return a city and a district. Names go
+        // A pick that ends at a province or city leaves the parts below it blank. Names go
         // to the visible text, while only the adcodes are kept for saving.
         routeListDialog!!.setData(0, provinceList!!) { p, c, d ->
             if (addressFlag == 1) {
-                bind.inputCustomerAddress.text = "${p.name}-${c?.name}-${d?.name}"
+                bind.inputCustomerAddress.text = "${p.name}-${c?.name ?: ""}-${d?.name ?: ""}"
                 companyProvince = p.adcode
-                companyCity = c!!.adcode
-                companyDistrict = d!!.adcode
+                companyCity = c?.adcode ?: ""
+                companyDistrict = d?.adcode ?: ""
             } else {
-                bind.inputAddress.text = "${p.name}-${c?.name}-${d?.name}"
+                bind.inputAddress.text = "${p.name}-${c?.name ?: ""}-${d?.name ?: ""}"
                 contactPersonProvince = p.adcode
-                contactPersonCity = c!!.adcode
-                contactPersonDistrict = d!!.adcode
+                contactPersonCity = c?.adcode ?: ""
+                contactPersonDistrict = d?.adcode ?: ""
             }
             routeListDialog!!.dismiss()
         }

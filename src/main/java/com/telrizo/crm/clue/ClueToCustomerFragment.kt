@@ -311,7 +311,7 @@ class ClueToCustomerFragment(private val mId: String) :
             0,
             provinceList!!
         ) { p, c, d ->
-            bind.inputCompanyAddress.setText("${p.name}-${c?.name}-${d?.name}")
+            bind.inputCompanyAddress.setText("${p.name}-${c?.name ?: ""}-${d?.name ?: ""}")
             // With no district chosen, the code becomes null and the previous code is lost.
             mDistrictCode = d?.adcode
             routeListDialog!!.dismiss()

@@ -16,7 +16,7 @@ class RouteListDialog(context: Context) :
     fun setData(
         tag: Int,
         districtXs: List<DistrictX>,
-        onSelected: (source: DistrictX, City: DistrictX, Area: DistrictX) -> Unit,
+        onSelected: (source: DistrictX, City: DistrictX?, Area: DistrictX?) -> Unit,
     ) {
         // The picker is filled before show(), so the dialog opens already populated.
         bind.cityPicker.setData(tag, districtXs, onSelected)
