@@ -75,8 +75,8 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
             day = date.dayOfMonth
             year = date.year
             flowTime = TimeUtil.getTime(date.toDate())
-            // The day is zero-padded but the month is not, so month 5 and day 7 give "-5-07" in
-            // the request string.
+            // The day is zero-padded here and the month where the request string is built, so
+            // month 5 and day 7 give "-05-07".
             dayStr = if (day.toString().length == 1) {
                 "0$day"
             } else {
@@ -85,9 +85,9 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
             // mStatus 1 requests schedules grouped by module; 2 requests the flat list. Each shape
             // binds its own model type below.
             if (mStatus == 1) {
-            viewModel.getScheduleListByModule("${year}-${month}-${dayStr}")
+            viewModel.getScheduleListByModule("${year}-${"%02d".format(month)}-${dayStr}")
             } else {
-                viewModel.getScheduleList("${year}-${month}-${dayStr}")
+                viewModel.getScheduleList("${year}-${"%02d".format(month)}-${dayStr}")
             }
         }
         // Week view with today selected; dates are limited to the range from today to one year
@@ -105,9 +105,9 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
         }
         bind.refreshLayout.onRefresh {
             if (mStatus == 1) {
-            viewModel.getScheduleListByModule("${year}-${month}-${dayStr}")
+            viewModel.getScheduleListByModule("${year}-${"%02d".format(month)}-${dayStr}")
             } else {
-                viewModel.getScheduleList("${year}-${month}-${dayStr}")
+                viewModel.getScheduleList("${year}-${"%02d".format(month)}-${dayStr}")
             }
         }
         bind.llType.setOnClickListener {
@@ -122,7 +122,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
             bind.tvTypeFlag.setTextColor(ContextCompat.getColor(requireContext(), R.color.T1))
             bind.ivTimeFlag.setImageResource(R.drawable.ic_un_choose)
             bind.tvTimeFlag.setTextColor(ContextCompat.getColor(requireContext(), R.color.T1_5))
-            viewModel.getScheduleListByModule("${year}-${month}-${dayStr}")
+            viewModel.getScheduleListByModule("${year}-${"%02d".format(month)}-${dayStr}")
         }
         bind.llTime.setOnClickListener {
             if (mStatus == 2) {
@@ -134,7 +134,7 @@ class TodoFragment : LazyFragment<FragmentTodoBinding, CommonViewModel>() {
             bind.tvTimeFlag.setTextColor(ContextCompat.getColor(requireContext(), R.color.T1))
             bind.ivTypeFlag.setImageResource(R.drawable.ic_un_choose)
             bind.tvTypeFlag.setTextColor(ContextCompat.getColor(requireContext(), R.color.T1_5))
-            viewModel.getScheduleList("${year}-${month}-${dayStr}")
+            viewModel.getScheduleList("${year}-${"%02d".format(month)}-${dayStr}")
         }
         bind.rv.linear().divider {
             // This block runs when the decoration is built, while mStatus is still 1, so 16 is the
