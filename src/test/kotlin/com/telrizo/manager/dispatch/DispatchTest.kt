@@ -115,6 +115,22 @@ class DispatchTest {
         assertEquals("请先安装高德地图、百度地图或腾讯地图", toast())
     }
 
+    @Test
+    fun anOrderDeletedFromThePlanLeavesItsRowAndItsFeeLeavesTheTotal() {
+        rows(listOf("3", "4", "5"))
+        list.bind.titleBar.rightText.tap()
+        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
+        row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).tap()
+        list.bind.tvCreateCar.tap()
+        val plan = top<CreatePlanFragment>()
+        row(plan.bind.rv, 0).findViewById<com.telrizo.common.view.InputView>(R.id.input_price).text = "100"
+        row(plan.bind.rv, 1).findViewById<com.telrizo.common.view.InputView>(R.id.input_price).text = "200"
+        assertEquals("300.0", plan.bind.inputDistributionPrice.text)
+        row(plan.bind.rv, 0).findViewById<View>(R.id.ll_delete).tap()
+        waitFor { plan.bind.rv.childCount.takeIf { it == 1 } }
+        assertEquals("200.0", plan.bind.inputDistributionPrice.text)
+    }
+
     /** Taps row [at] of the driver list now on top and confirms it. */
     private fun pickDriver(at: Int) {
         val drivers = top<DispatchChooseDriverFragment>()

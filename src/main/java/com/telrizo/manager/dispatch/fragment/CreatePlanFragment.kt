@@ -408,7 +408,8 @@ class CreatePlanFragment(
                 // fixed supplier.
                 chooseList.removeAt(modelPosition)
                 hasFixed = isFixedSupplier()
-                notifyItemChanged(modelPosition)
+                notifyItemRemoved(modelPosition)
+                calculateTotal()
             }
         }
         bind.tvChooseSupplier.setOnClickListener {
