@@ -340,6 +340,7 @@ class RecordingOrdersTest {
     @Test
     fun anOtherOrderIsEditedAndCancelledFromItsDetail() {
         val other = Backend.store.coll("otherOrders")
+        other.single { it.str("id") == "4" }.apply { addProperty("valuation", "吨"); addProperty("freightProductUnitFee", "80") }
         val activity = open("other")
         activity.openOtherRecordingDetail("4")
         val detail = activity.top<OtherRecordingDetailFragment>()
@@ -348,6 +349,9 @@ class RecordingOrdersTest {
         detail.bind.btnEdit.tap()
         val form = activity.top<EnterOtherOrderFragment>()
         assertEquals("芜湖-马鞍山", form.bind.inputRouteName.text)
+        // Priced by the ton, the contract price is the quantity times the unit price.
+        form.bind.inputProductNum.text = "12"
+        assertEquals("960.0", form.bind.inputContractPrice.text)
         // A lone decimal point is no total.
         form.bind.inputDistributionPrice.text = "."
         form.bind.btnSubmit.tap()

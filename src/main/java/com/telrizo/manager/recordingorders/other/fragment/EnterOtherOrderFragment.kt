@@ -64,12 +64,12 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
     private var mFreightDangerProductCategory = ""
     private var mFreightDangerProductCategoryCode = ""
     /**
-     * mKm starts at 0, which keeps automatic contract price calculation off until it is positive.
+     * This form asks for no distance, so mKm stays 1 and the contract price is quantity × unit price.
      */
     private var mGoodsCount : Double = 0.0
     var mOrderStatus = ""// 订单状态
     private var mSupplierId = ""// 供应商
-    private var mKm :Double = 0.00
+    private var mKm :Double = 1.00
 
     override fun lazyInit() {
         // An error only closes the loading dialog, which leaves the form as filled so it can be
@@ -121,8 +121,8 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
             }catch (e:NumberFormatException){
                 shortToast("请输入正确的货物数量",requireContext())
             }
-            // The contract price is recalculated only when mKm is positive. If the text does not
-            // parse, mGoodsCount keeps its last valid value.
+            // mKm is always positive here, so the contract price follows every quantity. If the text
+            // does not parse, mGoodsCount keeps its last valid value.
             if (mKm >0){
                 countCost()
             }
@@ -341,8 +341,8 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
                 shortToast("请输入正确的单价", requireContext())
                 0.0
             }
-            // Distance × quantity × unit price. For example, mKm 120, mGoodsCount 30 and unit
-            // price 2.5 give 9000.0, which is written into the contract price field. An unparsable
+            // Distance × quantity × unit price, the distance being 1. For example, mGoodsCount 30 and
+            // unit price 2.5 give 75.0, which is written into the contract price field. An unparsable
             // unit price counts as 0.0, so the result is 0.0.
             result = (mKm * mGoodsCount * unitPrice).toString()
             bind.inputContractPrice.text = result
