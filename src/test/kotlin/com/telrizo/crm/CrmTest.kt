@@ -280,7 +280,7 @@ class CrmTest {
             "customerName": "华润化工危化品配送", "newFlowTime": "$today", "flowStatus": 0, "createUserId": "1", "createTime": "2026-12-01 09:00:00"}""").asJsonObject)
         val activity = openRoute<FlowPlanActivity>("manager/flow_plan_page")
         val plan = activity.top<FlowPlanFragment>()
-        waitTicking { texts(plan.bind.calendar).firstOrNull { it.text == LocalDate.now().dayOfMonth.toString() && it.isClickable } }.tap()
+        waitTicking { texts(plan.bind.calendar).firstOrNull { it.text == LocalDate.now().dayOfMonth.toString() && it.isClickable && it.isShown } }.tap()
         clickRow<com.telrizo.crm.bean.CommonFlowBean>(plan.bind.rv, R.id.btn_write_follow) { it.id == "90" }
         val write = activity.top<WriteFollowFragment>()
         write.bind.llChooseFollow.tap()
