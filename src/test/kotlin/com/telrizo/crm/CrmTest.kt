@@ -174,7 +174,7 @@ class CrmTest {
         waitTicking { synchronized(Backend.store) { coll("crmCustomers").firstOrNull { it.str("customerName") == "东莞宏达建材有限公司" } } }.let {
             assertEquals("1", it.str("clueId"))
             assertEquals("民营企业", it.str("customerNatureName"))
-            assertEquals("", it.str("companyDistrictName"))
+            assertEquals(listOf("台湾省", "", ""), listOf("companyProvinceName", "companyCityName", "companyDistrictName").map { n -> it.str(n) })
         }
     }
 

@@ -214,7 +214,7 @@ class ClueToCustomerFragment(private val mId: String) :
             clueInfo.companyCapital = companyFunds
             // "省-市-区" splits into exactly three parts. Any other count (a name containing "-", or
             // free text) leaves the province, city and district names as loaded, while the
-            // district code is still overwritten.
+            // picked codes are still sent.
             val array = companyDetails.split("-")
             if (array.size == 3) {
                 clueInfo.companyProvinceName = array[0]
@@ -314,6 +314,8 @@ class ClueToCustomerFragment(private val mId: String) :
             bind.inputCompanyAddress.setText("${p.name}-${c?.name ?: ""}-${d?.name ?: ""}")
             // With no district chosen, the code becomes null and the previous code is lost.
             mDistrictCode = d?.adcode
+            clueInfo?.companyProvince = p.adcode
+            clueInfo?.companyCity = c?.adcode
             routeListDialog!!.dismiss()
         }
     }
