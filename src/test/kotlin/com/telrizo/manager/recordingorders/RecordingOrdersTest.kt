@@ -21,6 +21,7 @@ import com.telrizo.manager.recordingorders.highway.dialog.LocationListDialog
 import com.telrizo.manager.recordingorders.highway.fragment.EnterOrderFragment
 import com.telrizo.manager.recordingorders.other.fragment.EnterOtherOrderFragment
 import com.telrizo.manager.recordingorders.other.fragment.OtherRecordingDetailFragment
+import com.telrizo.manager.recordingorders.other.fragment.RecordingOtherFragment
 import com.telrizo.manager.recordingorders.railway.EnterRailWayOrderFragment
 import com.telrizo.manager.recordingorders.railway.RailRecordingDetailFragment
 import com.telrizo.manager.recordingorders.waterway.fragment.EnterWaterOrderFragment
@@ -338,9 +339,21 @@ class RecordingOrdersTest {
     }
 
     @Test
+    fun aNewOtherOrderOnARoutePricedByTheTonIsPricedFromItsQuantity() {
+        Backend.store.coll("contractRoutes").single { it.str("id") == "5" }.apply { addProperty("valuationName", "吨"); addProperty("unitPrice", "80") }
+        val activity = open("other")
+        activity.top<RecordingOtherFragment>().bind.titleBar.rightText.tap()
+        val form = activity.top<EnterOtherOrderFragment>()
+        form.bind.inputProductNum.text = "12" // typed before the route is chosen
+        activity.chooseRoute(form.bind.inputCustomerName, form.bind.inputCustomerProject, form.bind.inputRouteName, "江淮建材集团", "江淮水泥配送", "芜湖-马鞍山")
+        assertEquals("960.0", form.bind.inputContractPrice.text)
+        form.bind.inputProductNum.text = "10"
+        assertEquals("800.0", form.bind.inputContractPrice.text)
+    }
+
+    @Test
     fun anOtherOrderIsEditedAndCancelledFromItsDetail() {
         val other = Backend.store.coll("otherOrders")
-        other.single { it.str("id") == "4" }.apply { addProperty("valuation", "吨"); addProperty("freightProductUnitFee", "80") }
         val activity = open("other")
         activity.openOtherRecordingDetail("4")
         val detail = activity.top<OtherRecordingDetailFragment>()
@@ -349,9 +362,6 @@ class RecordingOrdersTest {
         detail.bind.btnEdit.tap()
         val form = activity.top<EnterOtherOrderFragment>()
         assertEquals("芜湖-马鞍山", form.bind.inputRouteName.text)
-        // Priced by the ton, the contract price is the quantity times the unit price.
-        form.bind.inputProductNum.text = "12"
-        assertEquals("960.0", form.bind.inputContractPrice.text)
         // A lone decimal point is no total.
         form.bind.inputDistributionPrice.text = "."
         form.bind.btnSubmit.tap()

@@ -290,6 +290,8 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
                     bind.inputUnitPrice.visibility = View.VISIBLE
                     bind.inputUnitPrice.text =  mUnitPrice
                 }
+                // A quantity typed before the route is priced again with this route's unit price.
+                if (mGoodsCount > 0) countCost()
                 dialog.dismiss()
             })
         } else {
