@@ -114,13 +114,17 @@ class RepairActivityTest {
         // Another car: the old car's hazard is not kept for it.
         a.pickPlate(edit.bind.inputPlate)
         assertEquals("", edit.bind.inputCarRisk.text.toString())
+        edit.bind.inputCarRisk.tap()
+        val risks = waitTicking { ShadowDialog.getLatestDialog() as? CarRiskDialog }
+        clickRow<CarRiskBean>(risks.bind.rv, com.telrizo.common.R.id.tv_city) { it.problem == "刹车片厚度不足" }
+        assertEquals("刹车片厚度不足" to false, edit.bind.inputCarRisk.text.toString() to risks.isShowing)
         waitTicking { edit.bind.rvPic.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.rl_1).tap()
         (ShadowDialog.getLatestDialog() as PicSelectDialog).findViewById<TextView>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)
         waitTicking { edit.bind.rvPic.models?.takeIf { it.size == 2 } }
         edit.bind.titleBar.rightText.tap()
         val stored = waitTicking { Backend.store.coll("repairs").single { it.str("id") == "1" }.takeIf { it.str("repairContent") == "更换尾灯总成及线束" } }
-        assertEquals("1" to "", stored.str("carId") to stored.str("hiddenDangerId"))
+        assertEquals("1" to "2", stored.str("carId") to stored.str("hiddenDangerId"))
         waitTicking { a.supportFragmentManager.fragments.none { it is EditRepairFragment || it is RepairDetailFragment }.takeIf { it } }
         assertEquals(true, a.page<RepairListFragment>().bind.rv.isShown)
     }

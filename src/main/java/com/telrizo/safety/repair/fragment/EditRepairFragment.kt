@@ -257,13 +257,15 @@ class EditRepairFragment(private val repairDetailBean: RepairDetailBean) :
 
     private fun showCarRiskDialog() {
         // The dialog is built once with the list from its first show and is reused after that.
-        // Confirming only updates hiddenDangerId.
+        // A pick sets hiddenDangerId, shows the hazard and closes the list.
         if (carRiskDialog == null) {
             carRiskDialog =
                 CarRiskDialog(requireContext(),
                     mCarRiskList!!,
                     onSelect = { carRiskDialog: CarRiskDialog, carRiskBean: CarRiskBean ->
                         hiddenDangerId = carRiskBean.id
+                        bind.inputCarRisk.setText(carRiskBean.problem)
+                        carRiskDialog.dismiss()
                     })
         }
         carRiskDialog!!.show()
