@@ -115,14 +115,19 @@ class DispatchTest {
         assertEquals("请先安装高德地图、百度地图或腾讯地图", toast())
     }
 
-    @Test
-    fun anOrderDeletedFromThePlanLeavesItsRowAndItsFeeLeavesTheTotal() {
+    /** Selects the list's first two orders (3 and 4) and opens their plan page. */
+    private fun planOfTheFirstTwoOrders(): CreatePlanFragment {
         rows(listOf("3", "4", "5"))
         list.bind.titleBar.rightText.tap()
         row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
         row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).tap()
         list.bind.tvCreateCar.tap()
-        val plan = top<CreatePlanFragment>()
+        return top()
+    }
+
+    @Test
+    fun anOrderDeletedFromThePlanLeavesItsRowAndItsFeeLeavesTheTotal() {
+        val plan = planOfTheFirstTwoOrders()
         row(plan.bind.rv, 0).findViewById<com.telrizo.common.view.InputView>(R.id.input_price).text = "100"
         row(plan.bind.rv, 1).findViewById<com.telrizo.common.view.InputView>(R.id.input_price).text = "200"
         assertEquals("300.0", plan.bind.inputDistributionPrice.text)
@@ -141,12 +146,7 @@ class DispatchTest {
 
     @Test
     fun aPlanOfTwoOrdersWithAnOwnCarItsTrailerAndDriversIsStoredAndTheOrdersLeaveTheList() {
-        rows(listOf("3", "4", "5"))
-        list.bind.titleBar.rightText.tap()
-        row(list.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
-        row(list.bind.rv, 1).findViewById<View>(R.id.cl_item).tap()
-        list.bind.tvCreateCar.tap()
-        val plan = top<CreatePlanFragment>()
+        val plan = planOfTheFirstTwoOrders()
         plan.bind.btnNext.tap()
         assertEquals("请选择业务所属单位", toast())
         plan.bind.tvChooseSupplier.tap()
