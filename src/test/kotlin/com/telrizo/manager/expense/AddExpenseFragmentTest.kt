@@ -19,6 +19,7 @@ import com.telrizo.manager.R
 import com.telrizo.manager.clickRow
 import com.telrizo.manager.expense.bean.ChooseCarBean
 import com.telrizo.manager.expense.bean.ExpenseBean
+import com.telrizo.manager.expense.bean.VehicleCostDetail
 import com.telrizo.manager.expense.dialog.ChooseDeptDialog
 import com.telrizo.manager.expense.fragment.AddExpenseDetailFragment
 import com.telrizo.manager.expense.fragment.AddExpenseFragment
@@ -86,21 +87,6 @@ class AddExpenseFragmentTest {
         return Robolectric.buildActivity(ExpenseActivity::class.java, intent).setup().get()
     }
 
-    /** One cost line: car chosen from the car list, an amount, saved back to the form. */
-    private fun addLine(act: ExpenseActivity, form: AddExpenseFragment, amount: String) {
-        form.bind.tvAddDetail.tap()
-        val line = act.page<AddExpenseDetailFragment>()
-        line.bind.inputCar.tap()
-        val cars = act.page<ChooseCarFragment>()
-        cars.bind.etInput.setText("皖A1")
-        cars.bind.tvSearch.tap()
-        clickRow<ChooseCarBean>(cars.bind.rv, R.id.cl_item) { it.plate == "皖A12345" }
-        cars.bind.btnConfirm.tap()
-        waitTicking { line.bind.inputCar.getText().takeIf { it == "皖A12345" } }
-        line.bind.inputNum.getEditTextView().setText(amount)
-        line.bind.btnSave.tap()
-    }
-
     /** A claim with two cost lines is sent and the list shows it with its total; empty fields send nothing. */
     @Test
     fun newClaimWithTwoLinesIsListed() {
@@ -125,16 +111,20 @@ class AddExpenseFragmentTest {
         form.bind.btnCommit.tap()
         assertEquals("请新增报销明细！", ShadowToast.getTextOfLatestToast())
         assertEquals(before, Backend.store.coll("expenses").size)
-        addLine(act, form, "12.5")
-        addLine(act, form, "30")
+        addLine(act, form.bind.tvAddDetail, "12.5")
+        addLine(act, form.bind.tvAddDetail, "30")
         waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥42.50" } }
+        // editing one of the two new lines, which have no ids yet, changes that line alone
+        clickRow<VehicleCostDetail>(form.bind.rv, R.id.cl_item) { it.detailCost == "12.5" }
+        act.page<AddExpenseDetailFragment>().bind.run { inputNum.getEditTextView().setText("20"); btnSave.tap() }
+        waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥50.00" } }
         form.bind.btnCommit.tap()
         val rec = waitTicking { Backend.store.coll("expenses").takeIf { it.size == before + 1 }?.last() }
         assertEquals("201", rec.str("deptId"))
-        assertEquals(2, rec.getAsJsonArray("detailList").size())
+        assertEquals(listOf("20", "30"), rec.getAsJsonArray("detailList").map { it.asJsonObject.str("detailCost") })
         waitTicking { act.takeIf { it.isFinishing } } // the form was the activity's only page: the list shows
         val row = waitTicking { (list.bind.rv.adapter as BindingAdapter).models?.map { it as ExpenseBean }?.firstOrNull { it.id == rec.str("id") } }
-        assertEquals("42.50", row.costTotal)
+        assertEquals("50.00", row.costTotal)
     }
 
     /** From the tile: a 修理费 line takes its repair order, whose plate it carries, and the claim is saved. */
@@ -167,4 +157,19 @@ class AddExpenseFragmentTest {
         assertEquals(listOf("5", "皖A67890", "WX000001", "小修"),
             listOf(rec.str("costType"), saved.str("plate"), saved.str("maintenanceRepairNo"), saved.str("repairType")))
     }
+}
+
+/** One cost line from [add]: car chosen from the car list, an amount, saved back to the form. */
+internal fun addLine(act: ExpenseActivity, add: View, amount: String) {
+    add.tap()
+    val line = act.page<AddExpenseDetailFragment>()
+    line.bind.inputCar.tap()
+    val cars = act.page<ChooseCarFragment>()
+    cars.bind.etInput.setText("皖A1")
+    cars.bind.tvSearch.tap()
+    clickRow<ChooseCarBean>(cars.bind.rv, R.id.cl_item) { it.plate == "皖A12345" }
+    cars.bind.btnConfirm.tap()
+    waitTicking { line.bind.inputCar.getText().takeIf { it == "皖A12345" } }
+    line.bind.inputNum.getEditTextView().setText(amount)
+    line.bind.btnSave.tap()
 }

@@ -87,7 +87,7 @@ class ExpenseActivityTest {
         waitTicking { Backend.store.coll("expenses").first { it.str("id") == "2" }.str("checkStatus").takeIf { it == "8" } }
     }
 
-    /** A rejected claim is edited from its detail: a line's new amount is sent and the page closes. */
+    /** A rejected claim is edited from its detail: a line's new amount and two new lines are sent and the page closes. */
     @Test
     fun rejectedClaimIsEdited() {
         signIn("2")
@@ -106,8 +106,14 @@ class ExpenseActivityTest {
         line.bind.inputNum.getEditTextView().setText("55")
         line.bind.btnSave.tap()
         waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥55.00" } }
+        // two lines added here have no ids yet: editing one changes that line alone
+        addLine(act, form.bind.tvAddDetail, "10")
+        addLine(act, form.bind.tvAddDetail, "20")
+        clickRow<VehicleCostDetail>(form.bind.rv, R.id.cl_item) { it.detailCost == "10" }
+        act.page<AddExpenseDetailFragment>().bind.run { inputNum.getEditTextView().setText("15"); btnSave.tap() }
+        waitTicking { form.bind.tvTotalExpense.text.toString().takeIf { it == "￥90.00" } }
         form.bind.btnCommit.tap()
-        waitTicking { Backend.store.coll("expenses").first { it.str("id") == "3" }.str("costTotal").takeIf { it == "55.00" } }
+        waitTicking { Backend.store.coll("expenses").first { it.str("id") == "3" }.str("costTotal").takeIf { it == "90.00" } }
         waitTicking { act.isFinishing.takeIf { it } }
     }
 

@@ -371,9 +371,10 @@ class AddExpenseFragment(val mExpenseBean: ExpenseBean?) :
             // other screens leave this list untouched.
             if(comeFrom == "addExpense"){
                 if(flagAction == "change"){
-                    // Every entry whose id matches is replaced, not just the first one.
+                    // Only the row whose own object was edited is replaced; new rows all share
+                    // the empty id.
                     for ((index, item) in mCostDetailList.withIndex()){
-                        if(item.id  == vehicleCostDetail.id){
+                        if(item === vehicleCostDetail){
                             // 数据更新
                             mCostDetailList[index] = vehicleCostDetail
                         }

@@ -419,9 +419,9 @@ class ReEditExpenseFragment(val expenseBean: ExpenseBean?) :
                 if (flag == "change") {
                     var ln = mCostDetailList.size
                     for (i in 0 until ln) {
-                        // The loop has no break, so every entry whose id matches is replaced.
-                        // Entries with a null id match a detail whose id is also null.
-                        if (mCostDetailList[i].id == vcd.id) {
+                        // The detail page edits the row's own object, so only that row matches.
+                        // Rows added here all have an empty id and are not matched by it.
+                        if (mCostDetailList[i] === vcd) {
                             mCostDetailList[i] = vcd
                         }
                     }
