@@ -20,10 +20,16 @@ import com.telrizo.manager.dispatch.fragment.DispatchWaybillDetailFragment
 import com.telrizo.manager.dispatch.fragment.NonFixedSupplierFragment
 import com.telrizo.manager.dispatch.fragment.OwnerSupplierFragment
 import com.telrizo.manager.dispatch.fragment.DispatchWaybillFragment
+import com.telrizo.manager.dispatch.fragment.FixedChildFragment
+import com.telrizo.manager.dispatch.fragment.FixedSupplierFragment
+import com.telrizo.manager.dispatch.bean.FixedSupplierBean
+import com.telrizo.common.view.InputView
+import com.telrizo.manager.clickRow
 import com.telrizo.manager.signIn
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +140,68 @@ class DispatchTest {
         row(plan.bind.rv, 0).findViewById<View>(R.id.ll_delete).tap()
         waitFor { plan.bind.rv.childCount.takeIf { it == 1 } }
         assertEquals("200.0", plan.bind.inputDistributionPrice.text)
+    }
+
+    /**
+     * Orders 5 (priced by the car, 3000) and 6, a copy of 5 priced at 10 by the ton-kilometre, on
+     * one plan with their fixed supplier [name].
+     */
+    private fun fixedPlan(name: String): CreatePlanFragment {
+        val orders = Backend.store.coll("orders")
+        orders.add(orders.first { it.str("id") == "5" }.deepCopy().apply {
+            listOf("id" to "6", "orderId" to "6", "orderNo" to "DD202612160004", "valuation" to "吨公里", "unitPrice" to "10")
+                .forEach { (k, v) -> addProperty(k, v) }
+        })
+        list.bind.refreshLayout.autoRefresh()
+        rows(listOf("3", "4", "5", "6"))
+        list.bind.titleBar.rightText.tap()
+        row(list.bind.rv, 2).findViewById<View>(R.id.cl_item).tap()
+        row(list.bind.rv, 3).findViewById<View>(R.id.cl_item).tap()
+        list.bind.tvCreateCar.tap()
+        val plan = top<CreatePlanFragment>()
+        plan.bind.tvChooseSupplier.tap()
+        val fixed = top<FixedSupplierFragment>()
+        val child = waitFor { fixed.childFragmentManager.fragments.filterIsInstance<FixedChildFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        clickRow<FixedSupplierBean>(child.bind.rv, R.id.cl_item) { it.supplierName == name }
+        child.bind.btnConfirm.tap()
+        waitFor { plan.takeIf { it.isResumed } }
+        return plan
+    }
+
+    private fun input(plan: CreatePlanFragment, at: Int, id: Int) = row(plan.bind.rv, at).findViewById<InputView>(id)
+
+    @Test
+    fun aQuantityChangedOnARowPricedByTheCarKeepsItsPriceBesideARowPricedByDistance() {
+        val plan = fixedPlan("顺通物流有限公司")
+        waitFor { input(plan, 1, R.id.input_price).text.takeIf { it == "37500.000" } }
+        input(plan, 0, R.id.input_current_num).text = "20"
+        assertEquals("3000", input(plan, 0, R.id.input_price).text)
+    }
+
+    @Test
+    fun aPublicCarChosenAfterAFuelSupplierDropsItsTermsAndLeavesTheOilFeeToTheUser() {
+        val plan = fixedPlan("粤安危货运输有限公司")
+        waitFor { input(plan, 1, R.id.input_oil_fee).text.takeIf { it == "3375.000" } } // 9% of 37500
+        plan.bind.tvChangeSupplier.tap()
+        val fixed = top<FixedSupplierFragment>()
+        fixed.bind.tvOwned.tap()
+        val own = waitFor { fixed.childFragmentManager.fragments.filterIsInstance<OwnerSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        waitFor(30) { own.bind.rv.models?.takeIf { it.size == 2 } }
+        row(own.bind.rv, 0).findViewById<View>(R.id.cl_item).tap()
+        own.bind.btnConfirm.tap()
+        waitFor { plan.bind.tvFlag.text.toString().takeIf { it == "公车" && plan.isResumed } }
+        val oil = input(plan, 1, R.id.input_oil_fee)
+        assertTrue(oil.isEnable)
+        oil.text = "100"
+        input(plan, 1, R.id.input_price).text = "30000"
+        assertEquals("100", oil.text)
+        plan.bind.inputDepartment.tap()
+        row(waitFor(30) { ShadowDialog.getLatestDialog() as? CompanyDialog }.bind.rv, 0).findViewById<View>(com.telrizo.common.R.id.tv_city).tap()
+        plan.bind.inputGoodsWeight.text = "50"
+        plan.bind.btnNext.tap()
+        rows(listOf("3", "4"))
+        val stored = Backend.store.coll("freightPlans").last()
+        assertEquals(listOf("粤A12345", "", "", ""), listOf("plate", "incomeType", "incomePercent", "paymentPeriod").map { stored.str(it) })
     }
 
     /** Taps row [at] of the driver list now on top and confirms it. */

@@ -208,10 +208,6 @@ class CreatePlanFragment(
             )
             bind.tvCarType.setBackgroundResource(R.drawable.bg_f8a23a_stroke_12)
         }
-        // This single flag is shared by every row. Each bind overwrites it, and the quantity and
-        // kilometre listeners read whatever value it holds when they fire, not the value set when
-        // their own row was bound.
-        var needCalculateDispatchPrice = false
         bind.rv.linear().setup {
             addType<DispatchListBean>(R.layout.item_create_dispatch_plan)
             onBind {
@@ -246,6 +242,7 @@ class CreatePlanFragment(
                 val inputCurrentNum = findView<InputView>(R.id.input_current_num)
                 val inputKilometers = findView<InputView>(R.id.input_kilometers)
                 inputCurrentNum.setUnit(bean.freightProductUnit)
+                var needCalculateDispatchPrice = false
                 // The supplier type is 0 before any choice, 1 for a public car, 2 for a fixed
                 // supplier, and 3 or 4 for a regular or pool supplier. Types 0 and 1 never derive
                 // the price.
@@ -296,6 +293,10 @@ class CreatePlanFragment(
                         needCalculateDispatchPrice = false
                     }
                 }
+                // Both flags are kept on the row's own fields, so each row follows its own
+                // valuation, and the listeners left on a row by its earlier binds read the current
+                // value.
+                inputPrice.tag = needCalculateDispatchPrice
                 var needCalculateOil = false
                 // When the income type is "燃油" and a percentage is set, the oil fee is locked and
                 // derived from the dispatch price in the price listener. Otherwise the user types
@@ -308,6 +309,7 @@ class CreatePlanFragment(
                     needCalculateOil = false
                     inputOilFee.setEnable(true)
                 }
+                inputOilFee.tag = needCalculateOil
                 inputCurrentNum.addOnTextChanged {
                     if (!TextUtils.isEmpty(it)) {
                         val num = it.toDoubleOrNull()
@@ -318,7 +320,7 @@ class CreatePlanFragment(
                         } else {
                             bean.freightProductNum = num.toString()
                             val distance = bean.checkDistance?.toDoubleOrNull()
-                            if (distance != null && needCalculateDispatchPrice) {
+                            if (distance != null && inputPrice.tag == true) {
                                 val countCost = countCost(
                                     num,
                                     distance,
@@ -356,7 +358,7 @@ class CreatePlanFragment(
                                 "请先输入货物数量".shortToast(requireContext())
                             } else {
                                 bean.checkDistance = num.toString()
-                                if (needCalculateDispatchPrice) {
+                                if (inputPrice.tag == true) {
                                     val countCost = countCost(
                                         freightProductNum,
                                         num,
@@ -386,7 +388,7 @@ class CreatePlanFragment(
                     }
                     // This runs only after a valid or cleared price. An invalid price returns
                     // early, leaving the row's oil fee and the total unchanged.
-                    if (needCalculateOil) {
+                    if (inputOilFee.tag == true) {
                         bean.oilFee = calculateOil(bean.dispatchFee)
                         inputOilFee.text = bean.oilFee
                     }
@@ -531,8 +533,13 @@ class CreatePlanFragment(
 
     private fun initGcSupplier() {
         val gcSupplier = (activity as DispatchActivity).chooseCar
-        // The public-car path clears any supplier name and contact left from a previous choice.
+        // The public-car path clears any supplier name, contact and contract terms left from a
+        // previous choice.
         supplierName = ""
+        incomeType = ""
+        incomePercent = ""
+        paymentPeriod = ""
+        settleType = ""
         // This requires the activity to have a chosen car before type 1 is posted.
         driverId = gcSupplier!!.driverId
         businessNature = gcSupplier.businessNature
