@@ -42,6 +42,7 @@ import com.telrizo.manager.bean.MenuBean
 import com.telrizo.manager.bean.ProjectBean
 import com.telrizo.manager.clickRow
 import com.telrizo.manager.openRoute
+import com.telrizo.manager.answerCamera
 import com.telrizo.manager.pickPhoto
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
@@ -288,8 +289,13 @@ class CrmTest {
         write.bind.llChooseContact.tap()
         tapInDialog("刘洋")
         write.bind.etReason.setText("确认配送路线")
+        write.bind.rlPic.tap()
+        waitFor { ShadowDialog.getLatestDialog() as? PicSelectDialog }.findViewById<View>(com.telrizo.common.R.id.tv_take_photo)!!.tap()
+        answerCamera(activity) // the site photo taken is the one uploaded
+        waitTicking { write.bind.ivDeletePic.takeIf { it.isShown } }
         write.bind.btnSave.tap()
         waitTicking { synchronized(Backend.store) { coll("crmFlows").firstOrNull { it.str("lastFlowId") == "90" } } }.let {
+            assertTrue(it.str("flowPicUrl").endsWith(".jpg"))
             assertEquals("2", it.str("businessId"))
             assertEquals("business", it.str("sourceTable"))
         }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -21,6 +20,7 @@ import com.telrizo.common.OnMultiClickListener
 import com.telrizo.common.SelectPhotoContract
 import com.telrizo.common.dialog.PicSelectDialog
 import com.telrizo.common.eventbus.MessageEvent
+import com.telrizo.common.ocr.camera.CameraActivity
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.common.utils.TimeUtil
 import com.telrizo.crm.bean.BusinessOpportunityBean
@@ -132,7 +132,8 @@ class WriteFollowFragment(private val bundle: Bundle) :
             val dialog = PicSelectDialog(requireContext(),
                 { picDialog ->
                     picDialog.dismiss()
-                    cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                    cameraLauncher.launch(Intent(requireContext(), CameraActivity::class.java)
+                        .putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order")))
                 },
                 { picDialog ->
                     picDialog.dismiss()

@@ -23,6 +23,7 @@ import com.telrizo.manager.recordingorders.other.fragment.EnterOtherOrderFragmen
 import com.telrizo.manager.recordingorders.other.fragment.OtherRecordingDetailFragment
 import com.telrizo.manager.recordingorders.other.fragment.RecordingOtherFragment
 import com.telrizo.manager.recordingorders.railway.EnterRailWayOrderFragment
+import com.telrizo.manager.answerCamera
 import com.telrizo.manager.recordingorders.railway.RailRecordingDetailFragment
 import com.telrizo.manager.recordingorders.waterway.fragment.EnterWaterOrderFragment
 import com.telrizo.manager.recordingorders.waterway.fragment.RecordingWaterFragment
@@ -330,10 +331,16 @@ class RecordingOrdersTest {
         assertEquals("合肥北-南京北", form.bind.inputRouteName.text)
         form.bind.inputDistributionPrice.text = "7777"
         form.bind.etRemark1.setText("按时发车")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.bind.ll1.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.telrizo.common.R.id.tv_take_photo).tap()
+        answerCamera(activity) // the receipt photographed is the one uploaded
+        waitFor { form.bind.ivPaperReceipt.takeIf { it.isShown } }
         val before = other.size
         form.bind.btnSubmit.tap()
         val saved = waitFor { other.single { it.str("id") == "2" }.takeIf { it.str("dispatchFee") == "7777" } }
         assertEquals(before, other.size)
+        assertTrue(saved.str("receiptPic").endsWith(".jpg"))
         // The stored distance stays, and the dispatch section's remark is stored as the order's remark, as its detail shows it.
         assertEquals("160" to "按时发车", saved.str("checkDistance") to saved.str("remark"))
     }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -15,6 +14,7 @@ import com.telrizo.common.SelectPhotoContract
 import com.telrizo.common.dialog.CommonRadioDialog
 import com.telrizo.common.dialog.PicSelectDialog
 import com.telrizo.common.eventbus.MessageEvent
+import com.telrizo.common.ocr.camera.CameraActivity
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.common.utils.TimeUtil
 import com.telrizo.manager.databinding.FragmentEnterRailOrderBinding
@@ -830,7 +830,8 @@ class EnterRailWayOrderFragment(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ),
                 onGranted = {
-                    cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE))
+                    cameraLauncher.launch(Intent(requireContext(), CameraActivity::class.java)
+                        .putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order")))
                 },
                 onDenied = {}
             )
