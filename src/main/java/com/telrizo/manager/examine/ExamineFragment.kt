@@ -70,9 +70,12 @@ class ExamineFragment : LazyFragment<FragmentExamineBinding, ExamineViewModel>()
             sysPickSetData()
         }
 
-        // On a failed request the refresh indicator is stopped so it does not spin forever.
+        // On a failed request the refresh or load-more indicator is stopped so it does not spin
+        // forever, and a failed page is asked for again by the next load-more.
         viewModel.e.observe(this) {
+            if (bind.refreshLayout.isLoading) mPage -= 1
             bind.refreshLayout.finishRefresh()
+            bind.refreshLayout.finishLoadMore(false)
         }
     }
 

@@ -11,6 +11,7 @@ import com.telrizo.manager.MainActivity
 import com.telrizo.manager.R
 import com.telrizo.manager.signIn
 import com.telrizo.manager.waitFor
+import com.telrizo.manager.waitTicking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +81,28 @@ class ExamineFragmentTest {
         val next = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("com.telrizo.manager.examine.ExamineDetailActivity", next.component?.className)
         assertEquals(id, next.getStringExtra("id"))
+    }
+
+    @Test
+    fun aFailedLoadMoreStopsItsFooterAndTheNextLoadAsksForThatPageAgain() {
+        val first = rows(ids(pending)).single()
+        fun addPending() = Backend.store.coll("examines").let { all ->
+            val e = all.first { it.str("businessId") == first.businessId }
+            (1..10).forEach { n -> all.add(e.deepCopy().apply { addProperty("businessId", "P$n"); addProperty("createDate", "2026-01-%02d 09:00:00".format(n)) }) }
+        }
+        addPending()
+        tab.bind.refreshLayout.autoRefresh()
+        val want = ids(pending)
+        rows(want.take(10)) // a page of 10
+        val port = java.net.URI(Backend.baseUrl).port
+        Backend.stop()
+        tab.bind.refreshLayout.autoLoadMore()
+        waitTicking { tab.bind.refreshLayout.takeIf { it.state == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
+        Backend.start(port)
+        signIn()
+        addPending()
+        tab.bind.refreshLayout.autoLoadMore()
+        rows(want)
     }
 
     @Test
