@@ -313,6 +313,8 @@ class AddExpenseFragment(val mExpenseBean: ExpenseBean?) :
         }
         mDepartName = mExpenseBean?.deptName
         mDepartId = mExpenseBean?.deptId
+        mType = mExpenseBean!!.costType
+        mTypeLabel = mExpenseBean.costTypeLabel
         bind.tvExpenseMonth.text = if (TextUtils.isEmpty(mDate)) "请选择" else mDate
         bind.tvExpenseMonth.setTextColor(if (TextUtils.isEmpty(mDate)) Color.parseColor("#999999") else Color
             .parseColor("#242424"))
