@@ -45,12 +45,12 @@ class ScanView @JvmOverloads constructor(
         }
     }
     /**
-     * Until setPreviewSize gives a size, the view measures normally; afterwards its height follows
-     * the preview's aspect ratio.
+     * Until setPreviewSize gives a size, the view measures normally; afterwards it is as wide as
+     * the screen, which the mask spans, and its height follows the preview's aspect ratio.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (mPreviewWidth > 0 && trueHeight > 0) {
-            setMeasuredDimension(mPreviewWidth, trueHeight)
+            setMeasuredDimension(screenWidth(context), trueHeight)
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
