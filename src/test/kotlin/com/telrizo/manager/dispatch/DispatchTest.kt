@@ -250,6 +250,22 @@ class DispatchTest {
             listOf("plate", "guaPlate", "driverId", "driverName", "guardId", "guardName", "freightType").map { stored.str(it) })
     }
 
+    @Test
+    fun changingOnlyTheEscortOfACarKeepsItsDriver() {
+        val plan = planOfTheFirstTwoOrders()
+        plan.bind.tvChooseSupplier.tap()
+        val chooser = top<NonFixedSupplierFragment>()
+        val own = waitFor { chooser.childFragmentManager.fragments.filterIsInstance<OwnerSupplierFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        waitFor(30) { own.bind.rv.models?.takeIf { it.size == 2 } }
+        row(own.bind.rv, 1).findViewById<View>(R.id.tv_change_driver).tap()
+        val change = top<ChangeTranInfoFragment>()
+        change.bind.tvDriver1.tap()
+        pickDriver(1)
+        waitFor { change.bind.tvDriver1.text.toString().takeIf { it == "吴静/13600000004" } }
+        change.bind.btnSave.tap()
+        assertEquals("2" to "4", waitFor { own.takeIf { it.isResumed } }.chooseCar!!.let { it.driverId to it.guardId })
+    }
+
     private fun View.findViewsWithTextList(text: String): List<View> =
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
 

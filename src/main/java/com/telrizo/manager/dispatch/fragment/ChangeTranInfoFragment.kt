@@ -15,7 +15,8 @@ import org.greenrobot.eventbus.Subscribe
 class ChangeTranInfoFragment(private val chooseCar: OwnerCarBean) :
     LazyFragment<FragmentChangeTranInfoBinding, DispatchViewModel>() {
 
-    private val tempBean = TempBean()
+    // Starts from the car's driver and escort, so a person not picked again keeps their id.
+    private val tempBean = TempBean(driverId = chooseCar.driverId, guardId = chooseCar.guardId)
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
@@ -87,7 +88,7 @@ class ChangeTranInfoFragment(private val chooseCar: OwnerCarBean) :
     }
 
     /**
-     * Type "1" refreshes the driver row. Any other type refreshes the guard row. Ids are set only
+     * Type "1" refreshes the driver row. Any other type refreshes the guard row. Ids change only
      * here, while names and phones are read back from the text on save.
      */
     @Subscribe

@@ -15,7 +15,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ChangeTranInfoFragment(private val chooseCar:OwnerCarBean) : LazyFragment<FragmentChangeTranInfoBinding,DispatchViewModel>() {
-    private val tempBean = TempBean()
+    // Starts from the car's driver and escort, so a person not picked again keeps their id.
+    private val tempBean = TempBean(driverId = chooseCar.driverId, guardId = chooseCar.guardId)
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Paired with the unregister in onDestroy. update() writes to bind, so events must stop
         // once the fragment is destroyed.
@@ -71,7 +72,7 @@ class ChangeTranInfoFragment(private val chooseCar:OwnerCarBean) : LazyFragment<
                     tempBean.guardPhone = list[1]
                 }
             }
-            // Ids are set only by picks in update(). The names and phones come from the parsing
+            // Ids change only by picks in update(). The names and phones come from the parsing
             // above.
             EventBus.getDefault().post(MessageEvent("update_change",tempBean))
             (activity as WaybillPlanActivity).onBackPressed()
