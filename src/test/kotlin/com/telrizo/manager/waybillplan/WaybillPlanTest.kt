@@ -101,6 +101,8 @@ class WaybillPlanTest {
         waitTicking { detail.bind.tvCar.text.toString().takeIf { it.startsWith("粤A67890/") && detail.isResumed } }
         assertEquals("挂车：粤A3344", detail.bind.tvCar2.text.toString())
         val stored = Backend.store.coll("freightPlans").first { it.str("id") == "2" }
-        assertEquals(listOf("粤A67890", "粤A3344", "1", "赵强"), listOf("plate", "guaPlate", "driverId", "driverName").map { stored.str(it) })
+        // the escort, not picked again, stays the car's; the car's supplier is sent with it
+        assertEquals(listOf("粤A67890", "粤A3344", "1", "赵强", "3", "100"),
+            listOf("plate", "guaPlate", "driverId", "driverName", "guardId", "supplierId").map { stored.str(it) })
     }
 }

@@ -437,6 +437,10 @@ class PlanDispatchFragment(
                 }
 
                 needCalculateOil = flag
+                // Both flags are kept on the row's own fields, so the listeners left on a row by its
+                // earlier binds read the current value.
+                inputPrice.tag = needCalculateDispatchPrice
+                oilFee.tag = needCalculateOil
 
                 // Empty text leaves freightProductNum unchanged. Zero or non-numeric text only
                 // shows a toast, so the last valid number stays on the bean.
@@ -473,7 +477,7 @@ class PlanDispatchFragment(
                             } else {
                                 bean.checkDistance = distance.toString()
 
-                                if (needCalculateDispatchPrice){
+                                if (inputPrice.tag == true){
                                     bean.dispatchFee = countCost(waybillNum!!,distance!!,bean.unitPrice,bean.valuation)
                                     inputPrice.setText(bean.dispatchFee)
                                 }
@@ -497,7 +501,7 @@ class PlanDispatchFragment(
                         bean.dispatchFee = "0.0"
                     }
 
-                    if (needCalculateOil){
+                    if (oilFee.tag == true){
                         bean.oilFee = calculateOil(bean.dispatchFee)
                         oilFee.setText(bean.oilFee)
                     }
@@ -694,6 +698,7 @@ class PlanDispatchFragment(
 
                         changeSupplierView(true)
                         isShowInput(true)
+                        supplierId = pair.second
                         viewModel.getQueryMergeInfo(getIds(), "", freightPlanId)
                         //解析供应商信息
                         initGcSupplier()
@@ -723,6 +728,11 @@ class PlanDispatchFragment(
         //初始化信息
         val car = (activity as WaybillPlanActivity).chooseCar
         supplierName = ""
+        // The previous supplier's contract terms do not apply to a public car.
+        incomeType = ""
+        incomePercent = ""
+        paymentPeriod = ""
+        settleType = ""
         // For type 1, chooseCar must already be set on the activity before the event is posted, or
         // the `!!` throws.
         driverId = car!!.driverId.orEmpty()
