@@ -129,6 +129,16 @@ class WaybillTest {
         load.bind.btnConfirm.tap()
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast())
         assertEquals(1, nodes("105"))
+        // a photo that fails to upload leaves the page free to close
+        val port = java.net.URI(Backend.baseUrl).port
+        Backend.stop()
+        clickRow<String>(load.bind.rvPic, R.id.rl_1) { it.isEmpty() }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telrizo.common.R.id.tv_take_photo).tap()
+        answerCamera(a)
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "网络连接失败，请检查网络" } }
+        assertFalse(a.isLoading)
+        Backend.start(port)
+        signIn()
         clickRow<String>(load.bind.rvPic, R.id.rl_1) { it.isEmpty() }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.telrizo.common.R.id.tv_take_photo).tap()
         answerCamera(a)

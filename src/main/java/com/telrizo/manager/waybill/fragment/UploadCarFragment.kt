@@ -68,6 +68,7 @@ class UploadCarFragment(
      */
     override fun lazyInit() {
         viewModel.e.observe(this) {
+            (activity as WaybillActivity).isLoading = false
             dismissLoadingDialog()
         }
         // Slot 0 holds the empty "add" cell
