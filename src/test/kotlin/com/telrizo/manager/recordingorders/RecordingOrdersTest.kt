@@ -329,6 +329,13 @@ class RecordingOrdersTest {
         detail.bind.btnEdit.tap()
         val form = activity.top<EnterRailWayOrderFragment>()
         assertEquals("合肥北-南京北", form.bind.inputRouteName.text)
+        // another route of the project, priced by the ton, prices the stored 160 km and 60 t
+        Backend.store.coll("contractRoutes").add(Backend.store.coll("contractRoutes").single { it.str("id") == "4" }.deepCopy().apply {
+            listOf("id" to "6", "routeName" to "合肥北-芜湖", "fullRouteName" to "合肥北-芜湖", "valuationName" to "吨", "unitPrice" to "5").forEach { (k, v) -> addProperty(k, v) }
+        })
+        form.bind.inputRouteName.tap()
+        pickInDialog("合肥北-芜湖")
+        assertEquals("48000.0", form.bind.inputContractPrice.text)
         form.bind.inputDistributionPrice.text = "7777"
         form.bind.etRemark1.setText("按时发车")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -376,8 +383,9 @@ class RecordingOrdersTest {
         form.bind.inputDistributionPrice.text = "6666"
         val before = other.size
         form.bind.btnSubmit.tap()
-        waitFor { other.single { it.str("id") == "4" }.takeIf { it.str("dispatchFee") == "6666" } }
+        val saved = waitFor { other.single { it.str("id") == "4" }.takeIf { it.str("dispatchFee") == "6666" } }
         assertEquals(before, other.size)
+        assertEquals("500", saved.str("oilFee")) // shown on the form, so sent again
         waitFor { activity.supportFragmentManager.fragments.takeIf { form !in it } }
         detail.bind.titleBar.rightText.tap()
         val dialog = ShadowDialog.getLatestDialog()

@@ -434,6 +434,8 @@ class EnterRailWayOrderFragment(
                     bind.inputUnitPrice.visibility = View.VISIBLE
                     bind.inputUnitPrice.text = mUnitPrice
                 }
+                // A distance and quantity typed before are priced again with this route's unit price.
+                if (mKm > 0 && mGoodsCount > 0) countCost()
                 dialog.dismiss()
             })
         } else {

@@ -570,7 +570,7 @@ class EnterOtherOrderFragment(private var mRequestRecordingBean: RequestRecordin
         bind.inputSupplier.text = mRequestRecordingBean!!.supplierName
         bind.inputSupplierPhone.text = mRequestRecordingBean!!.carrierPhone
         bind.inputDistributionPrice.text = mRequestRecordingBean!!.dispatchFee
-        bind.inputOtherPrice.text = mRequestRecordingBean!!.otherFee
+        bind.inputOilFee.text = mRequestRecordingBean!!.oilFee
 
         bind.etRemark1.setText(mRequestRecordingBean!!.remark)
     }
