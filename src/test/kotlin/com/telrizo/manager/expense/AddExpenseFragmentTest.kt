@@ -150,10 +150,29 @@ class AddExpenseFragmentTest {
         line.bind.etLocation.setText("合肥市蜀山区")
         line.bind.btnSave.tap()
         waitTicking { form.bind.rv.models?.size?.takeIf { it == 1 } }
+        // a second line takes WX000002; the first line, edited, may not take it too
+        form.bind.tvAddDetail.tap()
+        act.page<AddRepairDetailFragment>().bind.run {
+            inputRepairDocument.tap()
+            val more = act.page<ChooseRepairFragment>()
+            clickRow<RepairListBean>(more.bind.rvRepairList, R.id.item_main) { it.no == "WX000002" }
+            more.bind.btnConfirm.tap()
+            waitTicking { inputCar.getText().takeIf { it == "皖A12345" } }
+            inputRepairType.tap(); tapInDialog("小修")
+            inputRepairMoney.getEditTextView().setText("200")
+            etLocation.setText("合肥市蜀山区")
+            btnSave.tap()
+        }
+        waitTicking { form.bind.rv.models?.size?.takeIf { it == 2 } }
+        clickRow<VehicleCostDetail>(form.bind.rv, R.id.cl_item) { it.maintenanceRepairNo == "WX000001" }
+        act.page<AddRepairDetailFragment>().bind.inputRepairDocument.tap()
+        clickRow<RepairListBean>(act.page<ChooseRepairFragment>().bind.rvRepairList, R.id.item_main) { it.no == "WX000002" }
+        assertEquals("该单据已经选择过", ShadowToast.getTextOfLatestToast())
+        act.onBackPressed(); act.onBackPressed()
         val before = Backend.store.coll("expenses").size
         form.bind.btnCommit.tap()
         val rec = waitTicking { Backend.store.coll("expenses").takeIf { it.size == before + 1 }?.last() }
-        val saved = rec.getAsJsonArray("detailList").single().asJsonObject
+        val saved = rec.getAsJsonArray("detailList").first().asJsonObject
         assertEquals(listOf("5", "皖A67890", "WX000001", "小修"),
             listOf(rec.str("costType"), saved.str("plate"), saved.str("maintenanceRepairNo"), saved.str("repairType")))
     }
