@@ -275,6 +275,18 @@ class CrmTest {
     }
 
     @Test
+    fun aCustomerWhoseFollowUpsFailToLoadStopsItsSpinner() {
+        val activity = fromTile<CustomerActivity>("客户管理")
+        val list = activity.top<CustomerListFragment>()
+        rows(list.bind.rv) { it.size == 2 }
+        Backend.stop()
+        clickRow<CustomerBean>(list.bind.rv, R.id.item) { it.customerName == "佛山华润化工有限公司" }
+        val detail = activity.top<CustomerDetailFragment>()
+        waitTicking { toast()?.takeIf { it == "网络连接失败，请检查网络" } }
+        waitTicking { detail.bind.refreshLayout.takeIf { it.state == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
+    }
+
+    @Test
     fun aFollowUpWrittenFromThePlanMarksThePlanFollowed() {
         val today = LocalDate.now().toString()
         coll("crmFlows").add(com.google.gson.JsonParser.parseString("""{"id": "90", "sourceTable": "business", "businessId": "2", "customerId": "2",

@@ -179,6 +179,13 @@ class CustomerDetailFragment(private val bundle: Bundle) :
                 isEmpty = { it.totalCount == 0 },
                 hasMore = { mPage < it.pageCount })
         }
+        // On a failed request the refresh or load-more indicator is stopped so it does not spin
+        // forever, and a failed page is asked for again by the next load-more.
+        viewModel.e.observe(this) {
+            if (bind.refreshLayout.isLoading) mPage -= 1
+            bind.refreshLayout.finishRefresh()
+            bind.refreshLayout.finishLoadMore(false)
+        }
     }
 
     private fun downloadFile(dirPath: String, url: String, fileName: String) {
