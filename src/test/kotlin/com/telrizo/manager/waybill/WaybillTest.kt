@@ -154,6 +154,21 @@ class WaybillTest {
     }
 
     @Test
+    fun aDetailReloadedAfterASecondPageOfProgressListsPageOneOnce() {
+        val logs = Backend.store.coll("waybillLogs")
+        val first = logs.first { it.str("waybillId") == "105" }
+        (1..10).forEach { n -> logs.add(first.deepCopy().apply { addProperty("id", "90$n") }) }
+        val detail = open("105").top<WaybillDetailFragment>()
+        waitTicking { detail.bind.rvProcess.models?.takeIf { it.size == 10 } }
+        detail.bind.refreshLayout.autoLoadMore()
+        waitTicking { detail.bind.rvProcess.models?.takeIf { it.size == 11 } }
+        waitTicking { detail.bind.refreshLayout.takeIf { it.state == com.scwang.smart.refresh.layout.constant.RefreshState.None } }
+        // as the load and unload pages ask when they close
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.telrizo.common.eventbus.MessageEvent("update_waybill_detail"))
+        waitTicking { detail.bind.rvProcess.models?.takeIf { it.size == 10 } }
+    }
+
+    @Test
     fun receiptPictureUploadedIsStoredAndViewed() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val goods = waybill("104").getAsJsonArray("childWaybills")[0].asJsonObject

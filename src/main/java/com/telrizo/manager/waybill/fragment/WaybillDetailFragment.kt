@@ -78,8 +78,8 @@ class WaybillDetailFragment(val mId: String) : LazyFragment<FragmentWaybillDetai
                 bind.tvCarType.text = "车型：${it.truckType}"
             }
             setSendCarButton(it)
-            mWaybillNodePage = 1
-            viewModel.getWaybillNode(mId, mWaybillNodePage)
+            // Through the list's refresh, which asks for page 1 and replaces the pages loaded so far.
+            bind.refreshLayout.autoRefresh()
         }
         viewModel.waybillNode.observe(this) {
             bind.refreshLayout.addData(it.dataList, isEmpty = { it.totalCount == 0 }, hasMore = PageHasMoreFilter(this, it))
