@@ -20,7 +20,7 @@ import com.telrizo.common.OnMultiClickListener
 import com.telrizo.common.SelectPhotoContract
 import com.telrizo.common.dialog.PicSelectDialog
 import com.telrizo.common.eventbus.MessageEvent
-import com.telrizo.common.ocr.camera.CameraActivity
+import com.telrizo.common.utils.AppUtil
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.common.utils.TimeUtil
 import com.telrizo.crm.bean.BusinessOpportunityBean
@@ -132,8 +132,8 @@ class WriteFollowFragment(private val bundle: Bundle) :
             val dialog = PicSelectDialog(requireContext(),
                 { picDialog ->
                     picDialog.dismiss()
-                    cameraLauncher.launch(Intent(requireContext(), CameraActivity::class.java)
-                        .putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order")))
+                    cameraLauncher.launch(AppUtil.openCamera(requireContext(),
+                        FileUtil.getFilePath("electronic_return_order"), "electronic_return_order"))
                 },
                 { picDialog ->
                     picDialog.dismiss()

@@ -139,16 +139,7 @@ class ExpenseActivityTest {
         pick(waitTicking { ShadowDialog.getLatestDialog() as? com.telrizo.manager.expense.dialog.ChooseDeptDialog }.bind.rv, "合肥项目部")
         form.bind.rlType.tap()
         pick(waitTicking { ShadowDialog.getLatestDialog() as? com.telrizo.manager.mine.dialog.CostTypeDialog }.findViewById(com.telrizo.common.R.id.rv)!!, "停车费")
-        form.bind.tvAddDetail.tap()
-        val line = act.page<AddExpenseDetailFragment>()
-        line.bind.inputCar.tap()
-        val cars = act.page<com.telrizo.manager.expense.fragment.ChooseCarFragment>()
-        cars.bind.etInput.setText("皖A1")
-        cars.bind.tvSearch.tap()
-        clickRow<com.telrizo.manager.expense.bean.ChooseCarBean>(cars.bind.rv, R.id.cl_item) { it.plate == "皖A12345" }
-        cars.bind.btnConfirm.tap()
-        line.bind.inputNum.getEditTextView().setText("20")
-        line.bind.btnSave.tap()
+        addLine(act, form.bind.tvAddDetail, "20")
         form.bind.btnCommit.tap()
 
         val stored = waitTicking { Backend.store.coll("expenses").firstOrNull { it.str("costTotal") == "20.00" } }

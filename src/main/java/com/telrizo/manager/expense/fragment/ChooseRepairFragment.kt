@@ -77,7 +77,7 @@ class ChooseRepairFragment(private val id: String) :
             onClick(R.id.item_main) {
                 val mModel = getModel<RepairListBean>()
                 // An item already chosen for another entry cannot be picked again; the entry being
-                // replaced may keep its own
+                // replaced may keep its own.
                 if (mModel.id != id) {
                     if ((activity as ExpenseActivity).choosedIds.contains(mModel.id)) {
                         "该单据已经选择过".shortToast(requireContext())

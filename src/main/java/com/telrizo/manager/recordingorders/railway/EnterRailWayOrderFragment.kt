@@ -14,7 +14,7 @@ import com.telrizo.common.SelectPhotoContract
 import com.telrizo.common.dialog.CommonRadioDialog
 import com.telrizo.common.dialog.PicSelectDialog
 import com.telrizo.common.eventbus.MessageEvent
-import com.telrizo.common.ocr.camera.CameraActivity
+import com.telrizo.common.utils.AppUtil
 import com.telrizo.common.utils.FileUtil
 import com.telrizo.common.utils.TimeUtil
 import com.telrizo.manager.databinding.FragmentEnterRailOrderBinding
@@ -832,8 +832,8 @@ class EnterRailWayOrderFragment(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ),
                 onGranted = {
-                    cameraLauncher.launch(Intent(requireContext(), CameraActivity::class.java)
-                        .putExtra("outputFilePath", FileUtil.getFilePath("electronic_return_order")))
+                    cameraLauncher.launch(AppUtil.openCamera(requireContext(),
+                        FileUtil.getFilePath("electronic_return_order"), "electronic_return_order"))
                 },
                 onDenied = {}
             )
